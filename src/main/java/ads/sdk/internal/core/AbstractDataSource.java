@@ -1,0 +1,5 @@
+package ads.sdk.internal.core;
+
+public abstract class AbstractDataSource implements DataSource {
+
+}

@@ -1,0 +1,9 @@
+package ads.sdk.internal.core;
+
+import android.view.View;
+
+public abstract class AbstractViewHandler {
+
+    //抽象的视图处理器
+    public abstract void handle(View view);
+}

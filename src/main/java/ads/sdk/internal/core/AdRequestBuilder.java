@@ -1,0 +1,168 @@
+package ads.sdk.internal.core;
+
+import android.content.Context;
+
+import ads.common.base.app.api.ad.AdHandle;
+import ads.common.base.app.api.ad.AppContexts;
+import ads.sdk.internal.config.data.channel.ChannelConfig;
+import ads.sdk.internal.content.text.TextAds;
+import app.feed.cpu.ClickDispatcher;
+
+import com.baidu.mobads.sdk.api.AppActivity;
+
+public final class AdRequestBuilder {
+
+    public String text;
+
+    public Context context;
+
+    public ScenesBase listener;
+
+    public String slotId;
+
+    public ChannelConfig adData;
+
+    public boolean showWhenLocked;
+
+    public boolean useAltLoader;
+
+    public AdRequestBuilder(Context context, ScenesBase listener) {
+        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.o00o00o0(context, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[0], 133));
+        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.o00o00o0(listener, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[0], 70));
+        this.context = context;
+        this.listener = listener;
+        slotId = "";
+        text = "";
+    }
+
+    public final ChannelAdComponent buildFeedAd(Context context, ChannelConfig config, String s) {
+        DaggerChannelAdComponent.Builder builder;
+        builder = DaggerChannelAdComponent.builder();
+        TextSource textSource = new TextSource(s, AppContexts.of(context), config.getConfig());
+        builder.textSource(textSource);
+        ContextModule contextModule = new ContextModule();
+        builder.contextModule(contextModule);
+        ChannelAdComponent component = builder.build();
+        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.ooOOoOoo(component, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[0], 110));
+        return component;
+    }
+
+    public final LockedChannelAdComponent buildSplashAd(Context context, ChannelConfig config, String s) {
+        DaggerLockedChannelAdComponent.Builder builder;
+        builder = DaggerLockedChannelAdComponent.builder();
+        TextSource textSource = new TextSource(s, AppContexts.of(context), config.getConfig());
+        builder.textSource(textSource);
+        LockScreenModule lockScreenModule = new LockScreenModule();
+        builder.lockScreenModule(lockScreenModule);
+        LockedChannelAdComponent component = builder.build();
+        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.ooOOoOoo(component, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[0], 84));
+        return component;
+    }
+
+    public final AdComponent createAd(Context context, ChannelConfig config, String s) {
+        if (!useAltLoader) {
+            return wrapRewardAd(context, config, s);
+        }
+        return buildFeedAd(context, config, s);
+    }
+
+    public final AdRequestBuilder setAdData(ChannelConfig config) {
+        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.o00o00o0(config, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[0], 149));
+        adData = config;
+        return this;
+    }
+
+    public final AdHandle load() {
+        String s = text;
+        // Non-empty text content is loaded directly instead of going through a slot.
+        if (s != null && s.length() != 0) {
+            return TextAds.load(context, new TextAds.Options(text, null, null, null, false, 30, null));
+        }
+        if (showWhenLocked) {
+            AppActivity.canLpShowWhenLocked(true);
+        }
+        ChannelConfig config = adData;
+        final int i = (config != null ? 1 : 0);
+        AdComponent rewardAd;
+        if (showWhenLocked) {
+            if (i != 0) {
+                Context context2 = context;
+                oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.o0o0O0oO(config);
+                rewardAd = buildSplashAd(context2, config, slotId);
+            }
+            else {
+                rewardAd = buildRewardAd(context, slotId);
+            }
+        }
+        else if (i != 0) {
+            Context context3 = context;
+            oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.o0o0O0oO(config);
+            rewardAd = createAd(context3, config, slotId);
+        }
+        else {
+            rewardAd = buildBannerAd(context, slotId);
+        }
+        ScenesBase customListener = (i != 0) ? wrapListener(listener) : listener;
+        return bindAd(rewardAd, customListener);
+    }
+
+    public final AdRequestBuilder setSlotId(String s) {
+        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.o00o00o0(s, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[0], 104));
+        slotId = s;
+        return this;
+    }
+
+    public final AdRequestBuilder setShowWhenLocked(boolean z) {
+        showWhenLocked = z;
+        return this;
+    }
+
+    public final ScenesBase wrapListener(ScenesBase listener) {
+        return new ClickDispatcher(listener);
+    }
+
+    public final SlotAdComponent buildBannerAd(Context context, String s) {
+        DaggerSlotAdComponent.Builder builder;
+        builder = DaggerSlotAdComponent.builder();
+        ConnectionEvent connectionEvent = new ConnectionEvent(s, AppContexts.of(context));
+        builder.connectionEvent(connectionEvent);
+        ContextModule contextModule = new ContextModule();
+        builder.contextModule(contextModule);
+        SlotAdComponent component = builder.build();
+        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.ooOOoOoo(component, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[0], 64));
+        return component;
+    }
+
+    public final LockedSlotAdComponent buildRewardAd(Context context, String s) {
+        DaggerLockedSlotAdComponent.Builder builder;
+        builder = DaggerLockedSlotAdComponent.builder();
+        ConnectionEvent connectionEvent = new ConnectionEvent(s, AppContexts.of(context));
+        builder.connectionEvent(connectionEvent);
+        LockScreenModule lockScreenModule = new LockScreenModule();
+        builder.lockScreenModule(lockScreenModule);
+        LockedSlotAdComponent component = builder.build();
+        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.ooOOoOoo(component, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[0], 205));
+        return component;
+    }
+
+    public final ChannelAdComponent wrapRewardAd(Context context, ChannelConfig config, String s) {
+        DaggerChannelAdComponent.Builder builder;
+        builder = DaggerChannelAdComponent.builder();
+        TextSource textSource = new TextSource(s, AppContexts.of(context), config.getConfig());
+        builder.textSource(textSource);
+        ContextModule contextModule = new ContextModule();
+        builder.contextModule(contextModule);
+        ChannelAdComponent component = builder.build();
+        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.ooOOoOoo(component, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[0], 95));
+        return component;
+    }
+
+    public final AdSession bindAd(AdComponent rewardAd, ScenesBase listener) {
+        AdSession session = new AdSession();
+        rewardAd.inject(session);
+        if (listener != null) {
+            session.setListener(listener);
+        }
+        return session;
+    }
+}

@@ -1,0 +1,3 @@
+package ads.sdk.internal.core;
+
+public abstract class BaseComponent implements Loadable {}

@@ -1,0 +1,7 @@
+package ads.sdk.internal.core;
+
+public final class NonNullChecker {
+  public final ContextCheck.Config verify(DefaultConfig instance) {
+    return instance;
+  }
+}

@@ -1,0 +1,29 @@
+package ads.sdk.internal.core;
+
+import app.resources.encoded.text.decode.PrimaryStrings;
+import app.resources.encoded.text.decode.SecondaryStrings;
+import app.ui.main.core.Analytics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.TuplesKt;
+
+public final class PageSelectListener implements Consumer<Integer> {
+   public final ChannelPagerAdapter adapter;
+
+   public PageSelectListener(ChannelPagerAdapter adapter) {
+      this.adapter = adapter;
+   }
+
+   @Override
+   public void accept(Integer integer) {
+      if (integer != null) {
+         int position = integer;
+         ChannelPagerAdapter adapter = this.adapter;
+         if (adapter != null) {
+            StatusRecord item = (StatusRecord) adapter.getChannels().get(position);
+            Analytics.logEvent(SecondaryStrings.decode(new byte[]{}, 211),
+                  o00o00o0.ooOOoOoo.oOO0oOO0.oO0o0o00(TuplesKt.to(PrimaryStrings.decode(new byte[]{}, 75), item.getCode()),
+                        TuplesKt.to(PrimaryStrings.decode(new byte[]{}, 45), item.getName())));
+         }
+      }
+   }
+}

@@ -1,0 +1,39 @@
+package ads.sdk.internal.core;
+
+import com.platform.base.common.logging.factory.LogFactory;
+import com.shared.text.codec.strings.ConfigStringDecoder;
+import com.shared.text.codec.strings.StringDecoder2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Scheduler {
+    public static final Scheduler INSTANCE = new Scheduler();
+    public static final LogFactory.Logger logger = LogFactory.getLogger(ConfigStringDecoder.decode(new byte[0], 192));
+
+    public final LogFactory.Logger getLogger() {
+        return logger;
+    }
+
+    public final Observable<Long> createTimer() {
+        Observable<Long> timer = Observable.create(ElapsedTimer.INSTANCE).oO0OoOo0(Schedulers.oOO0oOO0());
+        Intrinsics.ooOOoOoo(timer, ConfigStringDecoder.decode(new byte[0], 238));
+        return timer;
+    }
+
+    public final Observable<BaseAdItem> createBase() {
+        Observable<BaseAdItem> source = Observable.oOoOoOo0();
+        Intrinsics.ooOOoOoo(source, ConfigStringDecoder.decode(new byte[0], 18));
+        return source;
+    }
+
+    public final Observable<BaseAdItem> createDelayed() {
+        Observable<BaseAdItem> delayed = createTimer().oO0OooO0(DelayMapper.INSTANCE);
+        Intrinsics.ooOOoOoo(delayed, StringDecoder2.decode(new byte[0], 111));
+        return delayed;
+    }
+
+    public static final Observable createSource(Scheduler scheduler) {
+        return scheduler.createBase();
+    }
+}

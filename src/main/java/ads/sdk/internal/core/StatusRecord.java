@@ -1,0 +1,79 @@
+package ads.sdk.internal.core;
+
+import com.google.gson.annotations.SerializedName;
+import com.shared.text.codec.strings.ConfigStringDecoder;
+import com.shared.text.codec.strings.StringDecoder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StatusRecord {
+    @SerializedName("c")
+    private final String code;
+    @SerializedName("name")
+    private final String name;
+    @SerializedName("status")
+    private final String status;
+
+    public StatusRecord() {
+        this(null, null, null, 7, null);
+    }
+
+    public StatusRecord(String str, String str2, String str3) {
+        Intrinsics.o00o00o0(str, ConfigStringDecoder.decode(new byte[0], 211));
+        Intrinsics.o00o00o0(str2, ConfigStringDecoder.decode(new byte[0], 124));
+        Intrinsics.o00o00o0(str3, StringDecoder2.decode(new byte[0], 149));
+        this.name = str;
+        this.code = str2;
+        this.status = str3;
+    }
+
+    public StatusRecord(String str, String str2, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3);
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder2.decode(new byte[0], 38) + this.name + StringDecoder2.decode(new byte[0], 177) + this.code + ConfigStringDecoder.decode(new byte[0], 184) + this.status + StringDecoder2.decode(new byte[0], 218);
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof StatusRecord) {
+                StatusRecord statusRecord = (StatusRecord) obj;
+                if (!Intrinsics.areEqual(this.name, statusRecord.name) || !Intrinsics.areEqual(this.code, statusRecord.code) || !Intrinsics.areEqual(this.status, statusRecord.status)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.name;
+        int i = 0;
+        int hashCode = str != null ? str.hashCode() : 0;
+        String str2 = this.code;
+        int hashCode2 = 31 * ((31 * hashCode) + (str2 != null ? str2.hashCode() : 0));
+        String str3 = this.status;
+        if (str3 != null) {
+            i = str3.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    public final boolean isOk() {
+        return Intrinsics.areEqual(this.status, ConfigStringDecoder.decode(new byte[0], 56));
+    }
+}

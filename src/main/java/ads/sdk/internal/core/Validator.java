@@ -1,0 +1,12 @@
+package ads.sdk.internal.core;
+
+import com.ads.sdk.internal.core.Callback.ExtendedCallback;
+import com.shared.text.codec.strings.StringDecoder2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Validator {
+    public final ExtendedCallback require(EventLogger entryProvider) {
+        Intrinsics.o00o00o0(entryProvider, StringDecoder2.decode(new byte[0], 130));
+        return entryProvider;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads.nativead.binder;
+
+import app.common.text.codec.bytes.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NativeAdBinderFactory {
+
+    public static final NativeAdViewBinder createBinder(NativeAdHolder holder) {
+        Intrinsics.o00o00o0(holder, StringDecoder.decode(new byte[]{}, 179));
+        return new NativeAdViewBinder(holder, null, 2, null);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads.nativead.binder;
+
+public interface NativeAdHolderProvider {
+    NativeAdHolder createHolder();
+}

@@ -1,0 +1,31 @@
+package app.autosize;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+
+import me.jessyan.autosize.AutoSizeConfig;
+import me.jessyan.autosize.onAdaptListener;
+import me.jessyan.autosize.utils.ScreenUtils;
+
+public final class AdaptListener implements onAdaptListener {
+
+    @Override
+    public void onAdaptAfter(
+            Object target,
+            Activity activity
+    ) {
+    }
+
+    @Override
+    public void onAdaptBefore(Object target, Activity activity) {
+        AutoSizeConfig.getInstance().setScreenWidth(ScreenUtils.getScreenSize(activity)[0]);
+        AutoSizeConfig.getInstance().setScreenHeight(ScreenUtils.getScreenSize(activity)[1]);
+        if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            AutoSizeConfig.getInstance().setDesignWidthInDp(640).setDesignHeightInDp(360);
+        }
+        else {
+            AutoSizeConfig.getInstance().setDesignWidthInDp(360).setDesignHeightInDp(640);
+        }
+
+    }
+}

@@ -1,0 +1,5 @@
+package app.base;
+
+import core.framework.component.base.ComponentBase;
+
+public class BaseAppComponent extends ComponentBase {}

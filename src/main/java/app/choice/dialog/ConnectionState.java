@@ -1,0 +1,63 @@
+package app.choice.dialog;
+
+import android.text.SpannableStringBuilder;
+
+import lifecycle.data.ObservableValue;
+
+import runtime.core.internal.Preconditions;
+import runtime.text.StringsExtensions;
+import runtime.core.functions.AdapterProvider;
+import runtime.Unit;
+
+import app.cache.debug.AppProxy;
+import app.util.strings.StringDecoders.ByteStrings.StringDecoder;
+import app.util.strings.StringDecoders.ByteStrings.StringDecoder2;
+import app.base.framework.common.core.viewmodel.base.ViewModelBase;
+import app.base.framework.common.core.android.context.AppContextHolder;
+import app.choice.main.CacheHolder;
+
+public final class ConnectionState extends ViewModelBase {
+
+    public final ObservableValue<CharSequence> titleText = new ObservableValue<>();
+    public final ObservableValue<CharSequence> hintText = new ObservableValue<>();
+
+    public final void refresh() {
+        updateTitle();
+        updateHint();
+    }
+
+    public final void updateTitle() {
+        this.titleText.update(StringDecoder2.decode(new byte[]{}, 75) + AppProxy.BuildFlags.getLabel());
+    }
+
+    public final void addClickSpan(SpannableStringBuilder spannableStringBuilder, String str, AdapterProvider<Unit> function0) {
+        int index = StringsExtensions.indexOf(spannableStringBuilder, str, 0, false, 6, null);
+        if (index == -1) {
+            return;
+        }
+        spannableStringBuilder.setSpan(new CallbackSpan(function0), index, str.length() + index, 33);
+    }
+
+    public final void updateHint() {
+        SpannableStringBuilder buildSpannable = buildSpannable(AppContextHolder.getString(CacheHolder.open_welcome_continue_hint2));
+        this.hintText.update(buildSpannable);
+    }
+
+    public final SpannableStringBuilder buildSpannable(CharSequence charSequence) {
+        Preconditions.checkParameterNotNull(charSequence, StringDecoder2.decode(new byte[]{}, 168));
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(charSequence);
+        addClickSpan(spannableStringBuilder, StringDecoder.decode(new byte[]{}, 200), UserAgreementAction.INSTANCE);
+        addClickSpan(spannableStringBuilder, StringDecoder2.decode(new byte[]{}, 202), PrivacyPolicyAction.INSTANCE);
+        return spannableStringBuilder;
+    }
+
+    public final ObservableValue<CharSequence> getTitleText() {
+        ObservableValue<CharSequence> observableValue = this.titleText;
+        return observableValue;
+    }
+
+    public final ObservableValue<CharSequence> getHintText() {
+        ObservableValue<CharSequence> observableValue = this.hintText;
+        return observableValue;
+    }
+}

@@ -1,0 +1,60 @@
+package app.choice.dialog;
+
+import runtime.core.internal.Preconditions;
+import app.util.strings.StringDecoders.ByteStrings.StringDecoder;
+import app.util.strings.StringDecoders.ByteStrings.StringDecoder2;
+
+public final class PermissionItem {
+
+    public final int icon;
+    public final String title;
+    public final String desc;
+    public final String type;
+
+    public PermissionItem(int i, String str, String str2, String str3) {
+        Preconditions.checkParameterNotNull(str, StringDecoder2.decode(new byte[]{}, 81));
+        Preconditions.checkParameterNotNull(str2, StringDecoder2.decode(new byte[]{}, 60));
+        Preconditions.checkParameterNotNull(str3, StringDecoder.decode(new byte[]{}, 239));
+        this.icon = i;
+        this.title = str;
+        this.desc = str2;
+        this.type = str3;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PermissionItem)) {
+            return false;
+        }
+        PermissionItem permissionItem = (PermissionItem) obj;
+        return this.icon == permissionItem.icon && Preconditions.areEqual(this.title, permissionItem.title) && Preconditions.areEqual(this.desc, permissionItem.desc) && Preconditions.areEqual(this.type, permissionItem.type);
+    }
+
+    @Override
+    public int hashCode() {
+        return ((((((this.icon * 31) + (this.title != null ? this.title.hashCode() : 0)) * 31) + (this.desc != null ? this.desc.hashCode() : 0)) * 31) + (this.type != null ? this.type.hashCode() : 0));
+    }
+
+    public final String getDesc() {
+        String str = this.desc;
+        return str;
+    }
+
+    public final int getIcon() {
+        int i = this.icon;
+        return i;
+    }
+
+    public final String getTitle() {
+        String str = this.title;
+        return str;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, 239) + this.icon + StringDecoder2.decode(new byte[]{}, 124) + this.title + StringDecoder2.decode(new byte[]{}, 64) + this.desc + StringDecoder.decode(new byte[]{}, 168) + this.type + StringDecoder2.decode(new byte[]{}, 251);
+    }
+}

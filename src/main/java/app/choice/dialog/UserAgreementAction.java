@@ -1,0 +1,30 @@
+package app.choice.dialog;
+
+import runtime.core.internal.FunctionBase;
+import runtime.Unit;
+import runtime.core.functions.AdapterProvider;
+
+import app.cache.debug.LogRelay;
+import app.diagnostics.AppInfoReporter;
+import app.util.strings.StringDecoders.ByteStrings.StringDecoder;
+
+public final class UserAgreementAction extends FunctionBase implements AdapterProvider {
+
+    public static final UserAgreementAction INSTANCE = new UserAgreementAction();
+
+    public UserAgreementAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        openPage();
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+
+    public final void openPage() {
+        LogRelay.INSTANCE.log(StringDecoder.decode(new byte[]{}, 52));
+        AppInfoReporter.instance.reportAppStatus();
+    }
+}

@@ -1,0 +1,25 @@
+package app.clean.viewmodel.scene;
+
+import app.core.ui.listener.ResultListener;
+import app.core.ui.scene.clean.viewmodel.cleaned.CleanResultFragment;
+
+import kotlin.jvm.functions.Function2;
+
+public final class CleanResultCallback implements ResultListener {
+    public final CleanResultFragment fragment;
+    public final Function2 callback;
+
+    public CleanResultCallback(CleanResultFragment fragment, Function2 callback) {
+        this.fragment = fragment;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        notifyResult(((Boolean) obj).booleanValue());
+    }
+
+    public void notifyResult(boolean result) {
+        callback.invoke(fragment, result);
+    }
+}

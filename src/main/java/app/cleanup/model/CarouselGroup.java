@@ -1,0 +1,36 @@
+package app.cleanup.model;
+
+import android.graphics.drawable.Drawable;
+
+import java.util.List;
+
+import app.core.strings.StringDecoders;
+import runtime.internal.checks.Preconditions;
+
+public final class CarouselGroup implements BaseDialog {
+    public final List<ListItem> items;
+    public final long timestamp;
+
+    public CarouselGroup(String name, String label, String description, Drawable icon, List<ListItem> items, long timestamp) {
+        Preconditions.checkNotNull(name, StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 134));
+        Preconditions.checkNotNull(label, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 148));
+        Preconditions.checkNotNull(description, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 170));
+        this.items = items;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public List<ListItem> getItems() {
+        return this.items;
+    }
+
+    @Override
+    public int getKind() {
+        return 32;
+    }
+
+    @Override
+    public long getTimestamp() {
+        return this.timestamp;
+    }
+}

@@ -1,0 +1,36 @@
+package app.cleanup.model;
+
+import android.graphics.drawable.Drawable;
+
+import java.util.List;
+
+import app.core.strings.StringDecoders;
+import runtime.internal.checks.Preconditions;
+
+public final class ItemGroup implements BaseDialog {
+    public final List<ListItem> items;
+    public final long timestamp;
+
+    public ItemGroup(String name, String label, String description, Drawable icon, List<ListItem> items, long timestamp) {
+        Preconditions.checkNotNull(name, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 23));
+        Preconditions.checkNotNull(label, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 17));
+        Preconditions.checkNotNull(description, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 178));
+        this.items = items;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public List<ListItem> getItems() {
+        return this.items;
+    }
+
+    @Override
+    public int getKind() {
+        return 2;
+    }
+
+    @Override
+    public long getTimestamp() {
+        return this.timestamp;
+    }
+}

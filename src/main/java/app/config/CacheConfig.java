@@ -1,0 +1,70 @@
+package app.config;
+
+import app.cache.json.TimedEntry;
+import core.text.codec.StringDecoders;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class CacheConfig extends TimedEntry {
+    public boolean enabled;
+    public int size;
+
+    public CacheConfig() {
+        this(0, false, 3, null);
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public final int getSize() {
+        return this.size;
+    }
+
+    public final void setSize(int i) {
+        this.size = i;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CacheConfig)) {
+            return false;
+        }
+        CacheConfig cacheConfig = (CacheConfig) obj;
+        if (this.size != cacheConfig.size || this.enabled != cacheConfig.enabled) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = Integer.valueOf(this.size).hashCode() * 31;
+        boolean z = this.enabled;
+        return hashCode + (z ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 130) + this.size + StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 156) + this.enabled + StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 50);
+    }
+
+    @Override
+    public void refresh() {
+        super.refresh();
+        this.size = 50;
+    }
+
+    public CacheConfig(int i, boolean z) {
+        super(0L, 1, null);
+        this.size = i;
+        this.enabled = z;
+    }
+
+    // Bit 1 of the mask selects the default size, bit 2 the default enabled flag.
+    public CacheConfig(int i, boolean z, int i2, DefaultConstructorMarker marker) {
+        this((i2 & 1) != 0 ? 50 : i, (i2 & 2) != 0 ? true : z);
+    }
+}

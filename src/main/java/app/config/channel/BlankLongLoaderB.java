@@ -1,0 +1,20 @@
+package app.config.channel;
+
+import java.util.concurrent.Callable;
+
+import com.shared.text.StringDecoders;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class BlankLongLoaderB<V> implements Callable<Long> {
+    @Override
+    public final Long call() {
+        String effectiveValue = "";
+        boolean result = effectiveValue.length() != 0
+                && !Intrinsics.areEqual(effectiveValue, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{12}, 60));
+        if (!result) {
+            effectiveValue = null;
+        }
+        return effectiveValue != null ? StringsKt.toLongOrNull(effectiveValue) : null;
+    }
+}

@@ -1,0 +1,47 @@
+package app.console;
+
+import app.core.proxy.store.KeyValueStore;
+import app.support.text.codec.impl.StringCipher;
+import app.support.text.codec.impl.StringCodec;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+@DebugMetadata(c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$xddValues$1", f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend")
+public final class WbVerConsoleFragment$XddValuesCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final Ref.ObjectRef storeRef;
+
+    public WbVerConsoleFragment$XddValuesCoroutine(Ref.ObjectRef storeRef, Continuation completion) {
+        super(2, completion);
+        this.storeRef = storeRef;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.o00o00o0(completion, StringCodec.decode(new byte[]{}, 148));
+        return (Continuation<Unit>) (Continuation) new WbVerConsoleFragment$XddValuesCoroutine(this.storeRef, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (label == 0) {
+            ResultKt.throwOnFailure(obj);
+            return ((KeyValueStore) this.storeRef.element).readAll();
+        }
+        throw new IllegalStateException(StringCipher.decode(new byte[]{}, 57));
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((WbVerConsoleFragment$XddValuesCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

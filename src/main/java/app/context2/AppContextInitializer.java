@@ -1,0 +1,73 @@
+package app.context2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import appstartup.api.StartupInitializer;
+
+import app.autosize.AutoSizeInitializer;
+
+import runtime.jvm.internal.DefaultConstructorMarker;
+import runtime.jvm.internal.Preconditions;
+
+import lib.util.text.codec.strings.ConfigStringDecoder;
+import lib.util.text.codec.strings.StringDecoder2;
+
+public final class AppContextInitializer implements StartupInitializer<Boolean> {
+
+    @SuppressLint("StaticFieldLeak")
+    public static Context appContext;
+
+    /**
+     * 返回当前Initializer所依赖的其他Initializer的列表，这里没有依赖。
+     */
+    @Override
+    public List<Class<? extends StartupInitializer<?>>> dependencies() {
+        return new ArrayList<>();
+    }
+
+    /**
+     * 保存应用上下文并初始化屏幕适配。
+     *
+     * @param context 应用程序上下文
+     * @return true
+     */
+    @Override
+    public Boolean create(Context context) {
+        Preconditions.checkParameterNotNull(context, ConfigStringDecoder.decode(new byte[]{}, 36));
+        Companion.setAppContext(context);
+        AutoSizeInitializer.INSTANCE.init();
+        return true;
+    }
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final Context getAppContext() {
+            Context context = appContext;
+            if (context != null) {
+                return context;
+            }
+            // 上下文尚未设置时抛出异常
+            Preconditions.throwUninitializedProperty(StringDecoder2.decode(new byte[]{}, 134));
+            throw null;
+        }
+
+        public final void setAppContext(Context context) {
+            Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[]{}, 209));
+            AppContextInitializer.appContext = context;
+        }
+
+    }
+}

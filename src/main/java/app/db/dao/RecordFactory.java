@@ -1,0 +1,7 @@
+package app.db.dao;
+
+import app.storage.paths.tasks.model.RetryState;
+
+public interface RecordFactory {
+  RetryState openDao(String dbName);
+}

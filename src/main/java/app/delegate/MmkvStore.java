@@ -1,0 +1,72 @@
+package app.delegate;
+
+import com.tencent.mmkv.MMKV;
+
+import runtime.jvm.internal.DefaultConstructorMarker;
+import runtime.jvm.internal.FunctionBase;
+import runtime.jvm.internal.Preconditions;
+import runtime.jvm.functions.Function0;
+import runtime.CacheProvider;
+import runtime.Lazy;
+import app.common.strings.StringDecoders.ByteStrings.StringDecoder;
+import app.common.strings.StringDecoders.ByteStrings.StringDecoder2;
+
+/**
+ * 基于默认 MMKV 实例的 long 值存取
+ */
+public final class MmkvStore {
+    public static final Companion Companion = new Companion(null);
+
+    public MmkvStore() {
+        MMKV mmkv = MMKV.defaultMMKV();
+        Preconditions.checkNotNullValue(mmkv);
+        this.mmkv = mmkv;
+    }
+
+    public MmkvStore(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    public long getTimestamp() {
+        return mmkv.o00o00o0(StringDecoder2.decode(new byte[]{}, 100), 0L);
+    }
+
+    public void setTimestamp(long timestamp) {
+        mmkv.oOo0oO0o(StringDecoder.decode(new byte[]{}, 123), timestamp);
+    }
+
+    public final MMKV mmkv;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public MmkvStore getInstance() {
+            return (MmkvStore) MmkvStore.getInstance().getValue();
+        }
+    }
+
+    public static final Lazy instance = CacheProvider.lazy(MmkvStoreFactory.INSTANCE);
+
+    public static final Lazy getInstance() {
+        return instance;
+    }
+
+    public static final class MmkvStoreFactory extends FunctionBase<MmkvStore>
+            implements Function0<MmkvStore> {
+        public static final MmkvStoreFactory INSTANCE = new MmkvStoreFactory();
+
+        public MmkvStoreFactory() {
+            super(0);
+        }
+
+        @Override
+        public final MmkvStore invoke() {
+            return new MmkvStore(null);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.device.info;
+
+public interface EnabledListener {
+    void onEnabledChanged(boolean enabled);
+}

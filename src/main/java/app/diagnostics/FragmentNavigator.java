@@ -1,0 +1,98 @@
+package app.diagnostics;
+
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+
+import app.strings.ConfigStringDecoder;
+import app.strings.StringDecoder;
+import o00o00o0.oo00Ooo.o0o0O0oO.oO000O0O;
+import o00o00o0.oo00Ooo.o0o0O0oO.oO0oooo0_2;
+
+public final class FragmentNavigator {
+    public static final FragmentNavigator instance = new FragmentNavigator();
+
+    static {
+        // Decoded at class load; the result is not used.
+        StringDecoder.decode(new byte[]{}, 247);
+    }
+
+    // Bit 8 of the mask selects the default (empty) tag.
+    public static void showFragment$default(FragmentNavigator navigator, oO0oooo0_2 fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
+        if ((i2 & 8) != 0) {
+            str = "";
+        }
+        navigator.showFragment(fragmentManager, fragment, i, str);
+    }
+
+    // Bits 8, 16 and 32 of the mask select defaults for the tag and both animations.
+    public static void showFragmentWithAnimation$default(FragmentNavigator navigator, oO0oooo0_2 fragmentManager, Fragment fragment, int i, String str, int i2, int i3, int i4, Object obj) {
+        String str2;
+        int key;
+        int enterAnimRes;
+        int exitAnimRes;
+        String tag;
+        
+        if ((i4 & 8) != 0) {
+            str2 = "";
+        } else {
+            str2 = str;
+        }
+        
+        if ((i4 & 16) != 0) {
+            enterAnimRes = 0;
+        } else {
+            enterAnimRes = i2;
+        }
+        
+        if ((i4 & 32) != 0) {
+            exitAnimRes = 0;
+        } else {
+            exitAnimRes = i3;
+        }
+        
+        tag = str2;
+        key = i;
+        Fragment f = fragment;
+        oO0oooo0_2 fm = fragmentManager;
+        navigator.showFragmentWithAnimation(fm, f, key, tag, enterAnimRes, exitAnimRes);
+    }
+
+    public final void removeFragment(oO0oooo0_2 fragmentManager, Fragment fragment) {
+        Log.i(StringDecoder.decode(new byte[]{}, 249), ConfigStringDecoder.decode(new byte[]{}, 4) + fragment);
+        
+        oO000O0O transaction = fragmentManager.oOO0Oo0O();
+        
+        if (fragment.isAdded()) {
+            transaction.oOoOoOo0(fragment);
+            transaction.oO00OoO();
+        }
+    }
+
+    public final void showFragment(oO0oooo0_2 fragmentManager, Fragment fragment, int i, String str) {
+        Log.i(StringDecoder.decode(new byte[]{}, 99), StringDecoder.decode(new byte[]{}, 38) + fragment + StringDecoder.decode(new byte[]{}, 56) + i);
+        
+        showFragmentWithAnimation(fragmentManager, fragment, i, str, 0, 0);
+    }
+
+    public final void showFragmentWithAnimation(oO0oooo0_2 fragmentManager, Fragment fragment, int i, String str, int i2, int i3) {
+        Log.i(StringDecoder.decode(new byte[]{}, 236), ConfigStringDecoder.decode(new byte[]{}, 134) + fragment + ConfigStringDecoder.decode(new byte[]{}, 194) + i);
+        
+        oO000O0O transaction = fragmentManager.oOO0Oo0O();
+
+        // An already added fragment is reused; otherwise it is added, with a tag when one is given.
+        if (fragment.isAdded()) {
+            transaction.o000o0oO(fragment);
+        } else if (str.length() == 0) {
+            transaction.o0ooo0(i, fragment);
+        } else {
+            transaction.ooooOo0O(i, fragment, str);
+        }
+
+        if (i2 != 0 && i3 != 0) {
+            transaction.oo0oooOO(i2, i3);
+        }
+        
+        transaction.oO00OoO();
+    }
+}

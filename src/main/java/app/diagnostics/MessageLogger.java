@@ -1,0 +1,19 @@
+package app.diagnostics;
+
+import app.common.lib.core.log.factory.LoggerFactory;
+import app.common.lib.core.log.factory.LoggerFactory.HotspotLogger;
+import app.strings.codec.bytes.core.StringDecoder;
+
+public final class MessageLogger {
+    public static final MessageLogger instance = new MessageLogger();
+
+    public static final HotspotLogger logger = LoggerFactory.getLogger(StringDecoder.decode(new byte[]{}, 145));
+
+    public final void logInfo(String tag, String message) {
+        logger.info(tag + ' ' + message);
+    }
+
+    public final void logDebug(String tag, String message) {
+        logger.debug(tag + ' ' + message);
+    }
+}

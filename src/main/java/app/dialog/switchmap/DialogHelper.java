@@ -1,0 +1,64 @@
+package app.dialog.switchmap;
+
+import app.common.strings.encoded.decoder.AltStringDecoder;
+import app.common.strings.encoded.decoder.StringDecoder;
+import app.feature.shared.callback.Listener;
+import app.feedback.internal.FeedbackPresenter;
+import app.ui.card.model.TaggedValue;
+import classfile.members.FieldInfo;
+import classfile.members.Step;
+import lib.fragment.app.FragmentManager;
+import runtime.jvm.internal.Preconditions;
+
+public final class DialogHelper {
+
+    public static final DialogHelper INSTANCE = new DialogHelper();
+
+    // Default-argument bridge: bit 2 of the mask means the listener was omitted.
+    public static /* synthetic */ void setListener$default(final DialogHelper dialogHelper, final String s, final Listener listener, final int n, final Object o) {
+        dialogHelper.setListener(s, (n & 0x2) != 0x0 ? null : listener);
+    }
+
+    // A null listener unregisters the key.
+    public final void setListener(final String s, final Listener<TaggedValue<FieldInfo>> listener) {
+        Preconditions.checkNotNull(s, AltStringDecoder.decode(new byte[0], 149));
+        if (listener != null) {
+            FeedbackPresenter.Companion.getInstance().setListener(s, listener);
+            return;
+        }
+        FeedbackPresenter.Companion.getInstance().removeListener(s);
+    }
+
+    public final void showAlert(final PageDialogFragment.DialogArgs dialogArgs, final FragmentManager fragmentManager, final Listener<TaggedValue<FieldInfo>> listener) {
+        Preconditions.checkNotNull(dialogArgs, AltStringDecoder.decode(new byte[0], 190));
+        Preconditions.checkNotNull(fragmentManager, StringDecoder.decode(new byte[0], 42));
+        Preconditions.checkNotNull(listener, StringDecoder.decode(new byte[0], 4));
+        PageDialogFragment.Companion.create(dialogArgs, listener).show(fragmentManager, AltStringDecoder.decode(new byte[0], 134) + dialogArgs.getTitle());
+    }
+
+    public final void showAlertOptions(final String s, final FragmentManager fragmentManager, final boolean b, final Listener<TaggedValue<FieldInfo>> listener) {
+        Preconditions.checkNotNull(s, AltStringDecoder.decode(new byte[0], 113));
+        Preconditions.checkNotNull(fragmentManager, AltStringDecoder.decode(new byte[0], 167));
+        Preconditions.checkNotNull(listener, StringDecoder.decode(new byte[0], 114));
+        this.showAlert(new PageDialogFragment.DialogArgs(s, b, false, b), fragmentManager, listener);
+    }
+
+    public final void showPrompt(final PageDialogFragment.DialogArgs dialogArgs, final FragmentManager fragmentManager, final Listener<Step> listener) {
+        Preconditions.checkNotNull(dialogArgs, StringDecoder.decode(new byte[0], 61));
+        Preconditions.checkNotNull(fragmentManager, AltStringDecoder.decode(new byte[0], 186));
+        Preconditions.checkNotNull(listener, AltStringDecoder.decode(new byte[0], 250));
+        PageDialogFragment.Companion.create(dialogArgs, new PageDialogFragment.StepListenerAdapter(listener)).show(fragmentManager, AltStringDecoder.decode(new byte[0], 56) + dialogArgs.getTitle());
+    }
+
+    public final void showPromptOptions(final String s, final FragmentManager fragmentManager, final boolean b, final Listener<Step> listener) {
+        Preconditions.checkNotNull(s, AltStringDecoder.decode(new byte[0], 252));
+        Preconditions.checkNotNull(fragmentManager, StringDecoder.decode(new byte[0], 250));
+        Preconditions.checkNotNull(listener, StringDecoder.decode(new byte[0], 100));
+        this.showPrompt(new PageDialogFragment.DialogArgs(s, b, false, b), fragmentManager, listener);
+    }
+
+    public final boolean isStored(final String s) {
+        Preconditions.checkNotNull(s, StringDecoder.decode(new byte[0], 155));
+        return FeedbackPresenter.Companion.getInstance().accepts(s);
+    }
+}

@@ -1,0 +1,208 @@
+package app.download.model;
+
+import app.util.text.strings.codec.StringDecoder;
+import app.util.text.strings.codec.TextDecoder;
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2;
+
+public final class DownloadTask {
+   public final int type;
+   public final String fileName;
+   public final String url;
+   public String mimeType;
+   public String etag;
+   public String checksum;
+   public CharSequence title;
+   public CharSequence description;
+   public String referer;
+
+   public DownloadTask(int type, String fileName, String url, String mimeType, String etag, String checksum, CharSequence title, CharSequence description, String referer) {
+      oOO0ooOo_2.o00o00o0(fileName, TextDecoder.decode(new byte[]{}, 68));
+      oOO0ooOo_2.o00o00o0(url, StringDecoder.decode(new byte[]{}, 43));
+      oOO0ooOo_2.o00o00o0(mimeType, StringDecoder.decode(new byte[]{}, 2));
+      oOO0ooOo_2.o00o00o0(etag, TextDecoder.decode(new byte[]{}, 214));
+      oOO0ooOo_2.o00o00o0(checksum, StringDecoder.decode(new byte[]{}, 155));
+      oOO0ooOo_2.o00o00o0(title, StringDecoder.decode(new byte[]{}, 163));
+      oOO0ooOo_2.o00o00o0(description, StringDecoder.decode(new byte[]{}, 162));
+      oOO0ooOo_2.o00o00o0(referer, StringDecoder.decode(new byte[]{}, 239));
+      this.type = type;
+      this.fileName = fileName;
+      this.url = url;
+      this.mimeType = mimeType;
+      this.etag = etag;
+      this.checksum = checksum;
+      this.title = title;
+      this.description = description;
+      this.referer = referer;
+   }
+
+   // Default-argument bridge: bit 256 of mask leaves the referer empty.
+   public DownloadTask(int type, String fileName, String url, String mimeType, String etag, String checksum, CharSequence title, CharSequence description, String referer, int mask, oo00OOo_2 marker) {
+      this(type, fileName, url, mimeType, etag, checksum, title, description, (mask & 256) != 0 ? "" : referer);
+   }
+
+   public final int getType() {
+      return this.type;
+   }
+
+   public final String getUrl() {
+      return this.url;
+   }
+
+   public final String getMimeType() {
+      return this.mimeType;
+   }
+
+   public final CharSequence getTitle() {
+      return this.title;
+   }
+
+   public final void setTitle(CharSequence title) {
+      oOO0ooOo_2.o00o00o0(title, TextDecoder.decode(new byte[]{}, 62));
+      this.title = title;
+   }
+
+   public final CharSequence getDescription() {
+      return this.description;
+   }
+
+   public final void setDescription(CharSequence description) {
+      oOO0ooOo_2.o00o00o0(description, StringDecoder.decode(new byte[]{}, 221));
+      this.description = description;
+   }
+
+   public final String getFileName() {
+      return this.fileName;
+   }
+
+   public final String getChecksum() {
+      return this.checksum;
+   }
+
+   public final String getReferer() {
+      return this.referer;
+   }
+
+   public final String getEtag() {
+      return this.etag;
+   }
+
+   public String toString() {
+      return StringDecoder.decode(new byte[]{}, 179) + this.type + StringDecoder.decode(new byte[]{}, 57) + this.fileName + TextDecoder.decode(new byte[]{}, 220) + this.url + TextDecoder.decode(new byte[]{}, 1) + this.mimeType + TextDecoder.decode(new byte[]{}, 11) + this.etag + StringDecoder.decode(new byte[]{}, 146) + this.checksum + TextDecoder.decode(new byte[]{}, 94) + this.title + StringDecoder.decode(new byte[]{}, 112) + this.description + TextDecoder.decode(new byte[]{}, 99) + this.referer + StringDecoder.decode(new byte[]{}, 46);
+   }
+
+   public int hashCode() {
+      int result = this.type * 31;
+      String text = this.fileName;
+      int hash = text != null ? text.hashCode() : 0;
+
+      int nextHash;
+      urlHash: {
+         result = 31 * (result + hash);
+         text = this.url;
+         if (text != null) {
+            nextHash = text.hashCode();
+            if (nextHash != 0) {
+               break urlHash;
+            }
+         }
+
+         nextHash = 0;
+      }
+
+      mimeTypeHash: {
+         result = 31 * (result + nextHash);
+         text = this.mimeType;
+         if (text != null) {
+            hash = text.hashCode();
+            if (hash != 0) {
+               break mimeTypeHash;
+            }
+         }
+
+         hash = 0;
+      }
+
+      etagHash: {
+         result = 31 * (result + hash);
+         text = this.etag;
+         if (text != null) {
+            nextHash = text.hashCode();
+            if (nextHash != 0) {
+               break etagHash;
+            }
+         }
+
+         nextHash = 0;
+      }
+
+      checksumHash: {
+         result = 31 * (result + nextHash);
+         text = this.checksum;
+         if (text != null) {
+            hash = text.hashCode();
+            if (hash != 0) {
+               break checksumHash;
+            }
+         }
+
+         hash = 0;
+      }
+
+      titleHash: {
+         result = 31 * (result + hash);
+         CharSequence chars = this.title;
+         if (chars != null) {
+            nextHash = chars.hashCode();
+            if (nextHash != 0) {
+               break titleHash;
+            }
+         }
+
+         nextHash = 0;
+      }
+
+      descriptionHash: {
+         result = 31 * (result + nextHash);
+         CharSequence chars = this.description;
+         if (chars != null) {
+            nextHash = chars.hashCode();
+            if (nextHash != 0) {
+               break descriptionHash;
+            }
+         }
+
+         nextHash = 0;
+      }
+
+      refererHash: {
+         result = 31 * (result + nextHash);
+         text = this.referer;
+         if (text != null) {
+            hash = text.hashCode();
+            if (hash != 0) {
+               break refererHash;
+            }
+         }
+
+         hash = 0;
+      }
+
+      return result + hash;
+   }
+
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof DownloadTask) {
+            DownloadTask that = (DownloadTask)other;
+            if (this.type == that.type && oOO0ooOo_2.oOO0oOO0(this.fileName, that.fileName) && oOO0ooOo_2.oOO0oOO0(this.url, that.url) && oOO0ooOo_2.oOO0oOO0(this.mimeType, that.mimeType) && oOO0ooOo_2.oOO0oOO0(this.etag, that.etag) && oOO0ooOo_2.oOO0oOO0(this.checksum, that.checksum) && oOO0ooOo_2.oOO0oOO0(this.title, that.title) && oOO0ooOo_2.oOO0oOO0(this.description, that.description) && oOO0ooOo_2.oOO0oOO0(this.referer, that.referer)) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+}

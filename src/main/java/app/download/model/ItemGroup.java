@@ -1,0 +1,73 @@
+package app.download.model;
+
+import java.util.List;
+
+import app.common.util.text.decode.StringDecoder;
+import app.common.util.text.decode.StringDecoder2;
+import core.runtime.internal.Preconditions;
+
+public final class ItemGroup {
+    public final String name;
+    public final String value;
+    public final List<KeyedAction> items;
+
+    public final String getName() {
+        return this.name;
+    }
+
+
+    public final List<KeyedAction> getItems() {
+        return this.items;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, 54)+ this.name + StringDecoder2.decode(new byte[]{}, 105)+ value + StringDecoder.decode(new byte[]{}, 208)
+                + this.items + StringDecoder2.decode(new byte[]{}, 252);
+    }
+
+    @Override
+    public int hashCode() {
+        String text = this.name;
+        int hash = (text != null ? text.hashCode() : 0) * 31;
+        text = value;
+        hash = (hash + (text != null ? text.hashCode() : 0)) * 31;
+        List items = this.items;
+        return hash + (items != null ? items.hashCode() : 0);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ItemGroup) {
+                ItemGroup that = (ItemGroup) other;
+                if (Preconditions.areEqual(this.name, that.name) && Preconditions.areEqual(value, that.value) && Preconditions.areEqual(this.items, that.items)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * 方法名: getValue
+     * 功能：获取值
+     *
+     * @return java.lang.String
+     */
+    public final String getValue() {
+        return this.value;
+    }
+
+    public ItemGroup(String name, String value, List<KeyedAction> items
+    ) {
+        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, 114));
+        Preconditions.checkNotNull(value, StringDecoder2.decode(new byte[]{}, 72));
+        this.name = name;
+        this.value = value;
+        this.items = items;
+    }
+}

@@ -1,0 +1,72 @@
+package app.download.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.common.text.decode.StringDecoder;
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.Intrinsics;
+
+public final class StringPair implements Parcelable {
+    public static final Parcelable.Creator<StringPair> CREATOR = new StringPairCreator();
+    public final String first;
+    public final String second;
+
+    public StringPair(String str, String str2) {
+        Intrinsics.o00o00o0(str, StringDecoder.decode(new byte[]{}, 157));
+        Intrinsics.o00o00o0(str2, StringDecoder.decode(new byte[]{}, 59));
+        this.first = str;
+        this.second = str2;
+    }
+
+    public static final class StringPairCreator implements Parcelable.Creator<StringPair> {
+        @Override // android.os.Parcelable.Creator
+        public final StringPair createFromParcel(Parcel parcel) {
+            Intrinsics.o00o00o0(parcel, StringDecoder.Secondary.decode(new byte[]{}, 86));
+            return new StringPair(parcel.readString(), parcel.readString());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final StringPair[] newArray(int i) {
+            return new StringPair[i];
+        }
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof StringPair) {
+                StringPair stringPair = (StringPair) obj;
+                if (Intrinsics.oOO0oOO0(this.first, stringPair.first) && Intrinsics.oOO0oOO0(this.second, stringPair.second)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String str = this.first;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.second;
+        return hashCode + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    public final String getSecond() {
+        return this.second;
+    }
+
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, 118) + this.first + StringDecoder.decode(new byte[]{}, 234) + this.second + StringDecoder.decode(new byte[]{}, 98);
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int i) {
+        Intrinsics.o00o00o0(parcel, StringDecoder.Secondary.decode(new byte[]{}, 117));
+        parcel.writeString(this.first);
+        parcel.writeString(this.second);
+    }
+}

@@ -1,0 +1,40 @@
+package app.download.task;
+
+import app.api.CleanDbApi;
+import app.settings6.SettingsState;
+import app.strings.core.decode.bytes.StringDecoder;
+import app.strings.core.decode.bytes.StringDecoder2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+
+public final class FetchDataInterceptor implements Downloadable {
+
+    public static final class Holder {
+    }
+
+    public final Lazy cacheProvider = LazyKt.lazy(CacheProviderLambda.INSTANCE);
+
+    static {
+        StringDecoder.decode(new byte[]{}, 226);
+    }
+
+    public static final CleanDbApi accessProvider(FetchDataInterceptor interceptor) {
+        return interceptor.getCacheProvider();
+    }
+
+    @Override
+    public void intercept(DownloadableListener listener) {
+        Intrinsics.o00o00o0(listener, StringDecoder2.decode(new byte[]{}, 184));
+        SettingsState taskState = listener.getState();
+        String name = taskState.getName();
+        // The fetch runs in a coroutine, which hands the state on when it is done.
+        BuildersKt.o0o0O0oO(GlobalScope.INSTANCE, null, null, new FetchDataInterceptor5(name, null, this, taskState, listener), 3, null);
+    }
+
+    public final CleanDbApi getCacheProvider() {
+        return (CleanDbApi) this.cacheProvider.getValue();
+    }
+}

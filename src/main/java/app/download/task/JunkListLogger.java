@@ -1,0 +1,39 @@
+package app.download.task;
+
+import app.common.log.core.print.console.LoggerFactory;
+import app.storage.paths.tasks.model.TaskRecord;
+import app.strings.core.decode.bytes.StringDecoder;
+import app.strings.core.decode.bytes.StringDecoder2;
+import com.vellafen.cleancore.db.JunkDatabase;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class JunkListLogger implements Downloadable {
+
+    static {
+        StringDecoder2.decode(new byte[]{}, 80);
+    }
+
+    public static final class Holder {
+    }
+
+    @Override
+    public void intercept(DownloadableListener listener) {
+        Intrinsics.o00o00o0(listener, StringDecoder.decode(new byte[]{}, 34));
+        if (!listener.getState().isActive()) {
+            return;
+        }
+        logJunkListSize();
+    }
+
+    public final void logJunkListSize() {
+        try {
+            List<TaskRecord> all = JunkDatabase.Companion.getInstance().dao().queryAll();
+            LoggerFactory.log(StringDecoder.decode(new byte[]{}, 173) + StringDecoder2.decode(new byte[]{}, 147) + (all != null ? Integer.valueOf(all.size()) : null));
+        } catch (Exception e) {
+            LoggerFactory.log(StringDecoder2.decode(new byte[]{}, 159) + StringDecoder.decode(new byte[]{}, 138) + e.getMessage());
+        }
+    }
+}

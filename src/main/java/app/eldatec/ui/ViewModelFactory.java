@@ -1,0 +1,18 @@
+package app.eldatec.ui;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import app.core.text.strings.codec.StringDecoder2;
+import app.security.SecurityRepositoryHolder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+    @Override
+    public <T extends ViewModel> T create(Class<T> cls) {
+        Intrinsics.o00o00o0(cls, StringDecoder2.decode(new byte[]{}, 0));
+        if (cls.isAssignableFrom(EldaTecViewModel.class)) {
+            return (T) new EldaTecViewModel(new SecurityRepositoryHolder());
+        }
+        throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 132));
+    }
+}

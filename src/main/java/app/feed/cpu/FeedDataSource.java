@@ -1,0 +1,52 @@
+package app.feed.cpu;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2;
+
+import ads.sdk.internal.core.ContentRecord;
+import ads.sdk.internal.core.ItemRepository;
+import ads.sdk.internal.core.StatusRecord;
+import app.shield.strings.codec.runtime.ConfigStringDecoder;
+import app.shield.strings.codec.runtime.StringDecoder2;
+
+/**
+ * FeedDataSource
+ *
+ * Data Source
+ */
+public final class FeedDataSource implements ItemRepository.ItemApi {
+    @Override
+    public oOooO0O0_2<List<ContentRecord>> fetchPage(int i, int i2) {
+        oOooO0O0_2<List<ContentRecord>> source = oOooO0O0_2.ooooOo0O(new IllegalStateException(ConfigStringDecoder.decode(new byte[]{}, 252)));
+        return source;
+    }
+
+    @Override
+    public oOooO0O0_2<List<StatusRecord>> fetchAll() {
+        oOooO0O0_2<List<StatusRecord>> source = oOooO0O0_2.o0000OO0(buildStatuses());
+        return source;
+    }
+
+    public final List<StatusRecord> buildStatuses() {
+        List<StatusRecord> arrayList = new ArrayList<>(25);
+        addStatus(arrayList, 1022, StringDecoder2.decode(new byte[]{}, 78));
+        addStatus(arrayList, 1081, ConfigStringDecoder.decode(new byte[]{}, 30));
+        addStatus(arrayList, 1043, StringDecoder2.decode(new byte[]{}, 46));
+        addStatus(arrayList, 1025, ConfigStringDecoder.decode(new byte[]{}, 86));
+        addStatus(arrayList, 1042, StringDecoder2.decode(new byte[]{}, 74));
+        addStatus(arrayList, 1080, ConfigStringDecoder.decode(new byte[]{}, 225));
+        addStatus(arrayList, 1035, ConfigStringDecoder.decode(new byte[]{}, 13));
+        addStatus(arrayList, 1007, StringDecoder2.decode(new byte[]{}, 3));
+        addStatus(arrayList, 1012, StringDecoder2.decode(new byte[]{}, 96));
+        addStatus(arrayList, 1034, StringDecoder2.decode(new byte[]{}, 162));
+        addStatus(arrayList, 1006, StringDecoder2.decode(new byte[]{}, 55));
+        addStatus(arrayList, 1068, ConfigStringDecoder.decode(new byte[]{}, 24));
+        return arrayList;
+    }
+
+    public final void addStatus(List<StatusRecord> list, int i, String str) {
+        list.add(new StatusRecord(str, String.valueOf(i), StringDecoder2.decode(new byte[]{}, 97)));
+    }
+}

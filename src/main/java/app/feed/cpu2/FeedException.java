@@ -1,0 +1,9 @@
+package app.feed.cpu2;
+
+public final class FeedException extends Exception {
+
+    public FeedException(String message) {
+        super(message);
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.feedback.internal;
+
+import app.logging.android.TaggedLogger;
+import app.strings.decoders.bytes.codec.StringDecoder2;
+
+public final class DefaultLabel extends TaggedLogger {
+    public static final DefaultLabel instance = new DefaultLabel();
+
+    // Decoded once when the class is loaded.
+    public static String name = StringDecoder2.decode(new byte[] {
+            -87, -39, -80, -118, -21, -113,
+    }, 200);
+
+    @Override
+    public String getTag() {
+        // Reads the non-final static field on every call, so reassigning name changes this tag.
+        return name;
+    }
+}

@@ -1,0 +1,293 @@
+package app.fragment.route.loader;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.common.util.text.codec.StringCipher;
+import com.common.util.text.codec.StringDecoder;
+import com.feedapp.fragment.core.RouteEnv;
+import app.cache.debug.ThrottledReporter;
+import app.lookup.ConfigStore;
+import app.lookup.FragmentManager;
+import app.config.channel.AppConfig;
+import app.config.channel.FragmentAdapter;
+import app.config.channel.TabConfig;
+import com.feedapp.fragment.news.request.NewsFragmentRequest;
+import com.sdk.core.base.app.env.holder.AppHolder;
+import com.sdk.core.base.log.print.LoggerFactory;
+import app.strings.StringTable;
+import com.tz.gg.thrid.ttnews.ToutiaoNews;
+
+import app.host.ActivityHost;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2;
+import oO00OoO.oO0o0o00.oO0o0o00.ooOOoOoo.o00o00o0_2;
+import oO00OoO.oO0o0o00.oO0o0o00.ooOOoOoo.ooOo0oo;
+
+/**
+ * 根据配置选择Fragment的加载方式
+ */
+public final class FragmentRouter implements FragmentSource {
+
+    public final TabConfig.TabItem deviceInfo;
+    public final ActivityHost activityHost;
+    public final boolean initialized;
+    public final boolean cacheable;
+    public final boolean reusable;
+    public final boolean prefetch;
+
+    /**
+     * 构造函数
+     */
+    public FragmentRouter(
+        TabConfig.TabItem deviceInfo,
+        ActivityHost activityHost,
+        boolean initialized,
+        boolean cacheable,
+        boolean reusable,
+        boolean prefetch) {
+        this.deviceInfo = deviceInfo;
+        this.activityHost = activityHost;
+        this.initialized = initialized;
+        this.cacheable = cacheable;
+        this.reusable = reusable;
+        this.prefetch = prefetch;
+    }
+
+    /**
+     * 带默认参数的构造函数
+     */
+    public FragmentRouter(
+        TabConfig.TabItem deviceInfo,
+        ActivityHost activityHost,
+        boolean initialized,
+        boolean cacheable,
+        boolean reusable,
+        boolean prefetch,
+        int mask,
+        DefaultConstructorMarker marker) {
+        this(
+            deviceInfo,
+            activityHost,
+            initialized,
+            cacheable,
+            ((mask & 16) != 0) ? false : reusable,
+            ((mask & 32) != 0) ? false : prefetch);
+    }
+
+    /**
+     * 获取当前配置
+     */
+    public final AppConfig resolveHelper() {
+        FragmentManager manager = ConfigStore.instance.getManager();
+        return manager != null ? manager.getConfig() : null;
+    }
+
+    /**
+     * 从FragmentCache加载Fragment
+     */
+    public final oOooO0O0_2<Fragment> loadFragment(
+        AppConfig source,
+        boolean useCache) {
+        try {
+            Fragment fragment = null;
+            try {
+                ooOo0oo<Integer, FragmentCache.CacheEntry, Fragment> cache = FragmentCache.instance.getCache();
+                if (cache != null) {
+                    Integer loadType = cacheable ? 0 : 1;
+                    FragmentCache.CacheEntry entry = new FragmentCache.CacheEntry(source, useCache, reusable);
+                    entry.setStarted(prefetch);
+                    Unit unit = Unit.INSTANCE;
+                    fragment = cache.oO0o0o00(loadType, entry);
+                }
+            } catch (Exception e) {
+                // 忽略异常
+            }
+
+            oOooO0O0_2<Fragment> result;
+            if (fragment != null) {
+                result = oOooO0O0_2.o0000OO0(fragment);
+            } else {
+                result = oOooO0O0_2.ooooOo0O(
+                    new IllegalStateException(StringCipher.decode(new byte[]{}, 253) + cacheable)
+                );
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * 打开Fragment
+     */
+    public oOooO0O0_2<Fragment> openFragment() {
+        oOooO0O0_2<Fragment> result;
+
+        // 类型检查
+        if (deviceInfo != null) {
+            CharSequence type = deviceInfo.getType();
+            if (type == null || type.length() == 0) {
+                if (!Intrinsics.areEqual(deviceInfo.getType(), StringCipher.decode(new byte[]{}, 93))) {
+                    LoggerFactory.log(
+                        StringCipher.decode(new byte[]{}, 36) + deviceInfo.getType() + ']'
+                    );
+                    result = oOooO0O0_2.ooooOo0O(
+                        new IllegalStateException(StringTable.blockedMessage())
+                    );
+                    return result;
+                }
+            }
+        }
+
+        // 开关检查
+        if (ThrottledReporter.isThrottleClear(AppHolder.getInstance())) {
+            ThrottledReporter.reportPrimary(13);
+            LoggerFactory.log(
+                    StringCipher.decode(new byte[]{}, 226) +
+                    StringTable.INSTANCE.throttleReason()
+            );
+            result = oOooO0O0_2.ooooOo0O(
+                    new IllegalStateException(StringTable.INSTANCE.blockedMessage())
+            );
+            return result;
+        }
+
+        if (ThrottledReporter.isRegionMatch()) {
+            ThrottledReporter.reportSecondary(13);
+            LoggerFactory.log(
+                    StringDecoder.decode(new byte[]{}, 58) +
+                    StringTable.INSTANCE.regionReason()
+            );
+            result = oOooO0O0_2.ooooOo0O(
+                    new IllegalStateException(StringTable.INSTANCE.blockedMessage())
+            );
+            return result;
+        }
+
+        if (ThrottledReporter.isDbaAllowed()) {
+            ThrottledReporter.reportTertiary(13);
+            LoggerFactory.log(
+                    StringCipher.decode(new byte[]{}, 22) +
+                    StringTable.INSTANCE.dbaReason()
+            );
+            result = oOooO0O0_2.ooooOo0O(
+                    new IllegalStateException(StringTable.INSTANCE.blockedMessage())
+            );
+            return result;
+        }
+
+        // 根据SDK类型分发到不同的加载方式
+        AppConfig config = resolveHelper();
+        if (config != null) {
+            CharSequence sdkType = config.getSdkType();
+            if (sdkType != null && sdkType.length() != 0) {
+                if (config.hasCode()) {
+                    result = new RemoteFragmentLoader(
+                            activityHost,
+                            new FragmentAdapter(config),
+                            initialized
+                    ).load();
+                } else {
+                    config.getCode();
+                    result = loadFragment(config, initialized);
+                }
+                return result;
+            }
+        }
+
+        // 本地回退策略
+        if (deviceInfo != null) {
+            CharSequence deviceSdkType = deviceInfo.getSdkType();
+            if ((deviceSdkType != null && deviceSdkType.length() != 0) ||
+                    Intrinsics.areEqual(deviceInfo.getType(), StringCipher.decode(new byte[]{}, 184))) {
+
+                LoggerFactory.info(StringCipher.decode(new byte[]{}, 191));
+                AppConfig fallbackConfig = new AppConfig();
+                fallbackConfig.setSdkType(StringDecoder.decode(new byte[]{}, 174));
+                Unit unit = Unit.INSTANCE;
+                return loadFragment(fallbackConfig, initialized);
+            }
+        }
+
+        // 未知SDK类型处理
+        String sdkType = config != null ? config.getSdkType() : null;
+        result = oOooO0O0_2.ooooOo0O(
+            new IllegalStateException(StringCipher.decode(new byte[]{}, 88) + sdkType + ']')
+        );
+        return result;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * 通过ToutiaoNews加载Fragment
+     */
+    public static final class RemoteFragmentLoader implements FragmentSource {
+
+        public final ActivityHost context;
+        public final FragmentAdapter params;
+        public final boolean useCache;
+
+        public RemoteFragmentLoader(ActivityHost context, FragmentAdapter params, boolean useCache) {
+            this.context = context;
+            this.params = params;
+            this.useCache = useCache;
+        }
+
+        public oOooO0O0_2<Fragment> load() {
+            LoggerFactory.getLogger(StringCipher.decode(new byte[]{}, 16))
+                .log(StringCipher.decode(new byte[]{}, 24) + params);
+            ARouter routerFacade = ARouter.getInstance();
+
+            Object fragmentService = routerFacade
+                .build(StringDecoder.decode(new byte[]{}, 209))
+                .navigation();
+
+            ToutiaoNews router = fragmentService instanceof ToutiaoNews ? (ToutiaoNews) fragmentService : null;
+            if (router == null) {
+                oOooO0O0_2<Fragment> result = oOooO0O0_2.ooooOo0O(
+                    new IllegalStateException(StringCipher.decode(new byte[]{}, 136))
+                );
+                return result;
+            }
+
+            router.open(AppHolder.getInstance(),
+                    params.getName(),
+                    params.getPath(),
+                    params.getTag(),
+                    RouteEnv.current.getSource()
+            );
+            NewsFragmentRequest routerInstance = router.createRouter(
+                params.getArgs(),
+                params.getKey(),
+                params.getValue(),
+                params.getExtra(),
+                params.getSource(),
+                params.getIndex()
+            );
+            routerInstance.setContext(context);
+            oOooO0O0_2<Fragment> result = routerInstance.build();
+
+            if (useCache) {
+                // 包装Fragment
+                result = result.o000o0oO(new o00o00o0_2<Fragment, Fragment>() {
+                    @Override
+                    public final Fragment apply(Fragment fragment) {
+                        ToutiaoNews host = router;
+                        return host.wrap(fragment);
+                    }
+                });
+            }
+
+            return result;
+        }
+
+    }
+}

@@ -1,0 +1,11 @@
+package app.gdt;
+
+import android.util.SparseArray;
+
+public class AdStore {
+
+    public AdStore() {
+        new SparseArray<>();
+        new SparseArray<>();
+    }
+}

@@ -1,0 +1,11 @@
+package app.image.fragment;
+
+public class EmptyValues {
+
+    public static final int NONE;
+
+    static {
+        NONE = 0;
+    }
+
+}

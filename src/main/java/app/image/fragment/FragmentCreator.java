@@ -1,0 +1,17 @@
+package app.image.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.news.NewsFragment;
+import app.ui.screen.FragmentFactory;
+import com.support.strings.codec.bytes.StringDecoder2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FragmentCreator implements FragmentFactory {
+    @Override // app.ui.screen.FragmentFactory
+    public Fragment createFragment(int width, String key) {
+        Intrinsics.o00o00o0(key, StringDecoder2.decode(new byte[]{}, 160));
+        return NewsFragment.factory.newInstance(width, key);
+    }
+}

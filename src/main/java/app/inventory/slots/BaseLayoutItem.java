@@ -1,0 +1,41 @@
+package app.inventory.slots;
+
+import androidx.fragment.app.Fragment;
+
+import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2;
+
+import app.kits.config.TabInfo;
+import app.layout.model.LayoutItem;
+
+/**
+ * LayoutRenderable的基础实现，名称为空时使用默认标题
+ */
+public abstract class BaseLayoutItem implements LayoutRenderable {
+
+    @Override
+    public abstract int getType();
+
+    public abstract String getTitle();
+
+    public abstract int getColumns();
+
+    public abstract oOooO0O0_2<Fragment> getFragments();
+
+    public abstract Fragment getFragment();
+
+    @Override
+    public TabInfo toViewModel(LayoutItem item) {
+        CharSequence title = item != null ? item.getName() : null;
+        if (title == null || title.length() == 0) {
+            title = getTitle();
+        }
+        return new TabInfo(
+                String.valueOf(getType()), getColumns(), title,
+                getFragments(), getFragment(), isClickable());
+    }
+
+    public boolean isClickable() {
+        return true;
+    }
+
+}

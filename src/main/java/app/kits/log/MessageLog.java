@@ -1,0 +1,31 @@
+package app.kits.log;
+
+import runtime.jvm.internal.Preconditions;
+
+import app.common.text.StringDecoders.ByteStrings.StringDecoder;
+import app.common.text.StringDecoders.ByteStrings.StringDecoder2;
+
+import app.base.log.core.api.factory.LoggerFactory;
+import app.base.log.core.api.factory.LoggerFactory.HotspotLogger;
+
+/**
+ * 日志工具
+ */
+public final class MessageLog {
+
+    public static final HotspotLogger logger = LoggerFactory.getLogger(StringDecoder2.decode(new byte[]{}, 199));
+
+    public final void logInfo(String tag, String message) {
+        Preconditions.checkParameterNotNull(tag, StringDecoder2.decode(new byte[]{}, 1));
+        Preconditions.checkParameterNotNull(message, StringDecoder2.decode(new byte[]{}, 236));
+        logger.info(tag + " " + message);
+    }
+
+    public final void logWarning(String tag, String message) {
+        Preconditions.checkParameterNotNull(tag, StringDecoder.decode(new byte[]{}, 2));
+        Preconditions.checkParameterNotNull(message, StringDecoder2.decode(new byte[]{}, 133));
+        logger.warn(tag + " " + message);
+    }
+
+    public static final MessageLog INSTANCE = new MessageLog();
+}

@@ -1,0 +1,17 @@
+package app.landing.content;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.guard.strings.codec.impl.StringDecoder2;
+import classfile.members.Step;
+import com.app.common.callback.Listener;
+
+public final class CardSubmitAction<T> implements Listener<Step> {
+	
+	public static final CardSubmitAction INSTANCE = new CardSubmitAction<Object>();
+
+	@Override
+	public final void accept(Step step) {
+		Intrinsics.checkNotNullParameter(step, StringDecoder2.decode(new byte[] {}, 217));
+	}
+}

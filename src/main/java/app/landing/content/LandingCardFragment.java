@@ -1,0 +1,167 @@
+package app.landing.content;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import com.drakeet.multitype.MultiTypeAdapter;
+import com.guard.strings.codec.impl.StringDecoder;
+import com.guard.strings.codec.impl.StringDecoder2;
+import app.ui.base.BaseRecyclerAdapter;
+import app.ui.base.binding.BaseMvvmFragment;
+import app.ads.nativead.NativeAdAdapter;
+import app.ads.model.NativeAdItem;
+import app.ads.nativead.binder.NativeAdBinderFactory;
+import app.promo.ui.CardHolder;
+import com.app.scenes.LandingLayoutIds;
+import app.scene.holder.LandingGuideAdapter2;
+import app.network.test.SceneViewModel;
+import app.network.test.NetworkTestViewModelFactory;
+import com.app.scenes.databinding.LandingContentBinding;
+import app.plugin.registry.AbstractGuidePage;
+import app.prefs.StringEventSender;
+
+public final class LandingCardFragment extends BaseMvvmFragment<LandingContentBinding, SceneViewModel> {
+	
+	public HashMap viewCache;
+	public final Lazy adapterLazy = LazyKt.lazy(new AdapterInitializer());
+	
+	public final MultiTypeAdapter getAdapter() {
+		
+		return (MultiTypeAdapter) adapterLazy.getValue();
+	}
+
+	public final void showItems(List<? extends Object> data) {
+		RecyclerView recyclerView = ((LandingContentBinding) getBinding()).recyclerView;
+		Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[] {}, 28));
+		
+		if (recyclerView.getAdapter() == null) {
+			RecyclerView recyclerView1 = ((LandingContentBinding) getBinding()).recyclerView;
+			Intrinsics.checkNotNullExpressionValue(recyclerView1, StringDecoder2.decode(new byte[] {}, 201));
+			
+			recyclerView1.setAdapter(getAdapter());
+		}
+		getAdapter().setItems(data);
+		getAdapter().notifyDataSetChanged();
+	}
+	
+	@Override
+	public void onDestroyView() {
+		
+		super.onDestroyView();
+		clearViewCache();
+	}
+	
+	@Override
+	public int getLayoutId() {
+		
+		return LandingLayoutIds.scenes_fragment_landing_content_card;
+	}
+	
+	@Override
+	public void clearViewCache() {
+		
+		HashMap hashMap = this.viewCache;
+		if (hashMap != null) {
+			
+			hashMap.clear();
+		}
+	}
+
+	@Override
+	public void initViews() {
+		RecyclerView recyclerView = ((LandingContentBinding) getBinding()).recyclerView;
+		Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[] {}, 81));
+		
+		recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+	}
+
+	@Override
+	public void initBinding() {
+		List items = new ArrayList<Object>();
+		Collection<? extends Object> sceneList = ((SceneViewModel) getViewModel()).buildSceneList();
+		if ((sceneList == null || sceneList.isEmpty() ? 1 : 0) == 0) {
+			items.addAll(sceneList);
+		}
+		String title = getViewModel().getArgs().getTitle();
+		if (title == null) {
+			title = "";
+		}
+		
+		NativeAdItem nativeAdItem = new NativeAdItem(title, NativeAdBinderFactory.createBinder(new CardHolder()));
+		// With exactly two entries the ad goes between them, otherwise it goes last
+		if (items.size() != 2) {
+			items.add(nativeAdItem);
+		}
+		else {
+			items.add(1, nativeAdItem);
+		}
+		
+		showItems(items);
+	}
+
+	@Override
+	public SceneViewModel createViewModel() {
+
+		ViewModel viewModel = new ViewModelProvider(requireActivity(),
+			new NetworkTestViewModelFactory())
+			.get(SceneViewModel.class);
+		Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder2.decode(new byte[] {}, 173));
+		
+		return (SceneViewModel) viewModel;
+	}
+	
+	public final class AdapterInitializer extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
+		public AdapterInitializer() {
+			super(0);
+		}
+
+		@Override
+		public final MultiTypeAdapter invoke() {
+			final MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+			KClass<AbstractGuidePage> guidePageClass = Reflection.getOrCreateKotlinClass(
+				AbstractGuidePage.class);
+			final BaseRecyclerAdapter landingGuideAdapter = new LandingGuideAdapter2();
+			landingGuideAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<AbstractGuidePage>() {
+				@Override
+				public void onItemClick(View view, int position, AbstractGuidePage item) {
+					Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[] {}, 205));
+					Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[] {}, 24));
+					StringEventSender.sendPrimaryEvent(((SceneViewModel) LandingCardFragment.this.getViewModel()).getAnalytics().getPrimaryEvent());
+					Context requireContext = LandingCardFragment.this.requireContext();
+					Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[] {}, 35));
+					item.openGuideActivity(requireContext);
+					LandingCardFragment.this.getViewModel().getLoading().setValue(Boolean.TRUE);
+				}
+			});
+			Unit unit = Unit.INSTANCE;
+			adapter.register(guidePageClass, landingGuideAdapter);
+			KClass<NativeAdItem> adItemClass = Reflection.getOrCreateKotlinClass(
+				NativeAdItem.class);
+			FragmentActivity requireActivity = LandingCardFragment.this.requireActivity();
+			Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[] {}, 14));
+			
+			adapter.register(adItemClass, new NativeAdAdapter(requireActivity, CardSubmitAction.INSTANCE));
+			return adapter;
+		}
+	}
+}

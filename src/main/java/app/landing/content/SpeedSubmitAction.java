@@ -1,0 +1,17 @@
+package app.landing.content;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.guard.strings.codec.impl.StringDecoder;
+import classfile.members.Step;
+import com.app.common.callback.Listener;
+
+public final class SpeedSubmitAction<T> implements Listener<Step> {
+
+	public static final SpeedSubmitAction INSTANCE = new SpeedSubmitAction<Object>();
+
+	@Override
+	public final void accept(Step step) {
+		Intrinsics.checkNotNullParameter(step, StringDecoder.decode(new byte[] {}, 158));
+	}
+}

@@ -1,0 +1,58 @@
+package app.landing.header;
+
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base.binding.BaseMvvmFragment;
+import app.network.test.NetworkTestViewModelFactory;
+import app.network.test.SceneViewModel;
+
+import app.main.scenes.LandingLayoutIds;
+import app.main.scenes.databinding.DefaultHeaderBinding;
+
+public final class DefaultHeaderFragment extends BaseMvvmFragment<DefaultHeaderBinding, SceneViewModel> {
+
+    public HashMap viewCache;
+
+    @Override
+    public SceneViewModel createViewModel() {
+        ViewModel viewModel = new ViewModelProvider(requireActivity(), new NetworkTestViewModelFactory())
+                .get(SceneViewModel.class);
+        return (SceneViewModel) viewModel;
+    }
+
+    @Override
+    public void initBinding() {
+    }
+
+    @Override
+    public void initViews() {
+        TextView textView = getBinding().titleView;
+        textView.setText(getViewModel().getUiState().getTitle());
+        TextView textView2 = getBinding().subtitleView;
+        textView2.setText(getViewModel().getUiState().getSubtitle());
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LandingLayoutIds.scenes_fragment_landing_header_default;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.lanvebex.time;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import app.protect.strings.codec.impl.AltStringDecoder;
+
+@DebugMetadata(c = "", f = "LanveBexManager.kt", l = {178}, m = "invokeSuspend")
+public final class TimeSyncCoroutine extends SuspendLambda implements Function2 {
+  public int label;
+
+  public TimeSyncCoroutine(Continuation completion) {
+    super(2, completion);
+  }
+
+  @Override
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    return (Continuation<Unit>) (Continuation) (new TimeSyncCoroutine(completion));
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    Object outcome = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    switch (this.label) {
+      case 0:
+        ResultKt.throwOnFailure(result); {
+          // Fetches the server time; a failure is replaced by an emitted 0.
+          Flow<? extends Long> flow = FlowKt.oO0o0o00(
+              FlowKt.flow(new FetchTimeCoroutine(null)),
+              new RetryDelayCoroutine(null)
+          );
+          TimeCollector collector = new TimeCollector();
+          this.label = 1;
+          if (flow.collect(collector, this) == outcome)
+            return outcome;
+        }
+        break;
+      case 1:
+        ResultKt.throwOnFailure(result);
+        break;
+      default:
+        throw new IllegalStateException(AltStringDecoder.decode(new byte[]{}, 163));
+    }
+
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Object invoke(Object obj1, Object obj2) {
+    return ((TimeSyncCoroutine) (Object) this.create(obj1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  }
+}

@@ -1,0 +1,24 @@
+package app.launch;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.framework.kit.common.log.factory.LoggerFactory;
+import app.text.codec.bytes.decoders.ConfigStringDecoder;
+import app.text.codec.bytes.decoders.StringDecoder2;
+
+public final class Logs {
+    public static final Logs instance = new Logs();
+    public static final LoggerFactory.Logger logger = LoggerFactory.getLogger(StringDecoder2.decode(new byte[0], 204));
+
+    public final void logInfo(String tag, String message) {
+        Intrinsics.o00o00o0(tag, StringDecoder2.decode(new byte[0], 50));
+        Intrinsics.o00o00o0(message, StringDecoder2.decode(new byte[0], 177));
+        logger.info(tag + ' ' + message);
+    }
+
+    public final void logError(String tag, String message) {
+        Intrinsics.o00o00o0(tag, StringDecoder2.decode(new byte[0], 95));
+        Intrinsics.o00o00o0(message, ConfigStringDecoder.decode(new byte[0], 71));
+        logger.error(tag + ' ' + message);
+    }
+}

@@ -1,0 +1,4 @@
+package app.launch.page;
+
+public final class Marker {
+}

@@ -1,0 +1,107 @@
+package app.layout.model;
+
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.util.JsonHelper;
+
+import app.common.json.annotation.ConfigKey;
+
+/**
+ * 布局配置
+ * <p>
+ * 在JSON中通过ConfigKey定义每一个字段的序列名称
+ */
+public final class LayoutConfig {
+    @ConfigKey("aos")
+    private final int width;
+    @ConfigKey("acs")
+    private final int height;
+    @ConfigKey("data")
+    private final List<LayoutItem> items;
+
+    public LayoutConfig(int width, int height, List<LayoutItem> items) {
+        this.width = width;
+        this.height = height;
+        this.items = items;
+    }
+
+    public static final Factory FACTORY = new Factory(null);
+
+    public LayoutConfig() {
+        this(0, 0, null, 7, null);
+    }
+
+    public final int getHeight() {
+        return height;
+    }
+
+    public static final class Factory {
+        public Factory() {}
+
+        public Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        /**
+         * 解析JSON
+         *
+         * @param json 字符串
+         * @return LayoutConfig
+         */
+        public final LayoutConfig parse(String json) {
+            Intrinsics.o00o00o0(json,
+                    oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 238));
+            return JsonHelper.fromJson(json, LayoutConfig.class);
+        }
+    }
+
+    /**
+     * 判断两个数据是否一样
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof LayoutConfig) {
+                LayoutConfig layoutConfig = (LayoutConfig) other;
+                return this.width == layoutConfig.width && this.height == layoutConfig.height && Intrinsics.areEqual(this.items, layoutConfig.items);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int i = ((this.width * 31) + this.height) * 31;
+        List<LayoutItem> list = this.items;
+        return i + (list != null ? list.hashCode() : 0);
+    }
+
+    public final int getWidth() {
+        return this.width;
+    }
+
+    public final List<LayoutItem> getItems() {
+        return this.items;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 198));
+        sb.append(this.width);
+        sb.append(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 155));
+        sb.append(this.height);
+        sb.append(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 39));
+        sb.append(this.items);
+        sb.append(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 104));
+        return sb.toString();
+    }
+
+    public LayoutConfig(int i, int i2, List list, int i3, DefaultConstructorMarker marker) {
+        this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? 0 : i2, (i3 & 4) != 0 ? null : list);
+    }
+}

@@ -1,0 +1,25 @@
+package app.log;
+
+import runtime.jvm.functions.AdapterProvider;
+import runtime.jvm.internal.FunctionBase;
+
+import app.base.lib.android.log.factory.LoggerFactory;
+import app.util.text.decoders.bytestrings.ConfigStringDecoder;
+
+/**
+ * 日志输出器提供者
+ */
+public final class LoggerSupplier extends FunctionBase<LoggerFactory.HotspotLogger>
+        implements AdapterProvider<LoggerFactory.HotspotLogger> {
+    public static final LoggerSupplier INSTANCE = new LoggerSupplier();
+
+    public LoggerSupplier() {
+        // 无参函数
+        super(0);
+    }
+
+    @Override
+    public final LoggerFactory.HotspotLogger invoke() {
+        return LoggerFactory.createLogger(ConfigStringDecoder.decode(new byte[]{}, 240));
+    }
+}

@@ -1,0 +1,30 @@
+package app.logging;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.ConfigStringDecoder;
+import app.core.logging.backend.impl.factory.LoggerFactory;
+
+public final class AppLogger {
+
+    public static final AppLogger INSTANCE = new AppLogger();
+    public static final LoggerFactory.HotspotLogger logger = LoggerFactory.getLogger(StringDecoder2.decode(new byte[]{}, 18));
+
+    public final void logEvent(String module, String message) {
+        Intrinsics.o00o00o0(module, ConfigStringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.o00o00o0(message, StringDecoder2.decode(new byte[]{}, 183));
+        logger.event(module + " " + message);
+    }
+
+    public final void logNotice(String module, String message) {
+        Intrinsics.o00o00o0(module, StringDecoder2.decode(new byte[]{}, 1));
+        Intrinsics.o00o00o0(message, ConfigStringDecoder.decode(new byte[]{}, 148));
+        logger.notice(module + " " + message);
+    }
+
+    public final void logFailure(String module, String message) {
+        Intrinsics.o00o00o0(module, ConfigStringDecoder.decode(new byte[]{}, 221));
+        Intrinsics.o00o00o0(message, ConfigStringDecoder.decode(new byte[]{}, 240));
+        logger.failure(module + " " + message);
+    }
+}

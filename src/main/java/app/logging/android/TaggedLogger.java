@@ -1,0 +1,93 @@
+package app.logging.android;
+
+import app.support.text.codec.strings.StringDecoder;
+import app.support.text.codec.strings.StringDecoder2;
+import kotlin.jvm.internal.Intrinsics;
+
+public class TaggedLogger {
+
+    public String tag = StringDecoder.decode(new byte[]{}, 71);
+
+    // Supplied by subclasses; this class has no tag of its own.
+    public String getTag() {
+        throw null;
+    }
+
+    public void info(String tag, String message, Throwable t) {
+
+        Intrinsics.checkNotNullParameter(tag, StringDecoder2.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, 71));
+        LogDispatcher.Companion.get().println(4, getTag(), tag + ","
+                + message, t);
+
+    }
+
+    public static /* synthetic */ void info$default(
+            TaggedLogger logger, String str, String str2, Throwable th, int i, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException(
+                    StringDecoder2.decode(new byte[]{}, 224));
+        }
+
+        logger.info(str, str2, (i & 4) != 0 ? (Throwable) null : th);
+    }
+
+    public void warn(String tag, String message, Throwable t) {
+
+        Intrinsics.checkNotNullParameter(tag, StringDecoder2.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 3));
+        LogDispatcher.Companion.get().println(5, getTag(), tag + ","
+                + message, t);
+
+    }
+
+    public static /* synthetic */ void warn$default(
+            TaggedLogger logger, String str, String str2, Throwable th, int i, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException(
+                    StringDecoder2.decode(new byte[]{}, 93));
+        }
+
+        logger.warn(str, str2, (i & 4) != 0 ? (Throwable) null : th);
+    }
+
+    public void debug(String tag, String message, Throwable t) {
+
+        Intrinsics.checkNotNullParameter(tag, StringDecoder2.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, 205));
+        LogDispatcher.Companion.get().println(3, getTag(), tag + "," + message, t);
+
+    }
+
+    public static /* synthetic */ void debug$default(
+            TaggedLogger logger, String str, String str2, Throwable th, int i, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException(
+                    StringDecoder2.decode(new byte[]{}, 204));
+        }
+
+        logger.debug(str, str2, (i & 4) != 0 ? (Throwable) null : th);
+    }
+
+    public void error(String tag, String message, Throwable t) {
+
+        Intrinsics.checkNotNullParameter(tag, StringDecoder2.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, 186));
+        LogDispatcher.Companion.get().println(6, getTag(), tag + ","
+                + message, t);
+
+    }
+
+    public static /* synthetic */ void error$default(
+            TaggedLogger logger, String str, String str2, Throwable th, int i, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException(
+            StringDecoder.decode(new byte[]{}, 109)
+                    );
+        }
+
+        logger.error(str, str2, (i & 4) != 0 ? (Throwable) null : th);
+    }
+
+
+}

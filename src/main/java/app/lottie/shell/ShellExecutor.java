@@ -1,0 +1,85 @@
+package app.lottie.shell;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+import app.protect.runtime.strings.codec.StringCipher;
+import app.protect.runtime.strings.codec.StringCodec;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 執行shell 的工具類
+ */
+public final class ShellExecutor
+{
+
+    /**
+     * 執行shell的單例
+     */
+    public static final ShellExecutor INSTANCE = new ShellExecutor();
+
+    /**
+     * 執行shell，傳回指令是否以結束碼 0 完成。
+     * command 執行的shell指令。
+     * output 逐行存放指令輸出，為 null 時不讀取輸出。
+     */
+    public final boolean execCommand(String command, StringBuffer output)
+    {
+        Intrinsics.o00o00o0(command, StringCodec.decode(new byte[0], 70));
+        BufferedReader bufferedReader = null;
+        InputStream is = null;
+        InputStreamReader iss = null;
+        boolean succeeded = false;
+        try {
+            Runtime runtime = Runtime.getRuntime();
+            Process process = runtime.exec(command);
+            if (output != null) {
+                Intrinsics.ooOOoOoo(process, StringCodec.decode(new byte[0], 4));
+
+                is = process.getInputStream();
+                iss = new InputStreamReader(is);
+                bufferedReader = new BufferedReader(iss);
+
+                String line;
+                while ((line = bufferedReader.readLine()) != null) {
+                    output.append(line);
+                    output.append(StringCipher.decrypt(new byte[0], 154));
+                }
+            }
+
+            int exitCode = process.waitFor();
+            if (exitCode == 0) {
+                succeeded = true;
+            } else {
+                succeeded = false;
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            succeeded = false;
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+            succeeded = false;
+        } catch (Exception e) {
+            e.printStackTrace();
+            succeeded = false;
+        } finally {
+            // 任一關閉失敗時，其後的資源不再關閉
+            try {
+                if (bufferedReader != null) {
+                    bufferedReader.close();
+                }
+                if (iss != null) {
+                    iss.close();
+                }
+                if (is != null) {
+                    is.close();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return succeeded;
+    }
+}

@@ -1,0 +1,85 @@
+package app.menu.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.feature.mine.R;
+
+import oOO0Oo0O.oo0OoOo;
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+
+import app.core.feature.mine.databinding.CacheHolder;
+import app.menu.model2.Record;
+import app.ui.base.binding.BindingRecyclerAdapter;
+import app.ui.base.OnItemClickListener;
+import app.permission.request.ViewClickKt;
+
+import app.guard.text.codec.runtime.StringCipher;
+import app.guard.text.codec.runtime.StringDecoder;
+
+public final class MenuItemAdapter extends BindingRecyclerAdapter<Record> {
+   @Override
+   public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup group) {
+      oOO0ooOo_2.o00o00o0(inflater, StringCipher.decode(new byte[0], 130));
+      oOO0ooOo_2.o00o00o0(group, StringCipher.decode(new byte[0], 232));
+      View view = inflater.inflate(R.layout.mine_item_menu_apk, group, false);
+      oOO0ooOo_2.ooOOoOoo(view, StringCipher.decode(new byte[0], 118));
+      return new MenuItemViewHolder(view);
+   }
+
+   public final class MenuItemViewHolder extends BindingRecyclerAdapter.BindingViewHolder<Record, CacheHolder> {
+
+      @Override
+      public void bind(Record item) {
+         oOO0ooOo_2.o00o00o0(item, StringCipher.decode(new byte[0], 79));
+         ((CacheHolder)this.getBinding()).setItem(item);
+         if (item.getType() == 0) {
+            this.setIcon(R.drawable.mine_icon_god_of_wealth);
+         }
+
+      }
+
+      // Hides the default image and shows the given drawable instead.
+      public final void setIcon(int resId) {
+         ImageView imageView = ((CacheHolder)this.getBinding()).ivDefault;
+         oOO0ooOo_2.ooOOoOoo(imageView, StringCipher.decode(new byte[0], 46));
+         imageView.setVisibility(8);
+         imageView = ((CacheHolder)this.getBinding()).ivIcon;
+         oOO0ooOo_2.ooOOoOoo(imageView, StringDecoder.decode(new byte[0], 111));
+         imageView.setVisibility(0);
+         ((CacheHolder)this.getBinding()).ivIcon.setImageResource(resId);
+      }
+
+      public MenuItemViewHolder(View view) {
+         oOO0ooOo_2.o00o00o0(view, StringCipher.decode(new byte[0], 212));
+         super(view);
+         oOO0Oo0O.o00oOoo0.ooOo0oo.oOO0ooOo_2 clickAction = new oOO0Oo0O.o00oOoo0.ooOo0oo.oOO0ooOo_2() {
+            @Override
+            public Object invoke(Object clicked) {
+               this.onClick((View)clicked);
+               return oo0OoOo.oO0o0o00;
+            }
+
+            public final void onClick(View clickedView) {
+               oOO0ooOo_2.o00o00o0(clickedView, StringDecoder.decode(new byte[0], 193));
+               OnItemClickListener<Record> listener = MenuItemAdapter.this.getOnItemClickListener();
+               if (listener != null) {
+                  int position = MenuItemAdapter.MenuItemViewHolder.this.getLayoutPosition();
+                  Object entry = MenuItemAdapter.this.getDiffer().getCurrentList().get(position);
+                  if (entry != null) {
+                     listener.onItemClick(clickedView, position, (Record)entry);
+                  } else {
+                     throw new NullPointerException(StringCipher.decode(new byte[0], 140));
+                  }
+               }
+
+            }
+         };
+         ViewClickKt.setOnDebouncedClickAction(view, clickAction);
+      }
+   }
+}

@@ -1,0 +1,167 @@
+package app.menu.model2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.guard.text.codec.runtime.StringCipher;
+import app.guard.text.codec.runtime.StringDecoder;
+
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2;
+
+public final class MenuItem implements Parcelable {
+   public final int type;
+   public final String title;
+   public final String subtitle;
+   public String link;
+   public int count;
+   public static final Parcelable.Creator<MenuItem> CREATOR = new MenuItem.MenuItemCreator();
+
+   // Bits 4, 8 and 16 of the mask select the default subtitle, link and count.
+   public MenuItem(int type, String title, String subtitle, String link, int count, int mask, oo00OOo_2 marker) {
+      if ((mask & 4) != 0) {
+         subtitle = "";
+      }
+
+      if ((mask & 8) != 0) {
+         link = "";
+      }
+
+      if ((mask & 16) != 0) {
+         count = 0;
+      }
+
+      this(type, title, subtitle, link, count);
+   }
+
+   @Override
+   public int describeContents() {
+      return 0;
+   }
+
+   public final int getType() {
+      return this.type;
+   }
+
+   @Override
+   public int hashCode() {
+      int typeValue = this.type;
+      String text = this.title;
+      int linkHash = 0;
+      int titleHash;
+      if (text != null) {
+         titleHash = text.hashCode();
+      } else {
+         titleHash = 0;
+      }
+
+      text = this.subtitle;
+      int subtitleHash;
+      if (text != null) {
+         subtitleHash = text.hashCode();
+      } else {
+         subtitleHash = 0;
+      }
+
+      text = this.link;
+      if (text != null) {
+         linkHash = text.hashCode();
+      }
+
+      return (((titleHash + typeValue * 31) * 31 + subtitleHash) * 31 + linkHash) * 31 + this.count;
+   }
+
+   public final String getTitle() {
+      return this.title;
+   }
+
+   public final String getSubtitle() {
+      return this.subtitle;
+   }
+
+   public final String getLink() {
+      return this.link;
+   }
+
+   public final void setLink(String link) {
+      oOO0ooOo_2.o00o00o0(link, StringCipher.decode(new byte[0], 203));
+      this.link = link;
+   }
+
+   public final int getCount() {
+      return this.count;
+   }
+
+   public final void setCount(int count) {
+      this.count = count;
+   }
+
+   public MenuItem(int type, String title, String subtitle, String link, int count) {
+      oOO0ooOo_2.o00o00o0(title, StringCipher.decode(new byte[0], 144));
+      oOO0ooOo_2.o00o00o0(subtitle, StringCipher.decode(new byte[0], 10));
+      oOO0ooOo_2.o00o00o0(link, StringDecoder.decode(new byte[0], 40));
+      this.type = type;
+      this.title = title;
+      this.subtitle = subtitle;
+      this.link = link;
+      this.count = count;
+   }
+
+   @Override
+   public String toString() {
+      return StringCipher.decode(new byte[0], 36) + this.type + StringCipher.decode(new byte[0], 115) + this.title + StringDecoder.decode(new byte[0], 226) + this.subtitle + StringCipher.decode(new byte[0], 122) + this.link + StringDecoder.decode(new byte[0], 3) + this.count + StringDecoder.decode(new byte[0], 194);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      boolean result;
+      if (this != other) {
+         boolean matches;
+         if (other instanceof MenuItem) {
+            label57: {
+               MenuItem item = (MenuItem)other;
+               if (this.type == item.type && oOO0ooOo_2.oOO0oOO0(this.title, item.title) && oOO0ooOo_2.oOO0oOO0(this.subtitle, item.subtitle) && oOO0ooOo_2.oOO0oOO0(this.link, item.link) && this.count == item.count) {
+                  matches = true;
+                  break label57;
+               }
+
+               matches = false;
+            }
+         } else {
+            matches = false;
+         }
+
+         result = matches;
+      } else {
+         result = true;
+      }
+
+      return result;
+   }
+
+   @Override
+   public void writeToParcel(Parcel parcel, int flags) {
+      oOO0ooOo_2.o00o00o0(parcel, StringCipher.decode(new byte[0], 143));
+      parcel.writeInt(this.type);
+      parcel.writeString(this.title);
+      parcel.writeString(this.subtitle);
+      parcel.writeString(this.link);
+      parcel.writeInt(this.count);
+   }
+
+   public static final class MenuItemCreator implements Parcelable.Creator<MenuItem> {
+      @Override
+      public final MenuItem createFromParcel(Parcel parcel) {
+         oOO0ooOo_2.o00o00o0(parcel, StringCipher.decode(new byte[0], 62));
+         return new MenuItem(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt());
+      }
+
+      @Override
+      public final MenuItem[] newArray(int size) {
+         return new MenuItem[size];
+      }
+   }
+
+   public static final class MenuItemConstants {
+   }
+}

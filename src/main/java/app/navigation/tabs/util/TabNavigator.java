@@ -1,0 +1,245 @@
+package app.navigation.tabs.util;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import o00o00o0.oo00Ooo.o0o0O0oO.o00o00o0_2;
+
+import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2;
+
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import oOO0Oo0O.ooOo00oo.ooooOo0O;
+
+import app.fragment.route.loader.FragmentRouter;
+import app.fragment.route.loader.RouteFragmentLoader;
+import app.kits.log.MessageLog;
+import app.kits.config.TabInfo;
+import app.ui.tab.item.TabBadgeable;
+import app.config.channel.TabConfig;
+import app.cache.debug.AppProxy;
+import app.lookup.OnlineConfig;
+import app.main.core.data.remote.AppConfig;
+import app.security.strings.codec.impl.StringDecoder;
+import app.security.strings.codec.impl.StringDecoder2;
+import app.base.ui.screen.activity.common.ActivityBase;
+
+/**
+ * Resolves tab configuration, tab views, tab badges and tab fragments.
+ */
+public final class TabNavigator {
+    public static final TabNavigator INSTANCE = new TabNavigator();
+
+    static {
+        StringDecoder.decode(new byte[]{}, 189);
+    }
+
+    // Kotlin default-argument bridge: useCache falls back to true when bit 4 of mask is set.
+    public static oOooO0O0_2 createTabFragmentDefault(TabNavigator navigator, o00o00o0_2 activity,
+            TabConfig.TabItem item, boolean useCache, int mask, Object marker) {
+        return navigator.createTabFragment(activity, item, (mask & 4) != 0 ? true : useCache);
+    }
+
+    public final void setBadgeVisible(TabLayout tabLayout, List<TabInfo> loadedTabs,
+            String type, boolean visible) {
+        oOO0ooOo_2.o00o00o0(tabLayout, StringDecoder.decode(new byte[]{}, 4));
+        oOO0ooOo_2.o00o00o0(loadedTabs, StringDecoder.decode(new byte[]{}, 11));
+        oOO0ooOo_2.o00o00o0(type, StringDecoder2.decode(new byte[]{}, 114));
+        TabLayout.Tab tab = findTabView(tabLayout, loadedTabs, type);
+        if (tab == null) {
+            MessageLog.logWarning(StringDecoder2.decode(new byte[]{}, 247),
+                    StringDecoder.decode(new byte[]{}, 171) + type);
+            return;
+        }
+        View tabView = tab.getCustomView();
+        if (tabView instanceof TabBadgeable) {
+            ((TabBadgeable) tabView).setBadge(visible);
+        }
+    }
+
+    public final void setBadgeCount(TabLayout tabLayout, List<TabInfo> loadedTabs,
+            String type, int count) {
+        oOO0ooOo_2.o00o00o0(tabLayout, StringDecoder.decode(new byte[]{}, 222));
+        oOO0ooOo_2.o00o00o0(loadedTabs, StringDecoder2.decode(new byte[]{}, 71));
+        oOO0ooOo_2.o00o00o0(type, StringDecoder2.decode(new byte[]{}, 160));
+        TabLayout.Tab tab = findTabView(tabLayout, loadedTabs, type);
+        if (tab == null) {
+            MessageLog.logWarning(StringDecoder2.decode(new byte[]{}, 207),
+                    StringDecoder.decode(new byte[]{}, 15) + type);
+            return;
+        }
+        View tabView = tab.getCustomView();
+        if (tabView instanceof TabBadgeable) {
+            ((TabBadgeable) tabView).setBadge(count);
+        }
+    }
+
+    public final void loadTabFragments(List<TabInfo> loadedTabs) {
+        oOO0ooOo_2.o00o00o0(loadedTabs, StringDecoder2.decode(new byte[]{}, 39));
+        MessageLog.logWarning(StringDecoder.decode(new byte[]{}, 233),
+                StringDecoder.decode(new byte[]{}, 207));
+        for (TabInfo item : loadedTabs) {
+            if (item.getFragment() != null) {
+                continue;
+            }
+            Fragment fragment;
+            try {
+                oOooO0O0_2<Fragment> factory = item.getFactory();
+                fragment = factory != null ? factory.o0o0O0oO() : null;
+
+            } catch (Throwable throwable) {
+                throwable.printStackTrace();
+                fragment = null;
+            }
+            item.setFragment(fragment);
+        }
+        MessageLog.logWarning(StringDecoder2.decode(new byte[]{}, 97), StringDecoder2.decode(new byte[]{}, 8));
+    }
+
+    public final TabLayout.Tab findTabView(TabLayout tabLayout, List<TabInfo> loadedTabs,
+            String type) {
+        oOO0ooOo_2.o00o00o0(tabLayout, StringDecoder.decode(new byte[]{}, 74));
+        oOO0ooOo_2.o00o00o0(loadedTabs, StringDecoder.decode(new byte[]{}, 12));
+        oOO0ooOo_2.o00o00o0(type, StringDecoder2.decode(new byte[]{}, 76));
+        int index = indexOfTabType(loadedTabs, type);
+        if (index < 0) {
+            MessageLog.logWarning(StringDecoder.decode(new byte[]{},
+                    129), StringDecoder2.decode(new byte[]{}, 247) + type);
+            return null;
+        }
+        return tabLayout.getTabAt(index);
+    }
+
+    public final List<TabInfo> filterLoadedTabs(List<TabInfo> loadedTabs) {
+        oOO0ooOo_2.o00o00o0(loadedTabs, StringDecoder.decode(new byte[]{}, 136));
+        List mutableTabs = ooooOo0O.oO0OoOo0(loadedTabs);
+        Iterator iterator = mutableTabs.iterator();
+        while (iterator.hasNext()) {
+            TabInfo tab = (TabInfo) iterator.next();
+            if (tab.getFragment() != null) {
+                continue;
+            }
+            iterator.remove();
+        }
+        return mutableTabs;
+    }
+
+    public final int indexOfTabType(List<TabInfo> loadedTabs, String type) {
+        int index = 0;
+        for (TabInfo tab : loadedTabs) {
+            if (oOO0ooOo_2.oOO0oOO0(tab.getType(), type)) {
+                return index;
+            }
+            index++;
+        }
+        return -1;
+    }
+
+    /**
+     * Resolves the tab configuration for [type].
+     */
+    public final TabConfig.TabItem findTabByType(String type) {
+        oOO0ooOo_2.o00o00o0(type, StringDecoder2.decode(new byte[]{},
+                158));
+        return findTabInList(collectTabs(), type);
+    }
+
+    public final List<TabConfig.TabItem> collectTabs() {
+        List<TabConfig.TabItem> tabs = new ArrayList<>();
+        OnlineConfig instance = OnlineConfig.instance;
+        AppConfig manager = instance.getConfigOrEmpty();
+        TabConfig.TabItem fourthTab = null;
+        TabConfig tabConfig;
+        tabs.add(manager != null && (tabConfig = manager.getTabConfig()) != null ? tabConfig.getFirstTab() : null);
+
+        manager = instance.getConfigOrEmpty();
+        tabs.add(manager != null && (tabConfig = manager.getTabConfig()) != null ? tabConfig.getSecondTab() : null);
+
+        manager = instance.getConfigOrEmpty();
+        tabs.add(manager != null && (tabConfig = manager.getTabConfig()) != null ? tabConfig.getThirdTab() : null);
+
+        manager = instance.getConfigOrEmpty();
+        if (manager != null) {
+            TabConfig tabCfg = manager.getTabConfig();
+            if (tabCfg != null) {
+                fourthTab = tabCfg.getFourthTab();
+            }
+        }
+        tabs.add(fourthTab);
+        return tabs;
+    }
+
+    public final TabConfig.TabItem findTabInList(List<TabConfig.TabItem> tabs, String type) {
+        oOO0ooOo_2.o00o00o0(tabs, StringDecoder.decode(new byte[]{}, 247));
+        oOO0ooOo_2.o00o00o0(type, StringDecoder.decode(new byte[]{}, 60));
+        Iterator<TabConfig.TabItem> iterator = tabs.iterator();
+        while (iterator.hasNext()) {
+            TabConfig.TabItem tab = iterator.next();
+            if (oOO0ooOo_2.oOO0oOO0(tab != null ? tab.getType() : null, type)) {
+                return tab;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Builds the fragment source that represents [item].
+     */
+    public final oOooO0O0_2<Fragment> createTabFragment(
+            o00o00o0_2 activity,
+            TabConfig.TabItem item,
+            boolean useCache) {
+        oOO0ooOo_2.o00o00o0(activity, StringDecoder.decode(new byte[]{},
+                244));
+        oOO0ooOo_2.o00o00o0(item, StringDecoder2.decode(new byte[]{}, 5));
+        String type = item.getType();
+        switch (type.hashCode()) {
+            case 51:
+                if (type.equals(StringDecoder2.decode(new byte[]{}, 45))) {
+                    if (activity instanceof ActivityBase) {
+                        return new RouteFragmentLoader((ActivityBase) activity, item).load();
+                    }
+                    return oOooO0O0_2.ooooOo0O(new IllegalStateException(StringDecoder.decode(
+                            new byte[]{},
+                            41)));
+                }
+                break;
+
+            case 52:
+                if (type.equals(StringDecoder2.decode(new byte[]{}, 136))) {
+                    if (AppProxy.BuildFlags.isRestricted()) {
+                        return oOooO0O0_2.ooooOo0O(new IllegalStateException(StringDecoder2.decode(
+                                new byte[]{},
+                                        64)));
+                    }
+                    return new FragmentRouter(item, activity, useCache, false, false, false, 48, null).openFragment();
+                }
+                break;
+        }
+        return oOooO0O0_2.ooooOo0O(new IllegalStateException(StringDecoder.decode(new byte[]{}, 41)));
+    }
+
+    /**
+     * Sends a local broadcast carrying the tab type and its update flag.
+     */
+    public final void broadcastTabUpdate(Context context, String type, boolean hasUpdate) {
+        oOO0ooOo_2.o00o00o0(context, StringDecoder2.decode(new byte[]{},
+                254));
+        oOO0ooOo_2.o00o00o0(type, StringDecoder.decode(new byte[]{}, 194));
+        MessageLog.logWarning(StringDecoder2.decode(new byte[]{}, 122), StringDecoder.decode(new byte[]{}, 74) + type
+                + StringDecoder2.decode(new byte[]{}, 154) + hasUpdate);
+        Intent intent = new Intent(StringDecoder.decode(new byte[]{},
+                219));
+        intent.putExtra(StringDecoder.decode(new byte[]{}, 57), type);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, 150), hasUpdate);
+        o00o00o0.o00OO0o0.oO0o0o00.oO0o0o00.oOO0oOO0(context).ooOo0oo(intent);
+    }
+}

@@ -1,0 +1,248 @@
+package app.network.guard;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import com.app.award.main.R;
+import com.app.award.main.databinding.RedPacketBinding;
+import com.app.award.main.dispatch.ActionDispatcher;
+import app.lottie.shell.LabelFormatter;
+import com.app.award.main.helper.StateManager;
+import app.lottie.shell.ToastHelper;
+import app.ui.embed.PageLoader;
+import classfile.members.Step;
+import com.text.codec.bytes.decoder.StringCipher;
+import com.text.codec.bytes.decoder.StringDecoder;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2;
+import oOO0Oo0O.o0o0000o.oOoOoOo0;
+
+/**
+ * 获奖弹框
+ */
+public final class AwardDialog extends BaseDialog<RedPacketBinding> {
+
+    public HashMap viewCache;
+
+    public static final Companion Companion = new Companion(null);
+    // 获取到奖励数量
+    public int awardCount = 5;
+    public oO00OoO.oO0o0o00.oO0o0o00.ooOo0oo.oO0o0o00 countdown;
+
+    /**
+     * 显示领取红包的数值
+     */
+    public final void showAwardCount(int count) {
+        SpannableString spannableString = new SpannableString(LabelFormatter.INSTANCE.prefixIfNeeded(
+                StringCipher.decode(new byte[]{}, 124)+count+""));
+        int indexOfNumber = oOoOoOo0.oOoOoOoo(spannableString, StringCipher.decode(new byte[]{}, 210), 0, false, 6, null);
+        spannableString.setSpan(new AbsoluteSizeSpan(54, true), indexOfNumber+1, indexOfNumber+2,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        TextView awardCountText = getBinding().awardCountText;
+        Intrinsics.ooOOoOoo(awardCountText, StringDecoder.decode(new byte[]{}, 60));
+        awardCountText.setText(spannableString);
+    }
+
+    public final void dispatchEvent(Step event) {
+        switch (event) {
+            case DISMISS:
+                setResult(Activity.RESULT_OK);
+                dismissAllowingStateLoss();
+                break;
+            case ERROR:
+                ToastHelper toastHelper = ToastHelper.INSTANCE;
+                String string = getString(R.string.get_award_err);
+                Intrinsics.ooOOoOoo(string,
+                        StringCipher.decode(new byte[]{}, 57));
+
+                ToastHelper.showToast$default(toastHelper, string,
+                        getBinding().closeView, false, 4, null);
+                break;
+            case APPLY:
+                StateManager.INSTANCE.applyState();
+                break;
+        }
+    }
+
+    @Override
+    public RedPacketBinding createBinding(LayoutInflater inflater,
+                                          ViewGroup container) {
+        Intrinsics.o00o00o0(inflater,
+                StringCipher.decode(new byte[]{}, 238));
+        RedPacketBinding inflate = RedPacketBinding.inflate(inflater, container, false);
+        Intrinsics.ooOOoOoo(inflate,
+                StringDecoder.decode(new byte[]{}, 232));
+        return inflate;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ActionDispatcher.INSTANCE.prepare();
+        setupViews();
+    }
+
+    @Override
+    public  void onDestroyView() {
+        super.onDestroyView();
+        if (countdown != null) {
+            oO00OoO.oO0o0o00.oO0o0o00.ooOo0oo.oO0o0o00 countdownTimerDisposable = this.countdown;
+            if (countdownTimerDisposable != null) {
+                countdownTimerDisposable.ooOo0oo();
+            }
+        }
+        countdown = null;
+        clearViewCache();
+    }
+
+    public final void setupViews() {
+        Bundle arguments = getArguments();
+        awardCount = arguments != null?arguments.getInt(StringDecoder.decode(new byte[]{},
+                159), 5):5;
+        startCountdown(4);
+
+        getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                ActionDispatcher.INSTANCE.onAwardClick();
+                //领取按钮只能点击一次
+                ImageView actionButton = AwardDialog.this.getBinding().actionButton;
+                Intrinsics.ooOOoOoo(actionButton, StringDecoder.decode(new byte[]{},
+                        20));
+                actionButton.setEnabled(false);
+                PageLoader pageLoader = PageLoader.instance;
+
+                String str = StringCipher.decode(new byte[]{}, 89);
+                FragmentManager childFragmentManager = AwardDialog.this.getChildFragmentManager();
+                Intrinsics.ooOOoOoo(childFragmentManager,
+                        StringCipher.decode(new byte[]{}, 40));
+
+                final class StepHandler extends Lambda implements Function1 {
+                    StepHandler(){
+                        super(1);
+                    }
+
+                    @Override
+                    public Object invoke(Object value) {
+                        this.onAction((Step)value);
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void onAction(Step event) {
+                        Intrinsics.o00o00o0(event,
+                                StringCipher.decode(new byte[]{}, 53));
+                        AwardDialog.this.dispatchEvent(event);
+                    }
+                }
+
+                pageLoader.fetchPage(str, childFragmentManager, new StepHandler());
+
+            }
+        });
+        getBinding().closeView.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View it) {
+                AwardDialog.this.setResult(-2);
+                AwardDialog.this.dismissAllowingStateLoss();
+            }
+        });
+        showAwardCount(awardCount);
+    }
+
+    /**
+     * 倒计时结束时显示关闭按钮
+     */
+    public final void startCountdown(long seconds) {
+        if (seconds == 0L) {
+            return ;
+        }
+        if (this.countdown == null) {
+            this.countdown = new oO00OoO.oO0o0o00.oO0o0o00.ooOo0oo.oO0o0o00();
+        }
+
+        oO00OoO.oO0o0o00.oO0o0o00.ooOo0oo.oO0o0o00 countdownTimerDisposable = this.countdown;
+        if (countdownTimerDisposable != null) {
+            long lastTime = seconds - 1L;
+            final class TickHandler extends Lambda implements Function1 {
+                TickHandler(){
+                    super(1);
+                }
+
+                @Override
+                public Object invoke(Object value) {
+                    this.onTick((Long)value);
+                    return Unit.INSTANCE;
+                }
+
+                public final void onTick(Long l) {
+                    if (l != null && l == lastTime) {
+                        View closeView = AwardDialog.this.getBinding().closeView;
+                        Intrinsics.ooOOoOoo(closeView,
+                                StringDecoder.decode(new byte[]{}, 55));
+                        closeView.setVisibility(View.VISIBLE);
+                    }
+
+                }
+            }
+
+            countdownTimerDisposable.oOO0oOO0(SubscribersKt.ooOO0oo(
+                    oOooO0O0_2.oO00ooo(0L, 1L, TimeUnit.SECONDS).
+                            oOOOOoo0(seconds).oO0OoOo0(Schedulers.oOO0oOO0()).
+                            oO0O0ooo(AndroidSchedulers.mainThread()),
+                    null,
+                    null,
+                    new TickHandler(),
+                    3,
+                    null));
+        }
+    }
+
+    @Override
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+    }
+
+    public static final class Companion {
+
+        public final AwardDialog newInstance(int count) {
+            Bundle bundle = new Bundle();
+            bundle.putInt(StringDecoder.decode(new byte[]{}, 154), count);
+            AwardDialog awardDialog = new AwardDialog();
+            awardDialog.setArguments(bundle);
+            return awardDialog;
+        }
+
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    static {
+      StringCipher.decode(new byte[]{}, 208);
+      StringDecoder.decode(new byte[]{}, 47);
+   }
+}

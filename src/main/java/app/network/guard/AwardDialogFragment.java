@@ -1,0 +1,297 @@
+package app.network.guard;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import o00o00o0.oOO0ooOo.Ooo0Oo0;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+
+import classfile.members.Step;
+import app.base.tools.android.view.screen.ScreenInfo;
+import app.lib.common.core.R;
+import app.lib.common.core.anim.ViewAnimationsKt;
+import app.gauge.model.ValueTracker;
+import app.lib.common.core.databinding.DialogAwardBinding;
+import app.ui.embed.PageLoader;
+import app.lib.common.core.track.EventTracker;
+import app.lib.common.core.ui.ActionDispatcher;
+import app.lottie.shell.AnimationOverlay;
+import app.lottie.shell.FlyStage;
+import app.lottie.shell.LabelFormatter;
+import app.lottie.shell.SpanFormatter;
+import app.lottie.shell.ToastHelper;
+import app.protect.text.codec.core.StringDecoder;
+import app.protect.text.codec.core.TextDecoder;
+
+public final class AwardDialogFragment extends BaseDialog<DialogAwardBinding> {
+    public static final Companion Companion = new Companion(null);
+    public oO00OoO.oO0o0o00.oO0o0o00.ooOo0oo.oO0o0o00 countdownTimer;
+    public HashMap viewCache;
+    public int ticketCount = 1;
+    public final Lazy viewModelHolder = LazyKt.lazy(StateFactory.INSTANCE);
+    public float goldPerUnit;
+
+    static {
+        // The decoded values are discarded.
+        StringDecoder.decode(new byte[]{}, 244);
+        TextDecoder.decode(new byte[]{}, 153);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final AwardDialogFragment newInstance(float goldPerUnit) {
+            Bundle bundle = new Bundle();
+            bundle.putFloat(TextDecoder.decode(new byte[]{}, 175), goldPerUnit);
+            AwardDialogFragment fragment = new AwardDialogFragment();
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+    }
+
+    @Override
+    public DialogAwardBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
+        DialogAwardBinding binding = DialogAwardBinding.inflate(inflater, container, false);
+        return binding;
+    }
+
+    public final AnimationOverlay getViewModel() {
+        return (AnimationOverlay) this.viewModelHolder.getValue();
+    }
+
+    public final void onAction(Step action) {
+        int i = AwardDialogWhenMappings.$EnumSwitchMapping$0[action.ordinal()];
+        if (i == 1) {
+            ActionDispatcher dispatcher = ActionDispatcher.INSTANCE;
+            dispatcher.refreshState();
+            FlyStage stage = dispatcher.getState();
+            if (AwardDialogWhenMappings.$EnumSwitchMapping$1[stage.ordinal()] == 1) {
+                EventTracker.INSTANCE.reportRewardStart();
+            }
+        } else if (i == 2) {
+            showGoldNum(this.goldPerUnit * ((float) this.ticketCount));
+        } else if (i == 3) {
+            setResultCode(-2);
+            dismissAllowingStateLoss();
+        } else if (i == 4) {
+            ToastHelper toastHelper = ToastHelper.INSTANCE;
+            String string = getString(R.string.get_award_err);
+            ToastHelper.showToast$default(toastHelper, string, getBinding().awardButton, false, 4, null);
+        }
+    }
+
+    public final void startCountdown(long seconds) {
+        if (seconds != 0) {
+            if (this.countdownTimer == null) {
+                this.countdownTimer = new oO00OoO.oO0o0o00.oO0o0o00.ooOo0oo.oO0o0o00();
+            }
+            oO00OoO.oO0o0o00.oO0o0o00.ooOo0oo.oO0o0o00 countdownTimerDisposable = this.countdownTimer;
+            if (countdownTimerDisposable != null) {
+                oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2<Long> ticks = oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2.oO00ooo(0L, 1L, TimeUnit.SECONDS).oOOOOoo0(seconds).oO0OoOo0(oO00OoO.oO0o0o00.oO0o0o00.oOOoO0Oo.oO0o0o00.oOO0oOO0()).oO0O0ooo(oO00OoO.oO0o0o00.oO0o0o00.oO0o0o00.o0o0O0oO.oOO0oOO0.oOO0oOO0());
+                final class CountdownTick extends Lambda implements Function1 {
+                    public CountdownTick() {
+                        super(1);
+                    }
+
+                    @Override
+                    public Object invoke(Object o) {
+                        onTick((Long) o);
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void onTick(Long elapsed) {
+                        TextView countdownText = AwardDialogFragment.this.getBinding().countdownText;
+                        long total = seconds;
+                        countdownText.setText(String.valueOf(total - elapsed.longValue() - 1L));
+                        long last = seconds - 1L;
+                        // On the last tick the countdown is cleared and the close button shown.
+                        if (elapsed.longValue() == last) {
+                            TextView countdownText1 = AwardDialogFragment.this.getBinding().countdownText;
+                            countdownText1.setEnabled(true);
+                            TextView countdownText2 = AwardDialogFragment.this.getBinding().countdownText;
+                            countdownText2.setText("");
+                            View closeButton = AwardDialogFragment.this.getBinding().closeButton;
+                            closeButton.setVisibility(0);
+                        }
+                    }
+                }
+                countdownTimerDisposable.oOO0oOO0(oO00OoO.oO0o0o00.oO0o0o00.oo00OOo.oO0o0o00.ooOO0oo(ticks, null, null, new CountdownTick(), 3, null));
+            }
+        }
+    }
+
+    public final void showGoldNum(float goldNum) {
+        getBinding().goldView.setGoldNum(goldNum);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Ooo0Oo0.oOO0oOO0(getBinding().goldView, this);
+        Bundle arguments = getArguments();
+        this.goldPerUnit = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 88), 0.0f) : 0.0f;
+        startCountdown(4);
+        handleTicketMode(ActionDispatcher.INSTANCE.getState());
+        View view = getBinding().closeButton;
+        view.setVisibility(8);
+        getBinding().closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                AwardDialogFragment.this.setResultCode(-2);
+                AwardDialogFragment.this.dismissAllowingStateLoss();
+            }
+        });
+        ValueTracker.Companion companion = ValueTracker.companion;
+        this.ticketCount = companion.getInstance().getLevel();
+        TextView textView = getBinding().ticketCountText;
+        textView.setText("" + this.ticketCount);
+        String formatValue = companion.getInstance().formatValue(this.goldPerUnit * ((float) this.ticketCount));
+        TextView textView2 = getBinding().goldAmountText;
+        textView2.setText(SpanFormatter.INSTANCE.styleExactMatch(TextDecoder.decode(new byte[]{}, 169) + formatValue + "", formatValue, 48, Color.parseColor(TextDecoder.decode(new byte[]{}, 129)), false));
+        TextView textView3 = getBinding().goldPerUnitText;
+        textView3.setText(StringDecoder.decode(new byte[]{}, 23) + this.goldPerUnit + "");
+        showGoldNum(this.goldPerUnit);
+        View view2 = getBinding().awardButton;
+        // Starts the overlay animation at the award button once the button has been laid out.
+        view2.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                view.removeOnLayoutChangeListener(this);
+                Button awardButton = AwardDialogFragment.this.getBinding().awardButton;
+                int halfWidth = awardButton.getWidth() / 2;
+                FragmentActivity activity = AwardDialogFragment.this.requireActivity();
+                int offsetX = halfWidth - o00OO0o0.oOO0oOO0.oO0o0o00.oOO0oOO0.oO0o0o00(activity, 40);
+                FragmentActivity activity1 = AwardDialogFragment.this.requireActivity();
+                int offsetY = o00OO0o0.oOO0oOO0.oO0o0o00.oOO0oOO0.oO0o0o00(activity1, 10);
+                AnimationOverlay overlay = AwardDialogFragment.this.getViewModel();
+                ConstraintLayout rootLayout = AwardDialogFragment.this.getBinding().rootLayout;
+                AppCompatButton awardButton1 = AwardDialogFragment.this.getBinding().awardButton;
+                AnimationOverlay.showFlyAnimation$default(overlay, rootLayout, awardButton1, offsetX, offsetY, 0.0f, 16, null);
+            }
+        });
+        Button button = getBinding().awardButton;
+        LabelFormatter labelFormatter = LabelFormatter.INSTANCE;
+        String string = getString(R.string.libcommon_dialog_award_tx);
+        button.setText(labelFormatter.prefixIfNeeded(string));
+        AppCompatButton button2 = getBinding().awardButton;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        ViewAnimationsKt.breathe$default(button2, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14, null);
+        getBinding().awardButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Button button = AwardDialogFragment.this.getBinding().awardButton;
+                button.setEnabled(false);
+                FlyStage stage = ActionDispatcher.INSTANCE.getState();
+                int i = AwardDialogWhenMappings.$EnumSwitchMapping$2[stage.ordinal()];
+                if (i == 1) {
+                    EventTracker.INSTANCE.reportButtonClick();
+                } else if (i == 2) {
+                    EventTracker.INSTANCE.reportButtonClickOtherStage();
+                }
+                PageLoader pageLoader = PageLoader.instance;
+                String decode = TextDecoder.decode(new byte[]{}, 70);
+                FragmentManager childFragmentManager = AwardDialogFragment.this.getChildFragmentManager();
+                final class ActionCallback extends Lambda implements Function1 {
+                    public ActionCallback() {
+                        super(1);
+                    }
+
+                    @Override
+                    public Object invoke(Object o) {
+                        onStep((Step) o);
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void onStep(Step step) {
+                        AwardDialogFragment.this.onAction(step);
+                    }
+                }
+                pageLoader.fetchPage(decode, childFragmentManager, new ActionCallback());
+            }
+        });
+        PageLoader pageLoader = PageLoader.instance;
+        String decode = TextDecoder.decode(new byte[]{}, 171);
+        FrameLayout frameLayout = getBinding().pageContainer;
+        PageLoader.loadInto$default(pageLoader, decode, frameLayout, this, null, ResultHandler.INSTANCE, 8, null);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        oO00OoO.oO0o0o00.oO0o0o00.ooOo0oo.oO0o0o00 countdownTimerDisposable = this.countdownTimer;
+        if (countdownTimerDisposable != null) {
+            countdownTimerDisposable.ooOo0oo();
+        }
+        this.countdownTimer = null;
+        clearCache();
+    }
+
+    @Override
+    public void onStart() {
+        Window window;
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (!(dialog == null || (window = dialog.getWindow()) == null)) {
+            ScreenInfo screenInfo = ScreenInfo.INSTANCE;
+            window.setLayout(screenInfo.getWidth(), screenInfo.getHeight());
+        }
+        Dialog dialog2 = getDialog();
+        if (dialog2 != null) {
+            Window window2 = dialog2.getWindow();
+            if (window2 != null) {
+                Window window3 = window2;
+                WindowManager.LayoutParams attributes = window3.getAttributes();
+                if (attributes != null) {
+                    attributes.gravity = 48;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void clearCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public final void handleTicketMode(FlyStage mode) {
+        int i = AwardDialogWhenMappings.$EnumSwitchMapping$3[mode.ordinal()];
+        if (i == 1) {
+            EventTracker.INSTANCE.reportDialogShow();
+        } else if (i == 2) {
+            EventTracker.INSTANCE.reportDialogShowOtherStage();
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.network.guard;
+
+import classfile.members.Step;
+import app.lib.common.core.track.EventTracker;
+import app.lib.common.core.ui.ActionDispatcher;
+import app.lottie.shell.FlyStage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResultHandler extends Lambda implements Function1 {
+    public static final ResultHandler INSTANCE = new ResultHandler();
+
+    public ResultHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onResult((Step) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void onResult(Step result) {
+        if (result == Step.SHOWN) {
+            FlyStage stage = ActionDispatcher.INSTANCE.getState();
+            int i = AwardDialogWhenMappings.$EnumSwitchMapping$4[stage.ordinal()];
+            if (i == 1) {
+                EventTracker.INSTANCE.reportPageShow();
+            } else if (i == 2) {
+                EventTracker.INSTANCE.reportPageShowOtherStage();
+            }
+        }
+    }
+}

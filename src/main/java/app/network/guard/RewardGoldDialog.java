@@ -1,0 +1,164 @@
+package app.network.guard;
+
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import o00o00o0.oOO0ooOo.Ooo0Oo0;
+
+import o00OO0o0.oOO0oOO0.oO0o0o00.ooOo0oo;
+
+import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2;
+
+import oOO0Oo0O.o0o0000o.oOoOoOo0;
+
+import app.lib.common.ui.Drawables;
+import app.ui.databinding.redpacket.CountdownDialogBinding;
+import app.dispatch.ActionDispatcher;
+import app.support.text.codec.impl.StringDecoder;
+import app.support.text.codec.impl.StringUnmasker;
+
+/**
+ * Shows the rewarded gold amount; the close button counts down before it becomes usable.
+ */
+public final class RewardGoldDialog extends BaseDialog<CountdownDialogBinding> {
+    public static final Factory FACTORY = new Factory(null);
+    public HashMap viewCache;
+    public CompositeDisposable disposables;
+    public float goldNum;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 44);
+        StringUnmasker.decode(new byte[]{}, 204);
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final RewardGoldDialog newInstance(float f) {
+            Bundle bundle = new Bundle();
+            bundle.putFloat(StringDecoder.decode(new byte[]{}, 156), f);
+            RewardGoldDialog dialog = new RewardGoldDialog();
+            dialog.setArguments(bundle);
+            return dialog;
+        }
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        Ooo0Oo0.oOO0oOO0(getBinding().goldView, this);
+        initViews();
+    }
+
+    public final void initViews() {
+        ActionDispatcher.INSTANCE.initialize();
+        Bundle arguments = getArguments();
+        this.goldNum = arguments == null ? 0.0f : arguments.getFloat(StringUnmasker.decode(new byte[]{}, 44), 0.0f);
+        SpannableString spannableString = new SpannableString("+" + this.goldNum);
+        int spanStart = oOoOoOo0.oOoOoOoo(spannableString, StringDecoder.decode(new byte[]{}, 54), 0, false, 6, null);
+        spannableString.setSpan(new AbsoluteSizeSpan(20, true), spanStart, spannableString.length(), 33);
+        TextView messageView = getBinding().messageView;
+        messageView.setText(spannableString);
+        getBinding().confirmButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                RewardGoldDialog.this.notifyResult(-2);
+                RewardGoldDialog.this.dismissAllowingStateLoss();
+            }
+        });
+        getBinding().closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                RewardGoldDialog.this.notifyResult(-2);
+                RewardGoldDialog.this.dismissAllowingStateLoss();
+            }
+        });
+        getBinding().goldView.setGoldNum(this.goldNum);
+        startCountdown(4L);
+    }
+
+    /**
+     * Ticks once per second; on the last tick the confirm button is enabled and shows the close icon.
+     */
+    public final void startCountdown(final long count) {
+        if (count == 0) {
+            return;
+        }
+        if (this.disposables == null) {
+            this.disposables = new CompositeDisposable();
+        }
+        CompositeDisposable compositeDisposable = this.disposables;
+        if (compositeDisposable == null) {
+            return;
+        }
+        oOooO0O0_2<Long> ticks = oOooO0O0_2.oO00ooo(0L, 1L, TimeUnit.SECONDS).oOOOOoo0(count).oO0OoOo0(oO00OoO.oO0o0o00.oO0o0o00.oOOoO0Oo.oO0o0o00.oOO0oOO0()).oO0O0ooo(AndroidSchedulers.mainThread());
+        compositeDisposable.add(oO00OoO.oO0o0o00.oO0o0o00.oo00OOo.oO0o0o00.ooOO0oo(ticks, null, null, new Function1<Long, Unit>() {
+            @Override
+            public Unit invoke(Long l) {
+                onTick(l);
+                return Unit.INSTANCE;
+            }
+
+            public final void onTick(Long it) {
+                TextView textView = RewardGoldDialog.this.getBinding().confirmButton;
+                long longValue = count;
+                textView.setText(String.valueOf((longValue - it.longValue()) - 1));
+                if (it.longValue() == count - 1) {
+                    TextView textView2 = RewardGoldDialog.this.getBinding().confirmButton;
+                    textView2.setEnabled(true);
+                    TextView textView3 = RewardGoldDialog.this.getBinding().confirmButton;
+                    textView3.setText("");
+                    AppCompatTextView appCompatTextView = RewardGoldDialog.this.getBinding().confirmButton;
+                    ooOo0oo.oO0o0o00(appCompatTextView, Drawables.libcommon_lottery_red_packet_close_icon);
+                }
+            }
+        }, 3, null));
+    }
+
+    @Override
+    public CountdownDialogBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+        CountdownDialogBinding binding = CountdownDialogBinding.inflate(inflater, viewGroup, false);
+        return binding;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        CompositeDisposable compositeDisposable = this.disposables;
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+        this.disposables = null;
+        clearFindViewByIdCache();
+    }
+}

@@ -1,0 +1,34 @@
+package app.network.test;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import com.app.common.callback.Listener;
+import app.download.model.DownloadTask;
+
+public final class AnimationEndReplayListener extends AnimatorListenerAdapter {
+    public final LottieAnimationView view;
+    public final Listener<Boolean> listener;
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+        super.onAnimationCancel(animation);
+        view.removeAllAnimatorListeners();
+        listener.invoke(true);
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        super.onAnimationEnd(animation);
+        view.removeAllAnimatorListeners();
+        listener.invoke(true);
+    }
+
+    public AnimationEndReplayListener(LottieAnimationView view, DownloadTask task, Listener<Boolean>
+            listener) {
+        this.view = view;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,50 @@
+package app.news.scene.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.drakeet.multitype.ItemViewBinder;
+import app.menu.model.Label;
+import ads.sdk.internal.core.FeedIds;
+import ads.sdk.internal.core.FeedLayouts;
+
+public final class DescriptionItemBinder extends ItemViewBinder<Label, DescriptionItemBinder.DescViewHolder> {
+
+    public final class DescViewHolder extends RecyclerView.ViewHolder {
+        public final TextView descText;
+
+        public DescViewHolder(View view) {
+            Intrinsics.checkNotNullParameter(view, com.common.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 189));
+            super(view);
+            View findViewById = view.findViewById(FeedIds.func_name_tv);
+            Intrinsics.checkNotNullExpressionValue(findViewById, com.common.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 251));
+            this.descText = (TextView) findViewById;
+        }
+
+        public final TextView getDescText() {
+            return this.descText;
+        }
+    }
+
+    @Override
+    public DescViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, com.common.strings.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(viewGroup, com.common.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 208));
+        View inflate = layoutInflater.inflate(FeedLayouts.news_item_scenes_desc, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, com.common.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 107));
+        return new DescViewHolder(inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(DescViewHolder descViewHolder, Label label) {
+        Intrinsics.checkNotNullParameter(descViewHolder, com.common.strings.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(label, com.common.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 82));
+        descViewHolder.getDescText().setText(label.getText());
+    }
+}

@@ -1,0 +1,50 @@
+package app.news.scene.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.drakeet.multitype.ItemViewBinder;
+import app.menu.model.Caption;
+import ads.sdk.internal.core.FeedIds;
+import ads.sdk.internal.core.FeedLayouts;
+
+public final class TitleItemBinder extends ItemViewBinder<Caption, TitleItemBinder.TitleViewHolder> {
+
+    public final class TitleViewHolder extends RecyclerView.ViewHolder {
+        public final TextView titleText;
+
+        public TitleViewHolder(View view) {
+            Intrinsics.checkNotNullParameter(view, com.common.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 71));
+            super(view);
+            View findViewById = view.findViewById(FeedIds.func_name_tv);
+            Intrinsics.checkNotNullExpressionValue(findViewById, com.common.strings.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 93));
+            this.titleText = (TextView) findViewById;
+        }
+
+        public final TextView getTitleText() {
+            return this.titleText;
+        }
+    }
+
+    @Override
+    public TitleViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, com.common.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(viewGroup, com.common.strings.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 255));
+        View inflate = layoutInflater.inflate(FeedLayouts.news_item_scenes_title, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, com.common.strings.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 111));
+        return new TitleViewHolder(inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(TitleViewHolder titleViewHolder, Caption caption) {
+        Intrinsics.checkNotNullParameter(titleViewHolder, com.common.strings.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(caption, com.common.strings.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 214));
+        titleViewHolder.getTitleText().setText(caption.getText());
+    }
+}

@@ -1,0 +1,5 @@
+package app.news.scene.util;
+
+public interface Listener {
+    void onUpdate();
+}

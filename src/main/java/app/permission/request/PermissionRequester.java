@@ -1,0 +1,291 @@
+package app.permission.request;
+
+import java.lang.ref.WeakReference;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+import com.tbruyelle.rxpermissions3.RxPermissions;
+
+import com.base.lib.core.dialog.ResultDialog;
+import com.base.lib.core.log.factory.LoggerFactory;
+import com.base.lib.core.storage.prefs.PrefsStore;
+import com.client.common.cache.store.ConfigCacheTable;
+import app.choice.dialog.ChoiceDialog;
+import com.client.common.dialog.choice.FollowUpDialog;
+import com.encoding.strings.runtime.decoder.ConfigStringDecoder;
+import com.encoding.strings.runtime.decoder.SecondaryStringDecoder;
+import com.platform.sdk.core.AnalyseManager;
+import app.cache.debug.AppProxy;
+
+public final class PermissionRequester {
+    public final LoggerFactory.Logger logger;
+    public String[] permissions;
+    public final WeakReference<FragmentActivity> activityRef;
+
+    static {
+        ConfigStringDecoder.decode(new byte[]{}, 189);
+    }
+
+    public PermissionRequester(FragmentActivity fragmentActivity) {
+        Intrinsics.o00o00o0(fragmentActivity, ConfigStringDecoder.decode(new byte[]{}, 73));
+        LoggerFactory.Logger lazyLogger = LoggerFactory.getLogger(SecondaryStringDecoder.decode(new byte[]{}, 20));
+        Intrinsics.ooOOoOoo(lazyLogger, SecondaryStringDecoder.decode(new byte[]{}, 131));
+        this.logger = lazyLogger;
+        this.permissions = new String[0];
+        this.activityRef = new WeakReference<>(fragmentActivity);
+    }
+
+    private final FragmentActivity getActivity() {
+        return this.activityRef.get();
+    }
+
+    public static final void dispatchRequest(PermissionRequester requester, Consumer callback) {
+        requester.checkPermissions(callback);
+    }
+
+    public static final String[] getPermissions(PermissionRequester permissionRequester) {
+        return permissionRequester.permissions;
+    }
+
+    public final void setPermissions(String[] array) {
+        Intrinsics.o00o00o0(array, ConfigStringDecoder.decode(new byte[]{}, 224));
+        this.permissions = array;
+    }
+
+    public final void checkAndRequest(Consumer<Integer> callback) {
+        try {
+            Intrinsics.o00o00o0(callback, ConfigStringDecoder.decode(new byte[]{}, 88));
+            long lastUpdateTime = ConfigCacheTable.getLazyInstance().getLastUpdateTime();
+            Integer failure = -1;
+            if (lastUpdateTime > 1000L) {
+                logger.log(ConfigStringDecoder.decode(new byte[]{}, 104));
+                callback.accept(failure);
+                return;
+            }
+            Callable callable = createCommandSupplier();
+            Intrinsics.checkNotNull(callable);
+            String s = (String) callable.call();
+            logger.log(SecondaryStringDecoder.decode(new byte[]{}, 32) + s);
+            if (Intrinsics.areEqual(s, SecondaryStringDecoder.decode(new byte[]{}, 196))) {
+                callback.accept(failure);
+            } else {
+                FragmentActivity activity = getActivity();
+                if (activity != null) {
+                    ResultDialog dialog = ChoiceDialog.Companion.newInstance();
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                    Intrinsics.ooOOoOoo(supportFragmentManager, ConfigStringDecoder.decode(new byte[]{}, 247));
+                    Observable show = dialog.show(supportFragmentManager, SecondaryStringDecoder.decode(new byte[]{}, 202))
+                            .oO0O0ooo(AndroidSchedulers.mainThread());
+                    Intrinsics.ooOOoOoo(show, ConfigStringDecoder.decode(new byte[]{}, 223));
+                    SubscribersKt.subscribeBy$default(show, null, null, new ResultHandler(this, callback), 3, null);
+                }
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    public final LoggerFactory.Logger getLogger() {
+        return this.logger;
+    }
+
+    public final void requestSystemSettings(Consumer<Integer> callback) {
+        Intrinsics.o00o00o0(callback, SecondaryStringDecoder.decode(new byte[]{}, 168));
+        logger.log(ConfigStringDecoder.decode(new byte[]{}, 63));
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            SettingsLauncher.INSTANCE.launch(activity, new GrantedNotifier(callback));
+        }
+    }
+
+    public final void requestWithFragment(Consumer<Integer> callback) {
+        Intrinsics.o00o00o0(callback, ConfigStringDecoder.decode(new byte[]{}, 113));
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            ResultDialog dialog = FollowUpDialog.Companion.newInstance();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            Intrinsics.ooOOoOoo(supportFragmentManager, SecondaryStringDecoder.decode(new byte[]{}, 208));
+            Observable fragmentSource = dialog.show(supportFragmentManager, ConfigStringDecoder.decode(new byte[]{}, 100))
+                    .oO0O0ooo(AndroidSchedulers.mainThread());
+            Intrinsics.ooOOoOoo(fragmentSource, ConfigStringDecoder.decode(new byte[]{}, 108));
+            SubscribersKt.subscribeBy$default(fragmentSource, null, null, new DispatchResultHandler(this, callback), 3,
+                    null);
+        }
+    }
+
+    public final StringSupplier createCommandSupplier() {
+        final String cachedValue = AppProxy.Companion.flags().getCachedValue();
+        final String s = cachedValue;
+        Object o;
+        if (s == null || s.length() == 0) {
+            o = 1;
+        }
+        else {
+            o = null;
+        }
+        if (o != null) {
+            return new DefaultStringSupplier();
+        }
+        final StringSupplier stringSupplier = new FixedStringSupplier(cachedValue);
+        return stringSupplier;
+    }
+
+    public final void checkPermissions(Consumer<Integer> callback) {
+        try {
+            if (StringsKt.oOoOo00(AppProxy.Companion.getDebugValue(),
+                    ConfigStringDecoder.decode(new byte[]{}, 99), false, 2, null)) {
+                callback.accept(-2);
+            } else {
+                checkAndRequest(callback);
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    public final void requestPermissions(Consumer<Integer> callback) {
+        try {
+            Intrinsics.o00o00o0(callback, ConfigStringDecoder.decode(new byte[]{}, 200));
+            logger.log(ConfigStringDecoder.decode(new byte[]{}, 38));
+            boolean debugEnabled = AppProxy.Companion.isDebugEnabled();
+            int allGranted = 0;
+            if (debugEnabled && PrefsStore.prefs.getBoolean(ConfigStringDecoder.decode(new byte[]{}, 223), false)) {
+                AnalyseManager.INSTANCE.log(SecondaryStringDecoder.decode(new byte[]{}, 117));
+                callback.accept(this.permissions.length);
+                return;
+            }
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                RxPermissions rxPermissions = new RxPermissions(activity);
+                String[] permissions = this.permissions;
+                int length = permissions.length;
+                int index = 0;
+                while (true) {
+                    if (index >= length) {
+                        allGranted = 1;
+                        break;
+                    }
+                    if (!rxPermissions.o0O0oooO(permissions[index])) {
+                        break;
+                    }
+                    index++;
+                }
+                if (allGranted != 0) {
+                    callback.accept(this.permissions.length);
+                    return;
+                }
+                AnalyseManager.INSTANCE.log(ConfigStringDecoder.decode(new byte[]{}, 184));
+                String[] requested = this.permissions;
+                Observable<Boolean> request = rxPermissions.request(Arrays.copyOf(requested, requested.length));
+                Intrinsics.ooOOoOoo(request, ConfigStringDecoder.decode(new byte[]{}, 58));
+                // Reports the permission count and stores a flag when the request fails.
+                final class PermissionErrorHandler extends Lambda implements Function1 {
+                    public PermissionErrorHandler() {
+                        super(1);
+                    }
+
+                    @Override
+                    public Object invoke(Object o) {
+                        invoke((Throwable) o);
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void invoke(Throwable e) {
+                        try {
+                            Intrinsics.o00o00o0(e, SecondaryStringDecoder.decode(new byte[]{}, 55));
+                            AnalyseManager.INSTANCE.log(ConfigStringDecoder.decode(new byte[]{}, 31));
+                            callback.accept(PermissionRequester.getPermissions(PermissionRequester.this).length);
+                            PrefsStore.prefs.putBoolean(SecondaryStringDecoder.decode(new byte[]{}, 111), true);
+                        } catch (Throwable undeclared$) {
+                            throw rethrow$(undeclared$);
+                        }
+                    }
+
+                    private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                        throw (T) thrown;
+                    }
+                }
+                // Reports the permission count and stores a flag once the request emits.
+                final class PermissionResultHandler extends Lambda implements Function1 {
+                    public PermissionResultHandler() {
+                        super(1);
+                    }
+
+                    @Override
+                    public Object invoke(Object o) {
+                        onResult((Boolean) o);
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void onResult(Boolean granted) {
+                        try {
+                            AnalyseManager.INSTANCE.log(SecondaryStringDecoder.decode(new byte[]{}, 91));
+                            callback.accept(PermissionRequester.getPermissions(PermissionRequester.this).length);
+                            PrefsStore.prefs.putBoolean(ConfigStringDecoder.decode(new byte[]{}, 70), true);
+                        } catch (Throwable undeclared$) {
+                            throw rethrow$(undeclared$);
+                        }
+                    }
+
+                    private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                        throw (T) thrown;
+                    }
+                }
+                SubscribersKt.subscribeBy$default(request, new PermissionErrorHandler(), null,
+                        new PermissionResultHandler(), 2, null);
+                return;
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public interface StringSupplier extends Callable<String> {
+    }
+
+    public static final class FixedStringSupplier implements StringSupplier {
+        public final String value;
+
+        public FixedStringSupplier(final String s) {
+            Intrinsics.o00o00o0(s, ConfigStringDecoder.decode(new byte[]{}, 223));
+            this.value = s;
+        }
+
+        @Override
+        public String call() {
+            return this.value;
+        }
+    }
+
+    public static final class DefaultStringSupplier implements StringSupplier {
+        @Override
+        public String call() {
+            if (StringsKt.oOoOo00(AppProxy.Companion.getDebugValue(),
+                    SecondaryStringDecoder.decode(new byte[]{}, 255), false, 2, null)) {
+                return ConfigStringDecoder.decode(new byte[]{}, 233);
+            }
+            return ConfigStringDecoder.decode(new byte[]{}, 151);
+        }
+    }
+
+    public static final class EmptyHolder {
+    }
+}

@@ -1,0 +1,30 @@
+package app.scene.holder;
+
+import com.drakeet.multitype.MultiTypeAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class GuideAdapterInitializer
+    extends Lambda<MultiTypeAdapter>
+    implements Function0<MultiTypeAdapter> {
+
+  public static final GuideAdapterInitializer INSTANCE = new GuideAdapterInitializer();
+
+  public GuideAdapterInitializer() {
+    super(0);
+  }
+
+  @Override
+  public final MultiTypeAdapter invoke() {
+    MultiTypeAdapter adapter = new MultiTypeAdapter(null,
+        0,
+        null,
+        7,
+        null);
+    adapter.register(Reflection.oOO0oOO0(String.class),
+        new LandingWarningAdapter());
+    return adapter;
+  }
+}

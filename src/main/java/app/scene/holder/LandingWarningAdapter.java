@@ -1,0 +1,63 @@
+package app.scene.holder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.LandingLayoutIds;
+import app.databinding.ScenesItemLandingWarningBinding;
+import app.ui.base.binding.BindingRecyclerAdapter;
+
+import common.strings.SecondaryStringDecoder;
+import common.strings.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LandingWarningAdapter
+    extends BindingRecyclerAdapter<String> {
+
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater,
+      ViewGroup parent) {
+    Intrinsics.o00o00o0(inflater,
+        StringDecoder.decode(new byte[]{},
+            96));
+    Intrinsics.o00o00o0(parent,
+        SecondaryStringDecoder.decode(new byte[]{},
+            108));
+    View itemView = inflater.inflate(LandingLayoutIds.scenes_item_landing_warning,
+        parent,
+        false);
+    Intrinsics.ooOOoOoo(itemView,
+        StringDecoder.decode(new byte[]{},
+            116));
+    return new WarningViewHolder(
+        itemView);
+  }
+
+  public final class WarningViewHolder
+      extends BindingViewHolder<String, ScenesItemLandingWarningBinding> {
+
+    public WarningViewHolder(View itemView) {
+      super(itemView);
+      Intrinsics.o00o00o0(itemView,
+          SecondaryStringDecoder.decode(new byte[]{},
+              23));
+    }
+
+    @Override
+    public void bind(String item) {
+      Intrinsics.o00o00o0(item,
+          SecondaryStringDecoder.decode(new byte[]{},
+              138));
+      TextView warningText = getBinding().warningText;
+      Intrinsics.ooOOoOoo(warningText,
+          SecondaryStringDecoder.decode(new byte[]{},
+              104));
+      warningText.setText(item);
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package app.scene.holder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.base.binding.BindingRecyclerAdapter;
+import app.main.scene.LayoutIds;
+import app.main.scene.databinding.WifiDeviceBinding;
+import app.download.model.StringPair;
+import app.protect.text.codec.impl.ByteStringDecoder;
+import app.protect.text.codec.impl.StringDecoder;
+
+public final class WifiDeviceAdapter extends BindingRecyclerAdapter<StringPair> {
+
+    @Override
+    public WifiDeviceHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(inflater, ByteStringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(parent, ByteStringDecoder.decode(new byte[]{}, 151));
+        View view = inflater.inflate(LayoutIds.scenes_item_wifi_device, parent, false);
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 73));
+        return new WifiDeviceHolder(view);
+    }
+
+    public final class WifiDeviceHolder extends BindingViewHolder<StringPair, WifiDeviceBinding> {
+
+        public WifiDeviceHolder(View view) {
+            super(view);
+            Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decode(new byte[]{}, 217));
+        }
+
+        @Override
+        public void bind(StringPair item) {
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 78));
+
+            TextView textView = getBinding().textView;
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 40));
+            textView.setText(item.getValue());
+        }
+    }
+}

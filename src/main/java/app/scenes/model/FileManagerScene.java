@@ -1,0 +1,31 @@
+package app.scenes.model;
+
+import android.content.Context;
+
+import app.permission.request.NavigationKt;
+import com.example.sceneslib.ResIds;
+import app.download.model.DownloadTask;
+import app.plugin.registry.AbstractGuidePage;
+import com.guard.strings.codec.runtime.StringDecoder;
+import com.guard.strings.codec.runtime.StringDecoder2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FileManagerScene extends AbstractGuidePage {
+    @Override
+    public boolean openGuideActivity(final Context context) {
+        Intrinsics.o00o00o0(context, StringDecoder2.decode(new byte[]{}, 101));
+        NavigationKt.navigateToFallback(context, StringDecoder.decode(new byte[]{}, 36));
+        AbstractGuidePage.trackEvent$default(this, null, 1, null);
+        return true;
+    }
+
+    @Override
+    public DownloadTask createGuideHelper() {
+        return new DownloadTask(21, StringDecoder2.decode(new byte[]{}, 251), StringDecoder2.decode(new byte[]{}, 66), StringDecoder2.decode(new byte[]{}, 3), "", StringDecoder.decode(new byte[]{}, 177), StringDecoder2.decode(new byte[]{}, 45), StringDecoder.decode(new byte[]{}, 79), StringDecoder.decode(new byte[]{}, 244));
+    }
+
+    @Override
+    public int getIconRes() {
+        return ResIds.scenes_icon_guide_file_manager;
+    }
+}

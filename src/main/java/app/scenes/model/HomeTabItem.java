@@ -1,0 +1,19 @@
+package app.scenes.model;
+
+import app.download.model.DownloadTask;
+import app.util.text.codec.decode.StringDecoder;
+import app.util.text.codec.decode.StringDecoder2;
+
+public class HomeTabItem extends QQCleanScenes {
+    @Override
+    public DownloadTask createConfig() {
+        return new DownloadTask(12,
+                StringDecoder.decode(new byte[]{}, 199),
+                StringDecoder2.decode(new byte[]{}, 86),
+                StringDecoder.decode(new byte[]{}, 22), "",
+                StringDecoder.decode(new byte[]{}, 116),
+                StringDecoder.decode(new byte[]{}, 108),
+                StringDecoder2.decode(new byte[]{}, 216),
+                StringDecoder.decode(new byte[]{}, 156));
+    }
+}

@@ -1,0 +1,70 @@
+package app.scenes.model;
+
+import app.permission.request.FlagChecker;
+import app.module.sceneslib.ResIds;
+import app.download.model.ConnectionSpec;
+import app.download.model.DownloadTask;
+import app.download.model.ItemGroup;
+import app.download.model.KeyedAction;
+import app.download.model.Span;
+import app.plugin.registry.AbstractGuidePage;
+import app.util.text.codec.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UninstallCleanScenes extends AbstractGuidePage {
+
+    @Override
+    public List<Integer> getPageIndexes() {
+        return FlagChecker.INSTANCE.isEnabled() ?
+                oOO0Oo0O.ooOo00oo.oOo0oO0o_2.o0o0O0oO(new Integer[]{14}) :
+                oOO0Oo0O.ooOo00oo.oOo0oO0o_2.o0o0O0oO(new Integer[]{6});
+    }
+
+    @Override
+    public List<String> getTitles() {
+        return oOO0Oo0O.ooOo00oo.oOo0oO0o_2.o0o0O0oO(new String[]{});
+    }
+
+    @Override
+    public int getIconRes() {
+        return ResIds.scenes_icon_guide_uninstall_clean;
+    }
+
+    @Override
+    public ItemGroup getTipConfig() {
+        List<KeyedAction> taskInitData = new ArrayList<>();
+        taskInitData.add(new KeyedAction(StringDecoder2.decode(new byte[]{}, 27),
+                new TaskDataStep1(null)));
+        taskInitData.add(new KeyedAction(StringDecoder2.decode(new byte[]{}, 188),
+                new TaskDataStep2(null)));
+        taskInitData.add(new KeyedAction(ConfigStringDecoder.decode(new byte[]{}, 67),
+                new TaskDataStep3(null)));
+        return new ItemGroup(StringDecoder2.decode(new byte[]{}, 251),
+                "", taskInitData);
+    }
+
+    @Override
+    public DownloadTask createGuideHelper() {
+        return new DownloadTask(13,
+                ConfigStringDecoder.decode(new byte[]{}, 127),
+                ConfigStringDecoder.decode(new byte[]{}, 51),
+                StringDecoder2.decode(new byte[]{}, 205),
+                "",
+                StringDecoder2.decode(new byte[]{}, 33),
+                ConfigStringDecoder.decode(new byte[]{}, 240),
+                StringDecoder2.decode(new byte[]{}, 193),
+                StringDecoder2.decode(new byte[]{}, 210));
+    }
+
+    @Override
+    public ConnectionSpec createScreenConfig() {
+        return new ConnectionSpec(
+                ConfigStringDecoder.decode(new byte[]{}, 58),
+                StringDecoder2.decode(new byte[]{}, 57),
+                new Span(0, 37),
+                new Span(37, 87),
+                new Span(87, 137));
+    }
+}

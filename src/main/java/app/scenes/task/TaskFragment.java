@@ -1,0 +1,133 @@
+package app.scenes.task;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashMap;
+import java.util.List;
+
+import app.core.common.text.codec.StringCodec;
+import app.core.common.text.codec.StringDecoder;
+import app.feed.adapter.FeedDelegateRegistry;
+import app.ui.base.binding.BaseMvvmFragment;
+import app.ui.scene.LandingLayoutIds;
+import app.ui.scene.databinding.ScenesFragmentTaskBinding;
+import app.download.model.ItemGroup;
+import app.download.model.KeyedAction;
+import app.network.test.NetworkTestViewModelFactory;
+import app.network.test.SceneViewModel;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TaskFragment extends BaseMvvmFragment<ScenesFragmentTaskBinding, SceneViewModel> {
+    public HashMap viewCache;
+
+    public final Lazy feedAdapterLazy = LazyKt.lazy(TaskViewModelInitializer.INSTANCE);
+
+    static {
+        StringDecoder.decode(new byte[]{}, 128);
+    }
+
+    public static final class Companion {
+    }
+
+    public final FeedDelegateRegistry getFeedAdapter() {
+        return (FeedDelegateRegistry) feedAdapterLazy.getValue();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LandingLayoutIds.scenes_fragment_task;
+    }
+
+    @Override
+    public void initBinding() {
+    }
+
+    @Override
+    public void initViews() {
+        RecyclerView recyclerView = ((ScenesFragmentTaskBinding) getBinding()).recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringCodec.decode(new byte[]{}, 144));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+    }
+
+    @Override
+    public SceneViewModel createViewModel() {
+        ViewModel viewModel = new ViewModelProvider(requireActivity(), new NetworkTestViewModelFactory()).get(SceneViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 160));
+        return (SceneViewModel) viewModel;
+    }
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        getViewModel().getTaskGroup().observe(getViewLifecycleOwner(), new Observer<ItemGroup>() {
+            @Override
+            public final void onChanged(ItemGroup itemGroup) {
+                TaskFragment.dispatchGroup(TaskFragment.this, itemGroup);
+            }
+        });
+    }
+
+    public static final void dispatchGroup(TaskFragment taskFragment, ItemGroup itemGroup) {
+        taskFragment.bindGroup(itemGroup);
+    }
+
+    public final void bindGroup(ItemGroup itemGroup) {
+        if (itemGroup == null) {
+            return;
+        }
+        TextView textView = ((ScenesFragmentTaskBinding) getBinding()).titleText;
+        Intrinsics.checkNotNullExpressionValue(textView, StringCodec.decode(new byte[]{}, 201));
+        textView.setText(itemGroup.getTitle());
+        CharSequence description = itemGroup.getDescription();
+        if (description.length() == 0) {
+            View view = ((ScenesFragmentTaskBinding) getBinding()).descriptionText;
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 86));
+            view.setVisibility(8);
+        } else {
+            TextView textView2 = ((ScenesFragmentTaskBinding) getBinding()).descriptionText;
+            Intrinsics.checkNotNullExpressionValue(textView2, StringCodec.decode(new byte[]{}, 133));
+            textView2.setText(description);
+            View view2 = ((ScenesFragmentTaskBinding) getBinding()).descriptionText;
+            Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 255));
+            view2.setVisibility(0);
+        }
+        showItems(itemGroup.getItems());
+    }
+
+    public final void showItems(List<KeyedAction> list) {
+        RecyclerView recyclerView = ((ScenesFragmentTaskBinding) getBinding()).recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringCodec.decode(new byte[]{}, 97));
+        if (recyclerView.getAdapter() == null) {
+            RecyclerView recyclerView2 = ((ScenesFragmentTaskBinding) getBinding()).recyclerView;
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 35));
+            recyclerView2.setAdapter(getFeedAdapter());
+        }
+        getFeedAdapter().setItems(list == null ? CollectionsKt.emptyList() : list);
+        getFeedAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.sdk;
+
+public interface ConnectionState {
+    int stateIdle();
+
+    int stateConnecting();
+
+    int stateConnected();
+
+    int stateFailed();
+}

@@ -1,0 +1,90 @@
+package app.sdk.config;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import app.base.common.util.context.holder.AppContextHolder;
+import app.base.common.util.info.app.AppInfoReader;
+import app.base.common.util.info.app.BindingInflater;
+import app.sdk.PermissionChecker;
+import app.sdk.SdkConfigHolder;
+import app.sdk.SdkHost;
+import app.security.strings.codec.impl.StringDecoder;
+import app.security.strings.codec.impl.StringDeobfuscator;
+
+/** App implementation of SdkHost. */
+public final class SdkAppConfig implements SdkHost {
+
+    public final DisabledFeatureFlags featureFlags = new DisabledFeatureFlags();
+
+    /** Init is a no-op. */
+    @Override
+    public void init(@NonNull Context context) {
+    }
+
+    @NonNull @Override public String getAppId() {
+        return BindingInflater.INSTANCE.resolve(AppContextHolder.INSTANCE.getContext(), StringDecoder.decode(new byte[]{}, 175), "");
+    }
+    @NonNull @Override public String getAppName() { return AppInfoReader.INSTANCE.getAppLabel(AppContextHolder.INSTANCE.getContext()).toString(); }
+    @NonNull @Override public String getAppVersion() { return AppInfoReader.INSTANCE.getVersionName(AppContextHolder.INSTANCE.getContext()); }
+    @NonNull @Override public String getPackageName() { return AppContextHolder.INSTANCE.getContext().getPackageName(); }
+    @NonNull @Override public String getAppKey() {
+        return BindingInflater.INSTANCE.resolve(AppContextHolder.INSTANCE.getContext(), StringDeobfuscator.decode(new byte[]{}, 156), "");
+    }
+    @NonNull @Override public String getVersion() { return StringDeobfuscator.decode(new byte[]{}, 251); }
+    @NonNull @Override public String getFlavor() {
+        return BindingInflater.INSTANCE.resolve(AppContextHolder.INSTANCE.getContext(), StringDeobfuscator.decode(new byte[]{}, 176), "");
+    }
+    @NonNull @Override public String getDeviceId() { return StringDecoder.decode(new byte[]{}, 38); }
+    @NonNull @Override public String getOaid() { return ""; }
+    @NonNull @Override public String getChannel() {
+        return BindingInflater.INSTANCE.resolve(AppContextHolder.INSTANCE.getContext(), StringDecoder.decode(new byte[]{}, 218), StringDecoder.decode(new byte[]{}, 89));
+    }
+    @Override public int getEnvironment() { return 1; }
+
+    @NonNull
+    @Override
+    public AppSession getSession() {
+        return new AppSession();
+    }
+
+    @Override
+    public int getRetryCount() { return 3; }
+
+    @Override
+    public int getTimeoutSeconds() { return 2; }
+
+    @Override
+    public int getLogLevel() { return Log.INFO; }
+
+    @NonNull
+    @Override
+    public String getUserAgent() {
+        return HostDefaults.getUserAgent(this);
+    }
+
+    @Override
+    public void setCallback(@NonNull HostCallback callback) {
+    }
+
+    @NonNull
+    @Override
+    public PermissionChecker getPermissionChecker() {
+        return featureFlags;
+    }
+
+    @NonNull
+    @Override
+    public SdkConfigHolder getConfigHolder() {
+        return HostDefaults.getConfigHolder(this);
+    }
+
+    @Override public void onActivityCreated(@NonNull Activity activity) {}
+    @Override public void onActivityStarted(@NonNull Activity activity) {}
+    @Override public void onActivityDestroyed(@NonNull Activity activity) {}
+    @Override public void onResume() {}
+    @Override public void onPause() {}
+}

@@ -1,0 +1,385 @@
+package app.search.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.trending.api.ApiResponse;
+import app.search.viewmodel.model.Hotword;
+import app.search.viewmodel.model.HotwordData;
+import app.search.viewmodel.model.api.SearchApiClient;
+import app.stats.SearchStats;
+
+import common.cache.db.CacheDatabase;
+import common.cache.db.CacheEntity;
+import common.core.base.viewmodel.BaseViewModel;
+import common.core.data.Resource;
+import common.core.data.ResourceLiveData;
+import common.core.page.PageOwner;
+import common.log.core.Logger;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2;
+
+import oOO0Oo0O.ooOo00oo.oOOoO0Oo_2;
+import oOO0Oo0O.ooOo00oo.oOo0oO0o_2;
+import oOO0Oo0O.ooOo00oo.oOoOo00_2;
+import oOO0Oo0O.ooOo00oo.ooooOo0O;
+
+import search.host.SearchHost;
+
+import util.json.gson.JsonUtils;
+
+/**
+ * 搜索的ViewModel
+ */
+public final class SearchViewModel extends BaseViewModel {
+
+    public final ResourceLiveData<List<HotwordItem>> hotwords = new ResourceLiveData<>();
+    public final LiveData<Resource<HotwordItem>> hotwordsResult;
+    public final MutableLiveData<CharSequence> keyword;
+
+    static {
+        oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 116);
+    }
+
+    public SearchViewModel() {
+        LiveData<Resource<HotwordItem>> map = Transformations.map(this.hotwords, new HotwordsMapper());
+        this.hotwordsResult = map;
+        this.keyword = new MutableLiveData<>();
+    }
+
+    public final ResourceLiveData<List<HotwordItem>> getHotwords() {
+        return this.hotwords;
+    }
+
+    public final LiveData<Resource<HotwordItem>> getHotwordsResult() {
+        return this.hotwordsResult;
+    }
+
+    public static final class Companion {
+    }
+
+    @DebugMetadata(c = "com.vellafen.module.dazibao.ui.search.SearchViewModel", f = "SearchViewModel.kt", l = {152, 178}, m = "fetchHotwords")
+    public final class FetchHotwordsContinuation extends ContinuationImpl {
+        public Object cacheKey;
+        public Object cached;
+        public Object result;
+        public int label;
+        public Object viewModel;
+
+        public FetchHotwordsContinuation(Continuation completion) {
+            super(completion);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            this.result = result;
+            this.label |= Integer.MIN_VALUE;
+            return SearchViewModel.this.fetchHotwords(this);
+        }
+    }
+
+    public final Object refreshHotwords(Continuation<? super Unit> completion) {
+        loadHotwords();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Reads the cached hot words; when the cache is missing or older than an hour,
+     * requests them again, stores the fresh list and falls back to the cache on failure.
+     */
+    public final Object fetchHotwords(Continuation<? super List<HotwordItem>> completion) {
+        FetchHotwordsContinuation continuation;
+        resume: {
+            if ((Object) completion instanceof FetchHotwordsContinuation) {
+                continuation = (FetchHotwordsContinuation) (Object) completion;
+                int flags = continuation.label;
+                if ((flags & Integer.MIN_VALUE) != 0) {
+                    continuation.label = flags - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            continuation = new FetchHotwordsContinuation(completion);
+        }
+        Object result = continuation.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int state = continuation.label;
+        List hotwords;
+        done: {
+            Pair cached;
+            fallback: {
+                empty: {
+                    SearchViewModel viewModel;
+                    Exception error;
+                    failed: {
+                        String cacheKey;
+                        fetched: {
+                            if (state != 0) {
+                                if (state != 1) {
+                                    if (state != 2) {
+                                        throw new IllegalStateException(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 27));
+                                    }
+                                    cached = (Pair) continuation.cached;
+                                    cacheKey = (String) continuation.cacheKey;
+                                    viewModel = (SearchViewModel) continuation.viewModel;
+                                    try {
+                                        ResultKt.throwOnFailure(result);
+                                        break fetched;
+                                    } catch (Exception e) {
+                                        error = e;
+                                        break failed;
+                                    }
+                                }
+                                cacheKey = (String) continuation.cacheKey;
+                                viewModel = (SearchViewModel) continuation.viewModel;
+                                ResultKt.throwOnFailure(result);
+                            } else {
+                                ResultKt.throwOnFailure(result);
+                                cacheKey = oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 86);
+                                CacheDatabase.CacheDao dao = CacheDatabase.Companion.getDao();
+                                continuation.viewModel = this;
+                                continuation.cacheKey = cacheKey;
+                                continuation.label = 1;
+                                result = dao.query(cacheKey, continuation);
+                                if (result == suspended) {
+                                    return suspended;
+                                }
+                                viewModel = this;
+                            }
+                            CacheEntity entity = (CacheEntity) result;
+                            if (entity != null) {
+                                long updateTime = entity.getUpdateTime();
+                                boolean stale = Math.abs(System.currentTimeMillis() - updateTime)
+                                        > TimeUnit.HOURS.toMillis(1L);
+                                cached = new Pair<>(JsonUtils.fromJsonList(entity.getValue(), Hotword.class),
+                                        Boxing.boxBoolean(stale));
+                            } else {
+                                cached = new Pair<>(null, Boxing.boxBoolean(true));
+                            }
+                            hotwords = (List) cached.ooOo0oo();
+                            if (!(Boolean) cached.o0o0O0oO()) {
+                                break done;
+                            }
+                            try {
+                                oOooO0O0_2 request = SearchApiClient.getInstance().fetchHotwords();
+                                continuation.viewModel = viewModel;
+                                continuation.cacheKey = cacheKey;
+                                continuation.cached = cached;
+                                continuation.label = 2;
+                                result = oo00Ooo.oO0o0o00.oOoOoo.ooOo0oo.ooOo0oo(request, continuation);
+                                if (result == suspended) {
+                                    return suspended;
+                                }
+                            } catch (Exception e) {
+                                error = e;
+                                break failed;
+                            }
+                        }
+                        try {
+                            HotwordData data = (HotwordData) ((ApiResponse) result).getData();
+                            hotwords = data != null ? data.getList() : null;
+                        } catch (Exception e) {
+                            error = e;
+                            break failed;
+                        }
+                        if (hotwords == null || hotwords.isEmpty()) {
+                            viewModel.createHotwordsData()
+                                    .info(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 188));
+                            break empty;
+                        }
+                        // store the fresh list in the cache without waiting for it
+                        BuildersKt.oOO0oOO0(ViewModelKt.getViewModelScope(viewModel), null, null,
+                                new SaveHistoryCoroutine(hotwords, null, viewModel, continuation, cacheKey), 3, null);
+                        break fallback;
+                    }
+                    viewModel.createHotwordsData()
+                            .error(error, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 251));
+                }
+                hotwords = oOo0oO0o_2.o0O0oooO();
+            }
+            if (hotwords == null || hotwords.isEmpty()) {
+                hotwords = (List) cached.ooOo0oo();
+            }
+        }
+        if (hotwords == null) {
+            return oOo0oO0o_2.o0O0oooO();
+        }
+        Collection items = new ArrayList<>(oOoOo00_2.oOooO0O0(hotwords, 10));
+        for (Hotword hotword : (List<Hotword>) hotwords) {
+            items.add(new HotwordItem(hotword.getWord()));
+        }
+        return items;
+    }
+
+    public final Logger.Printer createHotwordsData() {
+        Logger.Printer printer = Logger.tag(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 48));
+        return printer;
+    }
+
+    public final void loadHotwords() {
+        BuildersKt.o0o0O0oO(ViewModelKt.getViewModelScope(this), null, null, new LoadHotwordsCoroutine(null), 3, null);
+    }
+
+    @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 79, m = "invokeSuspend")
+    final class LoadHotwordsCoroutine extends SuspendLambda implements Function2 {
+        public int label;
+
+        public LoadHotwordsCoroutine(Continuation completion) {
+            super(2, completion);
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new LoadHotwordsCoroutine(completion);
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object completion) {
+            return ((LoadHotwordsCoroutine) (Object) create(scope, (Continuation) completion))
+                    .invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            int state = this.label;
+            List list = null;
+            load: {
+                if (state != 0) {
+                    if (state != 1) {
+                        throw new IllegalStateException(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 146));
+                    }
+                    try {
+                        ResultKt.throwOnFailure(result);
+                    } catch (Exception e) {
+                        break load;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result);
+                    try {
+                        CoroutineDispatcher dispatcher = Dispatchers.oOO0oOO0();
+                        FetchAndLimitCoroutine block = new FetchAndLimitCoroutine(null);
+                        this.label = 1;
+                        result = BuildersKt.withContext(dispatcher, block, this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    } catch (Exception e) {
+                        break load;
+                    }
+                }
+                try {
+                    list = (List) result;
+                } catch (Exception e) {
+                }
+            }
+            ResourceLiveData<List<HotwordItem>> hotwords = SearchViewModel.this.getHotwords();
+            if (list != null) {
+                List shuffled = ooooOo0O.oO0OoOo0(list);
+                hotwords.oo00Ooo(new Resource.Success<>(shuffled));
+            } else {
+                Resource current = (Resource) hotwords.ooOOoOoo();
+                if (current == null || !current.isSuccess()) {
+                    MutableLiveData hotwordsData = SearchViewModel.this.getHotwords();
+                    ArrayList empty = new ArrayList<>();
+                    String message = oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 14);
+                    hotwordsData.oo00Ooo(new Resource.Error<>(message, empty));
+                }
+            }
+            return Unit.INSTANCE;
+        }
+
+        @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 80, m = "invokeSuspend")
+        final class FetchAndLimitCoroutine extends SuspendLambda implements Function2 {
+            public int label;
+
+            public FetchAndLimitCoroutine(Continuation completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new FetchAndLimitCoroutine(completion);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object completion) {
+                return ((FetchAndLimitCoroutine) (Object) create(scope, (Continuation) completion))
+                        .invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                int state = this.label;
+                if (state != 0) {
+                    if (state != 1) {
+                        throw new IllegalStateException(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 58));
+                    }
+                    ResultKt.throwOnFailure(result);
+                } else {
+                    ResultKt.throwOnFailure(result);
+                    SearchViewModel viewModel = SearchViewModel.this;
+                    this.label = 1;
+                    result = viewModel.fetchHotwords(this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+                Collection collection = (List) result;
+                List limited = (List) (!Boxing.boxBoolean(!(collection == null || collection.isEmpty())).booleanValue() ? null : result);
+                if (limited != null) {
+                    if (limited.size() > 10) {
+                        limited = limited.subList(0, 10);
+                    }
+                    if (limited != null) {
+                        return oOOoO0Oo_2.ooOo0oo(limited);
+                    }
+                }
+                limited = oOo0oO0o_2.oOOoO0Oo(new HotwordItem[0]);
+                return oOOoO0Oo_2.ooOo0oo(limited);
+            }
+        }
+    }
+
+    public final MutableLiveData<CharSequence> getKeyword() {
+        return this.keyword;
+    }
+
+    public final void search(String str, PageOwner owner) {
+        this.keyword.oo00Ooo(str);
+        boolean isHost = owner instanceof SearchHost;
+        String recorded = null;
+        SearchHost host = (SearchHost) (!isHost ? null : owner);
+        if (host != null) {
+            SearchStats stats = SearchStats.INSTANCE;
+            if (!(str.length() == 0)) {
+                recorded = str;
+            }
+            stats.record(recorded == null
+                    ? oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 1) : recorded);
+            host.showResult(SearchResultFragment.Companion.newInstance(str));
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.security2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.diagnostics.logging.core.output.factory.LoggerFactory;
+
+import app.support.strings.StringDecoders.ByteStrings.StringDecoder;
+import app.support.strings.StringDecoders.ByteStrings.StringDecoder2;
+
+public final class DebugLog {
+
+    public static final DebugLog instance;
+
+    public static final LoggerFactory.Logger logger;
+
+    static {
+        DebugLog debugLog = new DebugLog();
+        instance = debugLog;
+        logger =
+                LoggerFactory.getLogger(
+                        StringDecoder.decode(new byte[]{},
+                                15));
+    }
+
+    public final void log(String tag, String message) {
+        Intrinsics.checkNotNullParameter(
+                tag,
+                StringDecoder2.decode(new byte[]{},
+                        198));
+        Intrinsics.checkNotNullParameter(
+                message,
+                StringDecoder.decode(
+                        new byte[]{},
+                        104));
+        logger.write(tag + " " + message);
+    }
+}

@@ -1,0 +1,19 @@
+package app.service.store;
+
+import android.content.Context;
+
+import app.framework.kit.common.runtime.context.AppContextHolder;
+import app.cache.debug.LogRelay;
+import app.text.codec.bytes.decoders.StringDecoder2;
+
+public final class CacheCleaner {
+    public static final CacheCleaner INSTANCE = new CacheCleaner();
+
+    private final Context getContext() {
+        return AppContextHolder.Companion.getContext();
+    }
+
+    public final void clearCache() {
+        LogRelay.INSTANCE.log(StringDecoder2.decode(new byte[0], 94));
+    }
+}

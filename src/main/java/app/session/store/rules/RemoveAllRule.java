@@ -1,0 +1,68 @@
+package app.session.store.rules;
+
+import java.util.List;
+
+import app.common.file.util.io.ops.FileOps;
+import app.session.store.data.source.lookup.TaskSource;
+import app.logging.AppLogger;
+import app.junk.manager.clean.MediaFolderLoader;
+import app.cleanup.model.ContentBlock;
+import app.cleanup.model.ListItem;
+import app.cleanup.tasks.Interceptor2;
+import app.storage.paths.tasks.model.TaskRecord;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
+
+import oO00OoO.oO0o0o00.oO0o0o00.ooOOoOoo.ooOOoOoo_2;
+
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import oOO0Oo0O.ooOo00oo.oOo0oO0o_2;
+
+public final class RemoveAllRule extends Interceptor2 {
+
+    // 类加载时解码一次字符串，结果未使用
+    static {
+        StringDecoder2.decode(new byte[]{}, 205);
+    }
+
+    @Override
+    public boolean clean(ContentBlock group) {
+        oOO0ooOo_2.o00o00o0(group, StringDecoder.decode(new byte[]{}, 231));
+        List<ListItem> pathsToRemove = group.getItems();
+
+        // 删除前记录文件数量
+
+        AppLogger.INSTANCE.logFailure(StringDecoder.decode(new byte[]{}, 197), StringDecoder.decode(new byte[]{}, 89) + (pathsToRemove != null ? pathsToRemove.size() : 0));
+
+        // 删除文件并返回状态
+
+        if (pathsToRemove != null) {
+            for (ListItem path : pathsToRemove) {
+                FileOps.INSTANCE.delete(path.getSubtitle());
+            }
+        }
+        return true;
+    }
+
+    public static final class Marker {}
+
+    @Override
+    public boolean cleanPackages(ooOOoOoo_2<ContentBlock> callback) {
+        oOO0ooOo_2.o00o00o0(callback, StringDecoder.decode(new byte[]{}, 144));
+        if (!isEnabled()) {
+            AppLogger.INSTANCE.logNotice(StringDecoder.decode(new byte[]{}, 105), StringDecoder2.decode(new byte[]{}, 98));
+            return false;
+        }
+        List<String> installedPackages = oOo0oO0o_2.oOo0oO0o(new String[0]);
+        List<TaskRecord> scheduledTasks = TaskSource.getInstance().queryTasks(installedPackages);
+        AppLogger.INSTANCE.logFailure(StringDecoder2.decode(new byte[]{}, 81), StringDecoder2.decode(new byte[]{}, 220) + (scheduledTasks != null ? Integer.valueOf(scheduledTasks.size()) : null));
+
+        if (scheduledTasks == null || scheduledTasks.isEmpty()) {
+            AppLogger.INSTANCE.logNotice(StringDecoder.decode(new byte[]{}, 203), StringDecoder2.decode(new byte[]{}, 66));
+            return false;
+        }
+
+        MediaFolderLoader.INSTANCE.scanFolders(16, MediaFolderLoader.INSTANCE.groupByFolderKeys(installedPackages, scheduledTasks), callback);
+        return true;
+    }
+}

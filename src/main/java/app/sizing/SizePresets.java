@@ -1,0 +1,36 @@
+package app.sizing;
+
+import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.o0Oo0OO0;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
+import app.cache.debug.WeightedPool;
+import app.core.util.text.decoder.StringDecoder2;
+import app.data.remote.api.service.client.LookupResult;
+import app.data.remote.api.service.client.ServiceLocator;
+
+public final class SizePresets {
+    static {
+        StringDecoder2.decode(new byte[]{}, 38);
+    }
+
+    public final WeightedPool.Entry<IntRange> buildWeightedSizes() {
+        WeightedPool<IntRange> pool = new WeightedPool<>();
+        pool.add(new WeightedPool.Entry<>(new IntRange(20, 50)), 60);
+        pool.add(new WeightedPool.Entry<>(new IntRange(60, 70)), 15);
+        pool.add(new WeightedPool.Entry<>(new IntRange(150, 200)), 25);
+        return pool.pick();
+    }
+
+    public final o0Oo0OO0<String> lookupDefaultName() {
+        return ServiceLocator.INSTANCE.getClient().lookupString(StringDecoder2.decode(new byte[]{}, 223));
+    }
+
+    public final o0Oo0OO0<LookupResult> lookupByName(String name) {
+        Intrinsics.o00o00o0(name, StringDecoder2.decode(new byte[]{}, 157));
+        return ServiceLocator.INSTANCE.getClient().lookup(StringDecoder2.decode(new byte[]{}, 252), name);
+    }
+
+    public static final class Companion {}
+}

@@ -1,0 +1,57 @@
+package app.solvevik;
+
+import android.content.Context;
+
+import com.bytedance.sdk.dp.DPSdk;
+import com.bytedance.sdk.dp.DPSdkConfig;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import observe.value.ObservableValue;
+
+import runtime.jvm.checks.Preconditions;
+
+import app.base.core.text.decode.StringDecoder;
+import app.base.core.text.decode.StringDecoder2;
+import app.ui.screen.ScreenTag;
+import app.logging.android.TaggedLogger;
+
+public final class DpAgent {
+
+    public static final DpAgent INSTANCE;
+    public static final ObservableValue<Boolean> initResult;
+    public static final AtomicInteger initAttempts;
+
+    static {
+        INSTANCE = new DpAgent();
+        initResult = new ObservableValue<Boolean>();
+        initAttempts = new AtomicInteger(0);
+        StringDecoder.decode(new byte[]{}, 54);
+    }
+
+    public static final void postInitResult(boolean isSuccess) {
+        TaggedLogger.info$default(ScreenTag.INSTANCE, StringDecoder2.decode(new byte[]{}, 41),
+                Preconditions.concat(StringDecoder2.decode(new byte[]{}, 160), isSuccess), null, 4, null);
+        DpAgent.INSTANCE.getInitResult().postValue(isSuccess);
+    }
+
+    public final ObservableValue<Boolean> getInitResult() {
+        return initResult;
+    }
+
+    public final void init(Context applicationContext) {
+        Preconditions.checkNotNull(applicationContext, StringDecoder.decode(new byte[]{}, 173));
+        AtomicInteger attempts = initAttempts;
+        // Gives up once three attempts have been recorded.
+        if (attempts.get() >= 3) {
+            TaggedLogger.warn$default(ScreenTag.INSTANCE, StringDecoder.decode(new byte[]{}, 28),
+                    StringDecoder2.decode(new byte[]{}, 67) + attempts.get()
+                    + StringDecoder.decode(new byte[]{}, 21), null, 4, null);
+            return;
+        }
+        DPSdkConfig config = (new DPSdkConfig.Builder()).debug(true).needInitAppLog(false).initListener((n) -> {
+            postInitResult(n);
+        }).build();
+        DPSdk.init(applicationContext, StringDecoder.decode(new byte[]{}, 117), config);
+    }
+}

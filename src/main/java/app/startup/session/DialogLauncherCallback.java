@@ -1,0 +1,25 @@
+package app.startup.session;
+
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+
+import app.strings.StringTable;
+import app.common.text.codec.bytes.ConfigStringDecoder;
+import app.common.text.codec.bytes.StringUnscrambler;
+import app.main.model.observe.Listener;
+import app.ui.card.model.TaggedValue;
+import classfile.members.FieldInfo;
+import app.diagnostics.MessageLogger;
+
+public final class DialogLauncherCallback<T>
+        implements Listener<TaggedValue<FieldInfo>> {
+
+    public static final DialogLauncherCallback INSTANCE = new DialogLauncherCallback<>();
+
+    @Override
+    public final void onChanged(TaggedValue<FieldInfo> value) {
+        oOO0ooOo_2.o00o00o0(value, ConfigStringDecoder.decode(new byte[]{}, 75));
+        MessageLogger.instance.logDebug(StringUnscrambler.decode(new byte[]{}, 188), StringTable.getResultPrefix()
+                + StringUnscrambler.decode(new byte[]{}, 151) + value);
+    }
+
+}

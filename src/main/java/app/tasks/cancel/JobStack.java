@@ -1,0 +1,171 @@
+package app.tasks.cancel;
+
+import java.util.Stack;
+import java.util.concurrent.CancellationException;
+
+import oOO0Oo0O.oo0OoOo;
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
+
+import oo00Ooo.oO0o0o00.oOOo0OOO;
+
+import app.common.util.text.codec.StringDecoder;
+import app.common.util.text.codec.StringTable;
+import app.platform.core.runtime.logging.output.Logger;
+import app.platform.core.runtime.state.store.ObjectRegistry;
+
+public final class JobStack {
+
+    public JobStack() {}
+
+    public JobStack(oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2 marker) {
+        this();
+    }
+
+    public static final SingletonHolder holder = new SingletonHolder(null);
+    public static final oOO0Oo0O.ooOOoOoo_2 lazyInstance = oOO0Oo0O.oo00OOo_2.oOO0oOO0(JobStackProvider.INSTANCE);
+
+    static {
+        StringTable.decode(new byte[]{}, 60);
+    }
+
+    public static final class SingletonHolder {
+        public SingletonHolder() {}
+
+        public SingletonHolder(oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2 marker) {
+            this();
+        }
+
+        public final JobStack getInstance() {
+            return (JobStack) JobStack.getLazyInstance().getValue();
+        }
+
+    }
+
+
+    public final Stack<JobStack.Entry> entries = new Stack<>();
+
+    public static final class Entry {
+        public final Object key;
+        public final oOOo0OOO job;
+
+        public Entry(Object key, oOOo0OOO job) {
+            oOO0ooOo_2.o00o00o0(key, StringDecoder.decode(new byte[]{}, 194));
+            oOO0ooOo_2.o00o00o0(job, StringTable.decode(new byte[]{}, 127));
+            this.key = key;
+            this.job = job;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if(this == o) {
+                return true;
+            } else if (o instanceof Entry) {
+                Entry entry = (Entry)o;
+                return oOO0ooOo_2.oOO0oOO0(key, entry.key) && oOO0ooOo_2.oOO0oOO0(job, entry.job);
+            } else {
+                return false;
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            Object key = this.key;
+            int result;
+            if(key != null) {
+                result = key.hashCode();
+            } else {
+                result = 0;
+            }
+
+            result *= 31;
+            oOOo0OOO job = this.job;
+            int jobHash;
+            if(job != null) {
+                jobHash = job.hashCode();
+            } else {
+                jobHash = 0;
+            }
+
+            return result + jobHash;
+        }
+
+        public final oOOo0OOO getJob() {
+            return job;
+        }
+
+        @Override
+        public String toString() {
+            return StringDecoder.decode(new byte[]{}, 19) + key + StringDecoder.decode(new byte[]{}, 29) + job + StringDecoder.decode(new byte[]{}, 192);
+        }
+    }
+
+    public static final Stack entriesOf(JobStack jobStack) {
+        return jobStack.entries;
+    }
+
+    public static final oOO0Oo0O.ooOOoOoo_2 getLazyInstance() {
+        return lazyInstance;
+    }
+
+    public final void popAndCancel() {
+        JobStack.Entry entry = null;
+
+        try {
+            entry = entries.pop();
+        } catch (Exception e) {
+        }
+
+        if(entry != null) {
+            oOOo0OOO.oO0o0o00.oO0o0o00(entry.getJob(), null, 1, null);
+        }
+    }
+
+    public final Runnable takeRunnable() {
+        Object obj = ObjectRegistry.Companion.getInstance().get(StringTable.decode(new byte[]{}, 54));
+        return (Runnable)(obj instanceof Runnable?obj:null);
+    }
+
+    public final void storeRunnable(Runnable task) {
+        if(task != null) {
+            ObjectRegistry.Companion.getInstance().put(StringDecoder.decode(new byte[]{}, 161), task);
+        }
+
+    }
+
+    public final void push(oOOo0OOO job) {
+        oOO0ooOo_2.o00o00o0(job, StringTable.decode(new byte[]{}, 77));
+        JobStack.Entry entry = new JobStack.Entry(job, job);
+        entries.push(entry);
+
+        // Cancelled jobs stay on the stack; any other completion removes the entry.
+        final class CompletionHandler extends oOooO0O0_2 implements oOO0Oo0O.o00oOoo0.ooOo0oo.oOO0ooOo_2 {
+            public CompletionHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                invoke((Throwable)p1);
+                return oo0OoOo.oO0o0o00;
+            }
+
+            public final void invoke(Throwable throwable) {
+                if(throwable instanceof CancellationException) {
+                    Logger.tag(StringTable.decode(new byte[]{}, 121)).debug(StringDecoder.decode(new byte[]{}, 92));
+                } else {
+                    Logger.tag(StringDecoder.decode(new byte[]{}, 79)).debug(StringDecoder.decode(new byte[]{}, 241));
+                    JobStack.entriesOf(JobStack.this).remove(entry);
+                }
+            }
+        }
+
+        job.oOOoo000(new CompletionHandler());
+    }
+
+    public final void cancelAndPop() {
+        ObjectRegistry.Companion.getInstance().remove(StringDecoder.decode(new byte[]{}, 28));
+        popAndCancel();
+    }
+
+}

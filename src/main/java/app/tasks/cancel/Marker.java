@@ -1,0 +1,4 @@
+package app.tasks.cancel;
+
+public class Marker {
+}

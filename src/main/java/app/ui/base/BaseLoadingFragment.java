@@ -1,0 +1,96 @@
+package app.ui.base;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+import app.ui.loading.LoadingDialog;
+
+import oOO0Oo0O.oo00OOo_2;
+import oOO0Oo0O.ooOOoOoo_2;
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+
+import app.util.text.StringDecoder;
+import app.util.text.StringDecoder2;
+
+import app.core.ui.FragmentBase;
+
+public abstract class BaseLoadingFragment extends FragmentBase {
+    public HashMap viewCache;
+    public final ooOOoOoo_2 dialog$delegate;
+    // 延迟创建的加载对话框
+    private  static class BaseLoadingFragmentdialog extends oOooO0O0_2<LoadingDialog>
+            implements oOO0Oo0O.o00oOoo0.ooOo0oo.oO0o0o00<LoadingDialog> {
+        BaseLoadingFragment base;
+        public BaseLoadingFragmentdialog(BaseLoadingFragment base){
+           super(0);
+           this.base = base;
+        }
+        @Override
+        public LoadingDialog invoke() {
+
+            Context context = base.requireContext();
+            oOO0ooOo_2.ooOOoOoo(context, StringDecoder.decode(new byte[]{},213));
+            return new LoadingDialog(context);
+        }
+
+    }
+    public BaseLoadingFragment() {
+        this.dialog$delegate = oo00OOo_2.oOO0oOO0(new BaseLoadingFragmentdialog(this));
+    }
+
+    public final void showLoading(String message) {
+        oOO0ooOo_2.o00o00o0(message, StringDecoder2.decode(new byte[]{},215));
+        getDialog().setMessage(message);
+        if (!getDialog().isShowing()) {
+            getDialog().show();
+        }
+    }
+
+    public abstract void initViews();
+
+    public final void hideLoading() {
+        if (getDialog().isShowing()) {
+            getDialog().dismiss();
+        }
+    }
+
+    public final LoadingDialog getDialog() {
+        return (LoadingDialog) this.dialog$delegate.getValue();
+    }
+
+    @Override
+    public void onViewInit() {
+        initBinding();
+        initViews();
+    }
+
+    @Override
+    public void onLazyLoad() {
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+        clearViewCache();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        getHiddenChangedTask().run();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    public abstract void initBinding();
+}

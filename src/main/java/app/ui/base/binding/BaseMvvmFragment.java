@@ -1,0 +1,162 @@
+package app.ui.base.binding;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.HashMap;
+
+import o00o00o0.oOO0ooOo.oO00ooO0;
+import o00o00o0.oOo0oO0o.o00o00o0_2;
+
+import oOO0Oo0O.oo00OOo_2;
+import oOO0Oo0O.ooOOoOoo_2;
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+
+import app.util.text.StringDecoder;
+import app.util.text.StringDecoder2;
+
+import app.data.result.ResultInfo;
+import app.ui.base.BaseLoadingFragment;
+
+public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseLoadingFragment {
+    public T binding;
+    public HashMap bindingViewCache;
+    public final ooOOoOoo_2 viewModel$delegate = oo00OOo_2.oOO0oOO0(new viewModelLazy());
+
+
+    // 首次访问时通过 createViewModel() 创建 ViewModel
+    private  class viewModelLazy extends oOooO0O0_2<VM>
+            implements oOO0Oo0O.o00oOoo0.ooOo0oo.oO0o0o00<VM> {
+
+        viewModelLazy() {
+            super(0);
+        }
+
+        @Override
+        public VM invoke() {
+            return BaseMvvmFragment.this.createViewModel();
+        }
+
+    }
+
+    public static final class Companion {
+    }
+
+    public abstract VM createViewModel();
+
+    public abstract int getLayoutId();
+
+    public final VM getViewModel() {
+        return (VM) this.viewModel$delegate.getValue();
+    }
+
+    public final T getBinding() {
+        T t = this.binding;
+        if (t != null) {
+            return t;
+        }
+        oOO0ooOo_2.o0ooo0(StringDecoder2.decode(new byte[]{},85));
+        throw null;
+    }
+
+    @Override
+    public View inflateView(LayoutInflater inflater, ViewGroup container) {
+        oOO0ooOo_2.o00o00o0(inflater, StringDecoder2.decode(new byte[]{},122));
+        T t = (T) o00o00o0_2.o0O0oooO(inflater, getLayoutId(), container, false);
+        oOO0ooOo_2.ooOOoOoo(t, StringDecoder2.decode(new byte[]{},35));
+        this.binding = t;
+        if (t == null) {
+            oOO0ooOo_2.o0ooo0(StringDecoder.decode(new byte[]{},1));
+            throw null;
+        }
+        return t.oOOOOoo0();
+    }
+
+    @Override
+    public int getDefaultLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        oOO0ooOo_2.o00o00o0(inflater, StringDecoder2.decode(new byte[]{},51));
+        View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
+        T t = this.binding;
+        if (t == null) {
+            oOO0ooOo_2.o0ooo0(StringDecoder.decode(new byte[]{},4));
+            throw null;
+        }
+        t.setLifecycleOwner(getViewLifecycleOwner());
+        observeViewModel();
+        return onCreateView;
+    }
+
+    public void observeViewModel() {
+        getViewModel().getFinishEvent().o0O0oooO(getViewLifecycleOwner(), new observerViewModel());
+        getViewModel().getResultInfo().o0O0oooO(getViewLifecycleOwner(), new ResultInfoObserver());
+    }
+    // 收到关闭通知时结束所在的 Activity
+    private class observerViewModel implements oO00ooO0<Boolean> {
+        @Override
+        public void o0o0O0oO(Boolean bool) {
+            oOO0ooOo_2.ooOOoOoo(bool, StringDecoder2.decode(new byte[]{},247));
+            if (bool) {
+                Activity activity = BaseMvvmFragment.this.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+            }
+        }
+    }
+    // 根据状态显示或隐藏加载对话框
+    private class ResultInfoObserver implements oO00ooO0<ResultInfo> {
+
+        @Override
+        public void o0o0O0oO(ResultInfo resultInfo) {
+            if (resultInfo.isSuccess()) {
+                BaseMvvmFragment.this.showLoading(resultInfo.getMessage());
+            } else {
+                BaseMvvmFragment.this.hideLoading();
+            }
+        }
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        T t = this.binding;
+        if (t != null) {
+            if (t == null) {
+                oOO0ooOo_2.o0ooo0(StringDecoder.decode(new byte[]{},198));
+                throw null;
+            }
+            t.ooO0000O();
+            T t2 = this.binding;
+            if (t2 == null) {
+                oOO0ooOo_2.o0ooo0(StringDecoder.decode(new byte[]{},219));
+                throw null;
+            }
+            t2.setLifecycleOwner(null);
+        }
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.bindingViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    static {
+        StringDecoder2.decode(new byte[]{},29);
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.base.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import o00o00o0.oOo0oO0o.o00o00o0_2;
+
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+
+import app.util.text.StringDecoder;
+import app.util.text.StringDecoder2;
+
+import app.ui.base.BaseRecyclerAdapter;
+
+public abstract class BindingRecyclerAdapter<T> extends BaseRecyclerAdapter<T, RecyclerView.ViewHolder> {
+
+    public static abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {
+        public final DB binding;
+
+        public abstract void invoke(T t);
+
+        public BindingViewHolder(View view) {
+            oOO0ooOo_2.o00o00o0(view, StringDecoder2.decode(new byte[]{},9));
+            super(view);
+            ViewDataBinding binding = o00o00o0_2.oO0o0o00(view);
+            oOO0ooOo_2.o0o0O0oO(binding);
+            oOO0ooOo_2.ooOOoOoo(binding, StringDecoder.decode(new byte[]{},19));
+            this.binding = (DB) binding;
+        }
+
+        public final DB getBinding() {
+            return this.binding;
+        }
+    }
+
+    @Override
+    public void convert(RecyclerView.ViewHolder holder, T item) {
+        oOO0ooOo_2.o00o00o0(holder, StringDecoder2.decode(new byte[]{},59));
+        BindingViewHolder bindingHolder = (BindingViewHolder) holder;
+        bindingHolder.invoke(item);
+        bindingHolder.getBinding().o0Oo0Ooo();
+    }
+}

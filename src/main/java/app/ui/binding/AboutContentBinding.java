@@ -1,0 +1,118 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.vellafen.openlib.ui.about.AboutFragment;
+
+import app.common.lib.core.view.binding.ViewBindingAdapters;
+import app.lifecycle.Codes;
+import app.open.lifecycle.Ids;
+import o00o00o0.oOo0oO0o.ooOOoOoo_2;
+
+public class AboutContentBinding extends AboutContentBindingBase {
+
+    public final ConstraintLayout rootLayout;
+
+    public long dirtyFlags;
+
+    public static final IncludedLayouts includedLayouts = null;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(Ids.content_end, 4);
+    }
+
+    public AboutContentBinding(ooOOoOoo_2 bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
+    }
+
+    public AboutContentBinding(ooOOoOoo_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[2]
+            , (Barrier) bindings[4], (TextView) bindings[3], (TextView) bindings[1]);
+        this.dirtyFlags = 0xffffffffffffffffL;
+        this.icon.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.descText.setTag(null);
+        setRootTag(root);
+        o00Oo0o0();
+    }
+
+    // Reports whether any binding is still dirty.
+    @Override
+    public boolean O0O00O0() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Marks all bindings dirty and schedules a rebind.
+    @Override
+    public void o00Oo0o0() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        oOOo0O0O();
+    }
+
+    // Applies the pending info values to the views.
+    @Override
+    public void oO0000O() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        boolean typeOne = false;
+        boolean typeTwo = false;
+        AboutFragment.AboutInfo info = this.info;
+        CharSequence stringValue = null;
+
+        String stringValue1 = null;
+        int typeNum = 0;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (info != null) {
+                stringValue = info.getDescription();
+
+                typeNum = info.getType();
+                stringValue1 = info.getTitle();
+            }
+
+            typeOne = typeNum == 1;
+            typeTwo = typeNum == 2;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            ViewBindingAdapters.setVisible(this.icon, typeTwo);
+            o00o00o0.oOo0oO0o.oOO0ooOo.o0o0O0oO_2.ooOo0oo(this.titleText, stringValue1);
+            ViewBindingAdapters.setVisible(this.titleText, typeOne);
+            o00o00o0.oOo0oO0o.oOO0ooOo.o0o0O0oO_2.ooOo0oo(this.descText, stringValue);
+        }
+    }
+
+    @Override
+    public void setInfo(AboutFragment.AboutInfo Info) {
+        this.info = Info;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(Codes.ROUTE_HIGH);
+        super.oOOo0O0O();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,87 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.vellafen.openlib.widget.BiTileLayout;
+
+import app.open.lifecycle.Ids;
+import o00o00o0.oOo0oO0o.ooOOoOoo_2;
+
+public class WelcomePageBinding extends WelcomePageBindingBase {
+
+    public final FrameLayout rootLayout;
+
+    public long dirtyFlags;
+
+    public static final IncludedLayouts includedLayouts = null;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(Ids.content, 1);
+        viewsWithIds.put(Ids.header_pic, 2);
+        viewsWithIds.put(Ids.close, 3);
+        viewsWithIds.put(Ids.title, 4);
+        viewsWithIds.put(Ids.sub_title, 5);
+        viewsWithIds.put(Ids.info1, 6);
+        viewsWithIds.put(Ids.info2, 7);
+        viewsWithIds.put(Ids.info3, 8);
+        viewsWithIds.put(Ids.info_divider_1, 9);
+        viewsWithIds.put(Ids.info_divider_2, 10);
+        viewsWithIds.put(Ids.next, 11);
+    }
+
+    public WelcomePageBinding(ooOOoOoo_2 bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includedLayouts, viewsWithIds));
+    }
+
+    public WelcomePageBinding(ooOOoOoo_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageButton) bindings[3], (ConstraintLayout) bindings[1], (ImageView) bindings[2], (BiTileLayout) bindings[6], (BiTileLayout) bindings[7], (BiTileLayout) bindings[8], (View) bindings[9], (View) bindings[10], (Button) bindings[11], (TextView) bindings[5], (TextView) bindings[4]);
+        this.dirtyFlags = 0xffffffffffffffffL;
+        rootLayout = (FrameLayout) bindings[0];
+        rootLayout.setTag(null);
+        setRootTag(root);
+        o00Oo0o0();
+    }
+
+    // Reports whether any binding is still dirty.
+    @Override
+    public boolean O0O00O0() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Marks all bindings dirty and schedules a rebind.
+    @Override
+    public void o00Oo0o0() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        oOOo0O0O();
+    }
+
+    // Applies pending bindings; this layout has no bound variables.
+    @Override
+    public void oO0000O() {
+        synchronized(this) {
+            dirtyFlags = 0x0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.ui.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import support.activity.base.HostActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.lib.common.text.codec.StringDecoder;
+import app.lib.common.text.codec.StringDecoder2;
+import app.module.shared.result.Resource;
+import app.module.shared.result.Listener;
+import app.ui.screen.FragmentRouter;
+import app.ui.base.binding.BaseViewModel;
+
+public final class FragmentNavigator extends BaseViewModel {
+    // the decoded value is not kept
+    static {
+        StringDecoder2.decode(new byte[]{}, 186);
+    }
+
+    public static final class FragmentHolder {
+    }
+
+    public final void navigateToFragment(HostActivity activity, String tag, Listener<Resource<Fragment>> callback) {
+        Intrinsics.o00o00o0(activity, StringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.o00o00o0(tag, StringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.o00o00o0(callback, StringDecoder2.decode(new byte[]{}, 225));
+
+        Fragment fragment = FragmentRouter.Companion.getInstance().createFragment(2,
+                StringDecoder.decode(new byte[]{}, 228));
+
+        Resource<Fragment> resource = fragment != null ? Resource.Companion.success(fragment) :
+                Resource.Companion.error$default(Resource.Companion, 0,
+                        StringDecoder.decode(new byte[]{}, 117), 1, null);
+
+        callback.onResult(resource);
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.list.item;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ui.card.factory.BaseCardFactory;
+import app.ui.card.model.CardItem;
+
+import common.runtime.checks.Preconditions;
+
+import app.ui.list.binding.ConnectionState;
+
+import app.util.text.crypto.codec.StringDecoder;
+import app.util.text.crypto.codec.TextDecoder;
+
+/**
+ * 卡片视图：加载布局并提供标题、底部文字、图标和容器
+ */
+public final class ThirdItemHolder extends BaseCardFactory {
+
+    public ConnectionState binding;
+
+    @Override
+    public View inflateView(Context context, ViewGroup container, CardItem data) {
+        Preconditions.checkParameterNotNull(context, TextDecoder.decode(new byte[]{}, 253));
+        Preconditions.checkParameterNotNull(container, TextDecoder.decode(new byte[]{}, 166));
+        Preconditions.checkParameterNotNull(data, StringDecoder.decode(new byte[]{}, 125));
+        ConnectionState inflated = ConnectionState.inflate(LayoutInflater.from(context), container, false);
+        Preconditions.checkValueNotNull(inflated, StringDecoder.decode(new byte[]{}, 222));
+        binding = inflated;
+        View view = binding.getRoot();
+        Preconditions.checkValueNotNull(view, StringDecoder.decode(new byte[]{}, 116));
+        return view;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        return binding == null ? null : binding.title;
+    }
+
+    @Override
+    public TextView getFooterView() {
+        return binding == null ? null : binding.footer;
+    }
+
+    @Override
+    public ImageView getBadgeView() {
+        return binding == null ? null : binding.icon;
+    }
+
+    @Override
+    public ViewGroup getContainer() {
+        return binding == null ? null : binding.container;
+    }
+}

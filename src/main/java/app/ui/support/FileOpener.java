@@ -1,0 +1,49 @@
+package app.ui.support;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.content.FileProvider;
+import androidx.core.net.UriKt;
+
+import java.io.File;
+
+import com.strings.runtime.StringDecoders.ByteStrings.AltStringDecoder;
+import com.strings.runtime.StringDecoders.ByteStrings.StringDecoder;
+import com.support.android.base.logging.util.LoggerFactory;
+
+public final class FileOpener implements LinkHandler {
+   @Override
+   public void navigate(Context context, String path) {
+      LoggerFactory.log(StringDecoder.decode(new byte[0], 71) + path);
+      File file = null;
+      try {
+         Uri uri = Uri.parse(path);
+         file = UriKt.toFile(uri);
+      } catch (Exception e) {
+      }
+
+      if (file != null) {
+         path = file.getAbsolutePath();
+      }
+
+      Intent intent = new Intent(AltStringDecoder.decode(new byte[0], 202));
+      intent.setDataAndType(this.toFileUri(context, path), AltStringDecoder.decode(new byte[0], 73));
+      intent.setFlags(1);
+      intent.addFlags(268435456);
+      context.startActivity(intent);
+   }
+
+   public final Uri toFileUri(Context context, String path) {
+      int useProvider = Build.VERSION.SDK_INT >= 24 ? 1 : 0;
+      File file = new File(path);
+      if (useProvider != 0) {
+         return FileProvider.getUriForFile(context, context.getPackageName() + StringDecoder.decode(new byte[0], 145), file);
+      }
+
+      Uri uri = Uri.fromFile(file);
+      return uri;
+   }
+}

@@ -1,0 +1,23 @@
+package app.util;
+
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+
+import app.base.framework.core.logging.factory.LoggerFactory;
+import app.protect.strings.codec.impl.StringDecoder2;
+
+public final class DebugLog {
+    public static final DebugLog instance = new DebugLog();
+    public static final LoggerFactory.Logger logger = LoggerFactory.getLogger(StringDecoder2.decode(new byte[0], 232));
+
+    public final void print(String str, String str2) {
+        oOO0ooOo_2.o00o00o0(str, StringDecoder2.decode(new byte[0], 82));
+        oOO0ooOo_2.o00o00o0(str2, StringDecoder2.decode(new byte[0], 39));
+        logger.print(str + " " + str2);
+    }
+
+    public final void write(String str, String str2) {
+        oOO0ooOo_2.o00o00o0(str, StringDecoder2.decode(new byte[0], 55));
+        oOO0ooOo_2.o00o00o0(str2, StringDecoder2.decode(new byte[0], 74));
+        logger.write(str + " " + str2);
+    }
+}

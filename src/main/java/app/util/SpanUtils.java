@@ -1,0 +1,87 @@
+package app.util;
+
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+
+import java.util.Arrays;
+
+import oOO0Oo0O.o0o0000o.oOoOoOo0;
+
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+
+import app.protect.strings.codec.impl.StringDecoder;
+import app.protect.strings.codec.impl.StringDecoder2;
+
+public final class SpanUtils {
+    public static final SpanUtils instance = new SpanUtils();
+
+    public final void applyColor(SpannableString spannableString, int i, int i2, int i3) {
+        spannableString.setSpan(new ForegroundColorSpan(i), i2, i3, 33);
+    }
+
+    // Stops at the first keyword that does not occur in the text
+    public final SpannableString highlightSize(String str, String[] strArr, int i, boolean z) {
+        oOO0ooOo_2.o00o00o0(str, StringDecoder.decode(new byte[0], 239));
+        oOO0ooOo_2.o00o00o0(strArr, StringDecoder2.decode(new byte[0], 6));
+        SpannableString spannableString = new SpannableString(str);
+        if (i <= 0) {
+            return spannableString;
+        }
+        for (String str2 : strArr) {
+            if (str2 != null) {
+                int index = oOoOoOo0.oOoOoOoo(str, str2, 0, false, 6, null);
+                if (index < 0) {
+                    return spannableString;
+                }
+                applySize(spannableString, i, index, str2.length() + index);
+                applyBold(spannableString, z, index, str2.length() + index);
+            }
+        }
+        return spannableString;
+    }
+
+    public final SpannableString colorize(String str, String[] strArr, int i) {
+        oOO0ooOo_2.o00o00o0(str, StringDecoder2.decode(new byte[0], 190));
+        oOO0ooOo_2.o00o00o0(strArr, StringDecoder.decode(new byte[0], 43));
+        return highlightColor(str, Arrays.copyOf(strArr, strArr.length), i, false);
+    }
+
+    // Stops at the first keyword that does not occur in the text
+    public final SpannableString highlightColor(String str, String[] strArr, int i, boolean z) {
+        oOO0ooOo_2.o00o00o0(str, StringDecoder.decode(new byte[0], 197));
+        oOO0ooOo_2.o00o00o0(strArr, StringDecoder2.decode(new byte[0], 36));
+        SpannableString spannableString = new SpannableString(str);
+        if (i == 0) {
+            return spannableString;
+        }
+        for (String str2 : strArr) {
+            if (str2 != null) {
+                int index = oOoOoOo0.oOoOoOoo(str, str2, 0, false, 6, null);
+                if (index < 0) {
+                    return spannableString;
+                }
+                applyColor(spannableString, i, index, str2.length() + index);
+                applyBold(spannableString, z, index, str2.length() + index);
+            }
+        }
+        return spannableString;
+    }
+
+    public final void applySize(SpannableString spannableString, int i, int i2, int i3) {
+        spannableString.setSpan(new AbsoluteSizeSpan(i, true), i2, i3, 33);
+    }
+
+    public final void applyBold(SpannableString spannableString, boolean z, int i, int i2) {
+        if (z) {
+            spannableString.setSpan(new StyleSpan(1), i, i2, 33);
+        }
+    }
+
+    public final SpannableString resize(String str, String[] strArr, int i) {
+        oOO0ooOo_2.o00o00o0(str, StringDecoder.decode(new byte[0], 232));
+        oOO0ooOo_2.o00o00o0(strArr, StringDecoder.decode(new byte[0], 15));
+        return highlightSize(str, Arrays.copyOf(strArr, strArr.length), i, false);
+    }
+}

@@ -1,0 +1,46 @@
+package app.util.net;
+
+import java.util.concurrent.TimeUnit;
+
+import support.runtime.checks.Preconditions;
+
+import callbridge.rx.retrofit.adapter.ReactiveCallAdapterFactory;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import app.strings.ConfigStringDecoder;
+import app.strings.StringDecoder2;
+
+public final class RetrofitFactory {
+    public static final RetrofitFactory INSTANCE = new RetrofitFactory();
+
+    static {
+        ConfigStringDecoder.decode(new byte[]{}, 98);
+        StringDecoder2.decode(new byte[]{}, 147);
+    }
+
+    public final Retrofit createRetrofit(OkHttpClient okHttpClient) {
+        Preconditions.checkNotNullParameter(okHttpClient, StringDecoder2.decode(new byte[]{}, 204));
+        Retrofit build = new Retrofit.Builder().client(okHttpClient).baseUrl(ConfigStringDecoder.decode(new byte[]{}, 96)).addCallAdapterFactory(ReactiveCallAdapterFactory.createWithScheduler(reactive.core.scheduling.pool.SchedulerPool.defaultScheduler())).addConverterFactory(GsonConverterFactory.create()).build();
+        Preconditions.checkNotNullExpressionValue(build, StringDecoder2.decode(new byte[]{}, 53));
+        return build;
+    }
+
+    public final OkHttpClient.Builder createClientBuilder() {
+        OkHttpClient.Builder connectTimeout = new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS);
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        return connectTimeout.writeTimeout(300, timeUnit).readTimeout(300, timeUnit).retryOnConnectionFailure(true);
+    }
+
+    public final <T> T createService(Class<T> serviceClass, ProgressListener listener) {
+        Preconditions.checkNotNullParameter(serviceClass, ConfigStringDecoder.decode(new byte[]{}, 45));
+        Preconditions.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, 19));
+        OkHttpClient.Builder clientBuilder = createClientBuilder();
+        clientBuilder.addInterceptor(new ProgressInterceptor(listener));
+        Retrofit retrofit = createRetrofit(clientBuilder.build());
+        return retrofit.create(serviceClass);
+    }
+}

@@ -1,0 +1,82 @@
+package app.util2;
+
+import androidx.fragment.app.Fragment;
+
+import o00o00o0.oo00Ooo.o0o0O0oO.oO000O0O;
+import o00o00o0.oo00Ooo.o0o0O0oO.oO0oooo0_2;
+
+import app.logging.android.TaggedLogger;
+import app.protect.strings.codec.impl.StringDecoder;
+import app.protect.strings.codec.impl.StringDecoder2;
+
+public final class FragmentNavigator {
+    public static final FragmentNavigator INSTANCE = new FragmentNavigator();
+
+    static {
+        StringDecoder2.decode(new byte[]{}, 99);
+    }
+
+    public static void showFragment$default(FragmentNavigator navigator, oO0oooo0_2 manager, Fragment fragment,
+            int container, String tag, int mask, Object marker) {
+        navigator.showFragment(manager, fragment, container, (mask & 8) != 0 ? "" : tag);
+    }
+
+    /**
+     * 显示 Fragment，动画为系统默认动画
+     *
+     * @param manager   fragment 管理器
+     * @param fragment  Fragment
+     * @param container 容器布局
+     * @param tag       Fragment 标签
+     */
+    public final void showFragment(oO0oooo0_2 manager,
+    Fragment fragment, int container,
+    String tag) {
+        TaggedLogger.log$default(DefaultTag.INSTANCE,
+                StringDecoder.decode(new byte[]{}, 127),
+                StringDecoder2.decode(new byte[]{}, 237) + fragment + StringDecoder.decode(new byte[]{}, 98) + container, null, 4, null);
+        addOrShowFragment(manager, fragment, container, tag, 0, 0);
+    }
+
+    /**
+     * 隐藏 Fragment
+     *
+     * @param manager  fragment 管理器
+     * @param fragment Fragment
+     */
+    public final void hideFragment(oO0oooo0_2 manager,
+    Fragment fragment) {
+        TaggedLogger.log$default(DefaultTag.INSTANCE,
+                StringDecoder2.decode(new byte[]{}, 149),
+                StringDecoder2.decode(new byte[]{}, 22) + fragment, null, 4, null);
+        oO000O0O transaction = manager.oOO0Oo0O();
+        if (fragment.isAdded()) {
+            transaction.oOoOoOo0(fragment);
+            transaction.oO00OoO();
+        }
+    }
+
+    /**
+     * 已添加则显示 Fragment，否则添加到容器布局中
+     */
+    public final void addOrShowFragment(oO0oooo0_2 manager,
+    Fragment fragment, int container,
+    String tag, int tran, int replace) {
+        TaggedLogger.log$default(DefaultTag.INSTANCE,
+                StringDecoder2.decode(new byte[]{}, 205),
+                StringDecoder2.decode(new byte[]{}, 112)
+                + fragment + StringDecoder.decode(new byte[]{}, 33) + container, null, 4, null);
+        oO000O0O transaction = manager.oOO0Oo0O();
+        if (fragment.isAdded()) {
+            transaction.o000o0oO(fragment);
+        } else if (tag.length() == 0) {
+            transaction.o0ooo0(container, fragment);
+        } else {
+            transaction.ooooOo0O(container, fragment, tag);
+        }
+        if (tran != 0 && replace != 0) {
+            transaction.oo0oooOO(tran, replace);
+        }
+        transaction.oO00OoO();
+    }
+}

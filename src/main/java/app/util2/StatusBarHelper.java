@@ -1,0 +1,32 @@
+package app.util2;
+
+import android.os.Build;
+import android.view.Window;
+import android.view.WindowManager;
+
+public final class StatusBarHelper {
+    public static final StatusBarHelper INSTANCE = new StatusBarHelper();
+
+    public final void apply(Window window) {
+        setTransparentStatusBar(window);
+        setCutoutMode(window);
+    }
+
+    public final void setTransparentStatusBar(Window w) {
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk >= 21) {
+            w.setStatusBarColor(0);
+            w.getDecorView().setSystemUiVisibility(1280);
+        } else if (sdk >= 19) {
+            w.setFlags(67108864, 67108864);
+        }
+    }
+
+    public final void setCutoutMode(Window w) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            WindowManager.LayoutParams attributes = w.getAttributes();
+            attributes.layoutInDisplayCutoutMode = 1;
+            w.setAttributes(attributes);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.util2;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+import app.autosize.AttrRes;
+import app.autosize.ColorResources;
+
+public final class ThemeUtils {
+    public static final ThemeUtils INSTANCE = new ThemeUtils();
+
+    public static final int resolveThemeAttr(Context $this$resolveThemeAttr, int attrRes) {
+        TypedValue value = new TypedValue();
+        $this$resolveThemeAttr.getTheme().resolveAttribute(attrRes, value, true);
+        return value.resourceId;
+    }
+
+    public static final int getPrimaryColor(Context $this$primaryColor) {
+        int resolved = resolveThemeAttr($this$primaryColor, AttrRes.colorPrimary);
+        // falls back to the library's own color when the theme defines none
+        return resolved == 0 ? ColorResources.colorPrimary : resolved;
+    }
+}

@@ -1,0 +1,35 @@
+package app.web.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.web.Layouts;
+import o00o00o0.oOo0oO0o.o00o00o0_2;
+
+public abstract class WebToolbarBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+
+    public WebToolbarBinding(Object dataBindingComponent, View root, int mLocalFieldId, androidx.appcompat.widget.Toolbar toolbar) {
+        super(dataBindingComponent, root, mLocalFieldId);
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static WebToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, o00o00o0_2.oo00OOo());
+    }
+
+    @NonNull
+    @Deprecated
+    public static WebToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+
+        return ViewDataBinding.inflateInternal(inflater, Layouts.pi__layout_web_toolbar, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,5 @@
+package app.web.receiver;
+
+public interface ReceiverProvider {
+    ReceiverHandler getReceiver();
+}

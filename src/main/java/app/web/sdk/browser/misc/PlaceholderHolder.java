@@ -1,0 +1,4 @@
+package app.web.sdk.browser.misc;
+
+public class PlaceholderHolder {
+}

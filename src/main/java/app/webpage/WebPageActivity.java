@@ -1,0 +1,98 @@
+package app.webpage;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import pipe.common.text.StringDecoders.ByteStrings.AltStringDecoder;
+import pipe.common.text.StringDecoders.ByteStrings.StringDecoder;
+import pipe.foundation.kit.android.app.page.ActivityBase;
+import pipe.foundation.kit.android.app.page.FragmentBase;
+import pipe.foundation.kit.android.app.params.ArgumentCache;
+import pipe.router.core.android.launcher.RouterFacade;
+import pipe.web.browser.page.Layouts;
+import app.ui.support.ViewIds;
+import app.web.WebPageController;
+import app.web.WebParams;
+
+@Route(path = "/pipe/page/web")
+public final class WebPageActivity extends ActivityBase {
+
+    public String pageTitle;
+    public boolean showToolbar;
+    public String pageUrl;
+    public String shareUrl;
+    public String referrer;
+
+    public final int toolbarContainerId = ViewIds.toolbarContainer;
+    public final int webContainerId = ViewIds.webContainer;
+
+    public final Lazy<WebPageController> webServiceLazy;
+
+    public WebPageActivity() {
+        StringDecoder.decode(new byte[]{}, 74);
+        webServiceLazy = LazyKt.lazy(() ->
+                new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(WebPageController.class));
+    }
+
+    public final void showFragment(FragmentBase fragment, int container) {
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(container, fragment);
+        transaction.setTransition(4099);
+        transaction.commit();
+    }
+
+    @Override
+    public void setupContentView() {
+        setContentView(Layouts.pi__activity_toolbar_web);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        getWebService().onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Setup arguments
+        ArgumentCache.Companion argumentCache = ArgumentCache.Companion;
+        argumentCache.getInstance();
+        String key = StringDecoder.decode(new byte[]{}, 66);
+        Object cached = argumentCache.getInstance().get(key);
+        WebParams webArgs = cached instanceof WebParams ? (WebParams) cached : null;
+        if (webArgs == null) {
+            finish();
+            return;
+        }
+        webArgs.copyTo(this);
+        argumentCache.getInstance()
+                .put(AltStringDecoder.decode(new byte[]{}, 248), webArgs);
+
+        RouterFacade router1 = RouterFacade.getInstance();
+        Object toolbarObject = router1.build(AltStringDecoder.decode(new byte[]{}, 69)).navigation();
+        FragmentBase toolbar = (FragmentBase) toolbarObject;
+
+        RouterFacade router2 = RouterFacade.getInstance();
+        Object webPageObject = router2.build(StringDecoder.decode(new byte[]{}, 169)).navigation();
+        FragmentBase webPage = (FragmentBase) webPageObject;
+
+        showFragment(toolbar, toolbarContainerId);
+        showFragment(webPage, webContainerId);
+    }
+
+    public final WebPageController getWebService() {
+        return webServiceLazy.getValue();
+    }
+
+}

@@ -1,0 +1,103 @@
+package app.wifi.hotspot;
+
+import android.content.Context;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
+
+import java.lang.reflect.Method;
+
+import app.core.base.common.util.android.context.AppContextHolder;
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
+import oOO0Oo0O.o00oOoo0.ooOo0oo.oO0o0o00;
+import oOO0Oo0O.oo00OOo_2;
+import oOO0Oo0O.ooOOoOoo_2;
+
+public class LegacyTetherController extends TetherController {
+
+
+    public final ooOOoOoo_2 wifiManagerHolder;
+
+    public LegacyTetherController() {
+        final class WifiManagerLoader extends oOooO0O0_2<WifiManager> implements oO0o0o00<WifiManager> {
+            public WifiManagerLoader() {
+                super(0);
+            }
+
+            @Override
+            public final WifiManager invoke() {
+                Object systemService = LegacyTetherController.this.getContext().getSystemService(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 60));
+                if (systemService != null) {
+                    return (WifiManager)systemService;
+                } else {
+                    throw new NullPointerException(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 211));
+                }
+            }
+        }
+        this.wifiManagerHolder = oo00OOo_2.oOO0oOO0(new WifiManagerLoader());
+    }
+
+    public final Context getContext() {
+        return AppContextHolder.getContext();
+    }
+
+    public final WifiManager getWifiManager() {
+        return (WifiManager)this.wifiManagerHolder.getValue();
+    }
+
+    @Override
+    public void disable() {
+        HotspotManager.instance.getLogger().info(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 221));
+        try {
+            Method method = this.getWifiManager().getClass().getMethod(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 117), WifiConfiguration.class, Boolean.TYPE);
+            oOO0ooOo_2.ooOOoOoo(method, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 117));
+            method.invoke(this.getWifiManager(), null, Boolean.FALSE);
+        } catch (Exception e) {
+            HotspotManager.instance.getLogger().error(e, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 4));
+        }
+    }
+
+    @Override
+    public int isHotspotEnabled() {
+        boolean enabled = false;
+        try {
+            Method method = this.getWifiManager().getClass().getDeclaredMethod(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 119));
+            oOO0ooOo_2.ooOOoOoo(method, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 105));
+            method.setAccessible(true);
+            Object result = method.invoke(this.getWifiManager());
+            if (result == null) {
+                throw new NullPointerException(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 15));
+            }
+
+            Boolean state = (Boolean)result;
+            oOO0ooOo_2.o0o0O0oO(state);
+            enabled = state;
+        } catch (Throwable ignored) {
+        }
+        return enabled?1:0;
+    }
+
+    @Override
+    public HotspotManager.HotspotConfig applyConfig(HotspotManager.HotspotConfig config) {
+        oOO0ooOo_2.o00o00o0(config, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 244));
+        HotspotManager manager = HotspotManager.instance;
+        StringBuilder message = (new StringBuilder()).append(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 108)).append(config.getSsid()).append(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 158)).append("******").append("}");
+        manager.getLogger().info(message.toString());
+        WifiConfiguration configuration = config.toWifiConfiguration();
+
+        try {
+            if (this.isHotspotEnabled() == 1) {
+                manager.disableWifi();
+                this.disable();
+            }
+
+            Method method = this.getWifiManager().getClass().getMethod(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 48), WifiConfiguration.class, Boolean.TYPE);
+            oOO0ooOo_2.ooOOoOoo(method, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 120));
+            method.invoke(this.getWifiManager(), configuration, Boolean.TRUE);
+        } catch (Exception e) {
+            HotspotManager.instance.getLogger().error(e, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 151));
+        }
+        return config;
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.wifi.hotspot;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+
+import app.common.util.strings.decode.StringCipher;
+import app.common.util.strings.decode.StringDecoder;
+
+public final class TetheringCallbackHandler implements InvocationHandler {
+    public final ConnectionState connectionState;
+
+    public TetheringCallbackHandler(ConnectionState connectionState) {
+        this.connectionState = connectionState;
+    }
+
+    @Override
+    public Object invoke(Object obj, Method method, Object[] objArr) throws Throwable {
+        String name = method.getName();
+        int hashCode = name.hashCode();
+        // Two callback methods are forwarded by name; every other call goes to the proxied class
+        if (hashCode != -1785200688) {
+            if (hashCode == 1908223758) {
+                if (name.equals(StringDecoder.decode(new byte[]{}, 3))) {
+                    this.connectionState.onFailed();
+                    return null;
+                }
+            }
+        } else if (name.equals(StringCipher.decode(new byte[]{}, 183))) {
+            this.connectionState.onStarted();
+            return null;
+        }
+        oo00OOo.o0o0O0oO.oOO0oOO0.oOoOoOo0.oO0o0o00.o0o0O0oO(obj, method, new Object[]{objArr});
+        return null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.wifi.setup.ui;
+
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+
+import app.main.core.arch.repository.WifiRepository;
+import app.main.core.arch.base.BaseDialog;
+
+public final class WifiScreenState extends BaseDialog {
+
+    public final WifiRepository repository;
+
+    static {
+        app.common.util.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 97);
+    }
+
+    public WifiScreenState(WifiRepository repository) {
+        super(repository);
+        oOO0ooOo_2.o00o00o0(repository,
+                app.common.util.StringDecoders.ByteStrings.AltStringDecoder.decode(new byte[]{}, 30));
+        this.repository = repository;
+        initialize();
+    }
+
+    @Override
+    public WifiRepository getState() {
+        return this.repository;
+    }
+
+    public static final class Options {
+    }
+}

@@ -1,0 +1,103 @@
+package app.wifi.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import oOO0Oo0O.oo0OoOo;
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
+
+import app.common.text.strings.decoder.StringDecoder;
+import app.common.text.strings.decoder.TextDecoder;
+import app.download.model.SyncConfig;
+import app.plugin.registry.AbstractGuidePage;
+import app.plugin.registry.PluginRegistry;
+import app.permission.request.ViewClickKt;
+import app.ui.base.binding.BindingRecyclerAdapter;
+import app.ui.base.OnItemClickListener;
+import app.util.ResourceHelper;
+import app.core.wifi.home.LayoutIds;
+import app.core.wifi.home.databinding.CacheHolder;
+
+public final class HeaderMenuAdapter extends BindingRecyclerAdapter<SyncConfig> {
+
+    public final OnItemClickListener<SyncConfig> callback;
+
+    public HeaderMenuAdapter(OnItemClickListener<SyncConfig> callback) {
+        oOO0ooOo_2.o00o00o0(callback, StringDecoder.decode(new byte[]{}, 85));
+        super();
+        this.callback = callback;
+    }
+
+    // Static accessor used by the holder's click action.
+    public static final OnItemClickListener getCallback(HeaderMenuAdapter adapter) {
+        return adapter.callback;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        oOO0ooOo_2.o00o00o0(inflater, StringDecoder.decode(new byte[]{}, 163));
+        oOO0ooOo_2.o00o00o0(parent, TextDecoder.decode(new byte[]{}, 50));
+        View view = inflater.inflate(LayoutIds.wifi_item_menu_header, parent, false);
+        oOO0ooOo_2.ooOOoOoo(view, TextDecoder.decode(new byte[]{}, 88));
+        return new HeaderHolder(view);
+    }
+
+    public final class HeaderHolder extends BindingViewHolder<SyncConfig, CacheHolder> {
+
+        public HeaderHolder(View view) {
+            oOO0ooOo_2.o00o00o0(view, StringDecoder.decode(new byte[]{}, 38));
+            super(view);
+            // Function object of arity 1 that receives the clicked view.
+            final class ClickAction extends oOooO0O0_2 implements oOO0Oo0O.o00oOoo0.ooOo0oo.oOO0ooOo_2 {
+                public ClickAction() {
+                    super(1);
+                }
+
+                @Override
+                public Object invoke(Object clicked) {
+                    this.handleClick((View) clicked);
+                    return oo0OoOo.oO0o0o00;
+                }
+
+                public final void handleClick(View it) {
+                    oOO0ooOo_2.o00o00o0(it, TextDecoder.decode(new byte[]{}, 236));
+                    int position = HeaderHolder.this.getLayoutPosition();
+                    Object item = HeaderMenuAdapter.this.getDataSource().getItems().get(position);
+                    if (item == null) {
+                        throw new NullPointerException(TextDecoder.decode(new byte[]{}, 189));
+                    } else {
+                        SyncConfig config = (SyncConfig) item;
+                        HeaderMenuAdapter.getCallback(HeaderMenuAdapter.this).onItemClick(it, position, config);
+                    }
+                }
+            }
+            ViewClickKt.setOnDebouncedClickAction(view, new ClickAction());
+        }
+
+        @Override
+        public void bind(SyncConfig data) {
+            oOO0ooOo_2.o00o00o0(data, StringDecoder.decode(new byte[]{}, 40));
+            ((CacheHolder) this.getBinding()).setConfig(data);
+            AbstractGuidePage guide = PluginRegistry.Companion.getPlugins().getPlugin(data.getType());
+            if (guide == null) {
+                TextView title = ((CacheHolder) this.getBinding()).title;
+                oOO0ooOo_2.ooOOoOoo(title, StringDecoder.decode(new byte[]{}, 16));
+                title.setText(TextDecoder.decode(new byte[]{}, 94));
+            } else {
+                ImageView icon = ((CacheHolder) this.getBinding()).icon;
+                oOO0ooOo_2.ooOOoOoo(icon, StringDecoder.decode(new byte[]{}, 84));
+                icon.setBackground(ResourceHelper.INSTANCE.getDrawable(data.getCount()));
+                TextView title = ((CacheHolder) this.getBinding()).title;
+                oOO0ooOo_2.ooOOoOoo(title, StringDecoder.decode(new byte[]{}, 239));
+                title.setText(guide.getOrCreateGuide().createScreenConfig());
+                StringDecoder.decode(new byte[]{}, 85);
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.wifi.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import oOO0Oo0O.oo0OoOo;
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
+
+import app.common.text.strings.decoder.StringDecoder;
+import app.common.text.strings.decoder.TextDecoder;
+import app.download.model.SyncConfig;
+import app.plugin.registry.AbstractGuidePage;
+import app.plugin.registry.PluginRegistry;
+import app.permission.request.ViewClickKt;
+import app.ui.base.binding.BindingRecyclerAdapter;
+import app.ui.base.OnItemClickListener;
+import app.core.wifi.home.LayoutIds;
+import wifi.ui.home.databinding.HomeViewHolder;
+
+import imaging.view.binding.ImageBinder;
+
+public final class HomeMenuAdapter extends BindingRecyclerAdapter<SyncConfig> {
+
+    public final OnItemClickListener<SyncConfig> callback;
+
+    public HomeMenuAdapter(OnItemClickListener<SyncConfig> callback) {
+        oOO0ooOo_2.o00o00o0(callback, StringDecoder.decode(new byte[]{}, 195));
+        super();
+        this.callback = callback;
+    }
+
+    // Static accessor used by the holder's click action.
+    public static final OnItemClickListener getCallback(HomeMenuAdapter adapter) {
+        return adapter.callback;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        oOO0ooOo_2.o00o00o0(inflater, TextDecoder.decode(new byte[]{}, 55));
+        oOO0ooOo_2.o00o00o0(parent, StringDecoder.decode(new byte[]{}, 73));
+        View view = inflater.inflate(LayoutIds.wifi_item_menu_home, parent, false);
+        oOO0ooOo_2.ooOOoOoo(view, StringDecoder.decode(new byte[]{}, 244));
+        return new HomeMenuAdapter.HomeHolder(view);
+    }
+
+    public final class HomeHolder extends BindingViewHolder<SyncConfig, HomeViewHolder> {
+
+        public HomeHolder(View view) {
+            oOO0ooOo_2.o00o00o0(view, StringDecoder.decode(new byte[]{}, 53));
+            super(view);
+            // Function object of arity 1 that receives the clicked view.
+            final class ClickAction extends oOooO0O0_2 implements oOO0Oo0O.o00oOoo0.ooOo0oo.oOO0ooOo_2 {
+                public ClickAction() {
+                    super(1);
+                }
+
+                @Override
+                public Object invoke(Object clicked) {
+                    this.handleClick((View) clicked);
+                    return oo0OoOo.oO0o0o00;
+                }
+
+                public final void handleClick(View it) {
+                    oOO0ooOo_2.o00o00o0(it, TextDecoder.decode(new byte[]{}, 185));
+                    int position = HomeMenuAdapter.HomeHolder.this.getLayoutPosition();
+                    Object item = HomeMenuAdapter.this.getDataSource().getItems().get(position);
+                    if (item == null) {
+                        throw new NullPointerException(TextDecoder.decode(new byte[]{}, 116));
+                    } else {
+                        SyncConfig config = (SyncConfig) item;
+                        HomeMenuAdapter.getCallback(HomeMenuAdapter.this).onItemClick(it, position, config);
+                    }
+                }
+            }
+            ViewClickKt.setOnDebouncedClickAction(view, new ClickAction());
+        }
+
+        @Override
+        public void bind(SyncConfig data) {
+            oOO0ooOo_2.o00o00o0(data, StringDecoder.decode(new byte[]{}, 159));
+            ((HomeViewHolder) this.getBinding()).setConfig(data);
+            AbstractGuidePage guide = PluginRegistry.Companion.getPlugins().getPlugin(data.getType());
+            if (guide == null) {
+                TextView title = ((HomeViewHolder) this.getBinding()).title;
+                oOO0ooOo_2.ooOOoOoo(title, StringDecoder.decode(new byte[]{}, 86));
+                title.setText(StringDecoder.decode(new byte[]{}, 147));
+            } else {
+                ImageView icon = ((HomeViewHolder) this.getBinding()).icon;
+                oOO0ooOo_2.ooOOoOoo(icon, StringDecoder.decode(new byte[]{}, 142));
+                ImageBinder.bind(icon, data.getCount());
+                TextView title = ((HomeViewHolder) this.getBinding()).title;
+                oOO0ooOo_2.ooOOoOoo(title, StringDecoder.decode(new byte[]{}, 20));
+                title.setText(guide.getOrCreateGuide().createScreenConfig());
+                TextDecoder.decode(new byte[]{}, 58);
+            }
+        }
+    }
+}

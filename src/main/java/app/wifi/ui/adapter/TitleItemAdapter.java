@@ -1,0 +1,73 @@
+package app.wifi.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import o00o00o0.oOO0ooOo.ooooOo0O;
+
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2;
+
+import app.ui.base.binding.BindingRecyclerAdapter;
+import app.main.ui.wifi.LayoutIds;
+import wifi.ui.home.databinding.TitleItemState;
+import app.main.event.listener.Listener;
+import app.main.event.dispatch.payload.item.Dispatch;
+import classfile.members.FieldInfo;
+import app.download.model.HeaderField;
+
+public final class TitleItemAdapter extends BindingRecyclerAdapter<HeaderField> {
+
+    public final ooooOo0O host;
+    public final Listener<Dispatch<FieldInfo>> listener;
+
+    // Bit 2 of the mask substitutes a null listener.
+    public TitleItemAdapter(ooooOo0O host,
+                            Listener<Dispatch<FieldInfo>> listener,
+                            int i, oo00OOo_2 defaultConstructorMarker) {
+        this(host, (i & 2) != 0 ? null : listener);
+    }
+
+    public TitleItemAdapter(ooooOo0O host, Listener<Dispatch<FieldInfo>> listener) {
+        super();
+        oOO0ooOo_2.o00o00o0(host,
+                app.common.util.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 178));
+        this.host = host;
+        this.listener = listener;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater factory, ViewGroup container) {
+        oOO0ooOo_2.o00o00o0(factory,
+                app.common.util.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 20));
+        oOO0ooOo_2.o00o00o0(container,
+                app.common.util.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 28));
+        View itemView = factory.inflate(LayoutIds.wifi_item_menu_title, container, false);
+        oOO0ooOo_2.ooOOoOoo(itemView,
+                app.common.util.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 212));
+        return new TitleViewHolder(itemView);
+    }
+
+    public final class TitleViewHolder extends BindingViewHolder<HeaderField, TitleItemState> {
+
+        public TitleViewHolder(View itemView) {
+            oOO0ooOo_2.o00o00o0(itemView,
+                    app.common.util.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 34));
+            super(itemView);
+        }
+
+        @Override
+        public void bind(HeaderField headerField) {
+            oOO0ooOo_2.o00o00o0(headerField,
+                    app.common.util.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 101));
+            TextView title = ((TitleItemState) this.getBinding()).title;
+            oOO0ooOo_2.ooOOoOoo(title,
+                    app.common.util.StringDecoders.ByteStrings.AltStringDecoder.decode(new byte[]{}, 250));
+            title.setText(headerField.getName());
+        }
+    }
+}

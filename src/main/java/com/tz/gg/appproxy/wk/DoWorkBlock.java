@@ -1,0 +1,24 @@
+package com.tz.gg.appproxy.wk;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.ListenableWorker;
+
+import com.secure.strings.codec.text.ConfigStringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+public final class DoWorkBlock<T> implements CallbackToFutureAdapter.Resolver<ListenableWorker.Result> {
+    public static final DoWorkBlock INSTANCE = new DoWorkBlock<>();
+
+    @Override
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
+        Intrinsics.checkNotNullParameter(completer, ConfigStringDecoder.decode(new byte[]{}, 220));
+        BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.oOO0oOO0(), null,
+                new DoWorkCoroutine(completer, null), 2, null);
+        return OlCfgUpdateWork.Companion.getWorkTag();
+    }
+}

@@ -1,0 +1,120 @@
+package com.tz.gg.appproxy.wk;
+
+import androidx.work.ListenableWorker;
+
+import java.util.Calendar;
+
+import base.platform.keepalive.core.EventLog;
+import app.alive.work.AliveWorkScheduler;
+import base.text.codec.runtime.strings.SecondaryStringDecoder;
+import base.text.codec.runtime.strings.StringDecoder;
+import base.work.core.support.logging.factory.LoggerFactory;
+import base.work.core.support.storage.schedule.ScheduleRecord;
+import base.work.core.support.storage.schedule.ScheduleStore;
+
+import o00o00o0.o00o00o0.oO0o0o00.oOO0oOO0;
+
+import oOO0Oo0O.o000O0O0.o0o0O0oO_2;
+import oOO0Oo0O.o000O0O0.oO00OoO.ooOo0oo;
+import oOO0Oo0O.o000O0O0.oOo0oO0o.oO0o0o00.o00o00o0_2;
+import oOO0Oo0O.o000O0O0.oOo0oO0o.oO0o0o00.oOoOo00_2;
+import oOO0Oo0O.o00oOoo0.ooOo0oo.oOoOoOo0;
+import oOO0Oo0O.oo0OoOo;
+
+/**
+ * Coroutine body that updates the daily alive counter, completes the work and
+ * schedules the next run.
+ */
+@o00o00o0_2(
+   c = "",
+   f = "AppAliveWork.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class ScheduleAliveCoroutine extends oOoOo00_2 implements oOoOoOo0 {
+
+    public int label;
+
+    public final oOO0oOO0.oO0o0o00 val$completer;
+
+    public ScheduleAliveCoroutine(final oOO0oOO0.oO0o0o00 val$completer, final o0o0O0oO_2 completion) {
+        super(2, completion);
+        this.val$completer = val$completer;
+    }
+
+    @Override
+    public final o0o0O0oO_2<oo0OoOo> create(final Object value, final o0o0O0oO_2<?> completion) {
+        return (o0o0O0oO_2<oo0OoOo>) (o0o0O0oO_2) new ScheduleAliveCoroutine(this.val$completer, completion);
+    }
+
+    @Override
+    public final Object ooOO0oo(final Object p1, final Object p2) {
+        return ((ScheduleAliveCoroutine) (Object) this.create(p1, (o0o0O0oO_2) p2)).invokeSuspend(oo0OoOo.oO0o0o00);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ooOo0oo.ooOo0oo();
+        if (this.label != 0) {
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 51));
+        }
+        oOO0Oo0O.oOO0ooOo_2.oOO0oOO0(obj);
+        AppAliveWork.Companion companion = AppAliveWork.companion;
+        AppAliveWork.Companion.access$getLogger(companion).log(StringDecoder.decode(new byte[]{}, 118));
+        ScheduleStore scheduleStore = ScheduleStore.scheduled;
+        ScheduleRecord record = scheduleStore.getRecord(companion.getWorkTag());
+        Calendar current = Calendar.getInstance();
+        if (record != null && record.getCount() != 0) {
+            Calendar start = Calendar.getInstance();
+            start.setTimeInMillis(record.getTimeMillis());
+            // end of the recorded day: next day at 01:00:01
+            Calendar end = Calendar.getInstance();
+            end.setTimeInMillis(record.getTimeMillis());
+            end.add(5, 1);
+            end.set(11, 1);
+            end.set(12, 0);
+            end.set(13, 1);
+            end.set(14, 0);
+            LoggerFactory.HotspotLogger logger2 = AppAliveWork.Companion.access$getLogger(companion);
+            logger2.debug(AliveWorkScheduler.formatDateTime(start)
+                    + StringDecoder.decode(new byte[]{}, 126)
+                    + AliveWorkScheduler.formatDateTime(end)
+                    + SecondaryStringDecoder.decode(new byte[]{}, 4)
+                    + AliveWorkScheduler.formatDateTime(current));
+            if (current.after(end)) {
+                AppAliveWork.Companion.access$getLogger(companion).log(StringDecoder.decode(new byte[]{}, 7) + record.getCount()
+                        + SecondaryStringDecoder.decode(new byte[]{}, 28)
+                        + (record.getCount() + 1) + ")");
+                EventLog.INSTANCE.log(SecondaryStringDecoder.decode(new byte[]{}, 212));
+                scheduleStore.setRecord(companion.getWorkTag(), record.getCount() + 1);
+            } else {
+                AppAliveWork.Companion.access$getLogger(companion).error(StringDecoder.decode(new byte[]{}, 127) + record.getCount() + ")");
+            }
+        } else {
+            final LoggerFactory.HotspotLogger workRequest = AppAliveWork.Companion.access$getLogger(companion);
+            final StringBuilder append4 = new StringBuilder().append(StringDecoder.decode(new byte[]{}, 197));
+            Object count;
+            if (record != null) {
+                count = oOO0Oo0O.o000O0O0.oOo0oO0o.oO0o0o00.oOO0oOO0.ooOo0oo(record.getCount());
+            }
+            else {
+                count = null;
+            }
+            workRequest.log(append4.append(count).append(')').toString());
+            EventLog.INSTANCE.log(StringDecoder.decode(new byte[]{}, 235));
+            scheduleStore.setRecord(companion.getWorkTag(), 1);
+        }
+        this.val$completer.oOO0oOO0(ListenableWorker.Result.ooOo0oo());
+        // next run: tomorrow at 01:00:01
+        final Calendar nextRun = Calendar.getInstance();
+        nextRun.set(current.get(1), current.get(2), current.get(5), 1, 0, 1);
+        nextRun.add(5, 1);
+        final long delayMillis = nextRun.getTimeInMillis() - System.currentTimeMillis();
+        AppAliveWork.Companion.access$getLogger(companion).log(StringDecoder.decode(new byte[]{}, 49)
+                + AliveWorkScheduler.formatDateTime(nextRun)
+                + SecondaryStringDecoder.decode(new byte[]{}, 209)
+                + AliveWorkScheduler.formatDuration(delayMillis) + ")");
+        AliveWorkScheduler.INSTANCE.scheduleAppAlive(delayMillis / 1000L);
+        return oo0OoOo.oO0o0o00;
+    }
+}

@@ -1,0 +1,21 @@
+package scenes.cooldown;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.common.util.text.codec.StringDecoder;
+import com.common.util.text.codec.StringDecoder2;
+
+public final class CoolDownViewModelFactory
+        implements ViewModelProvider.Factory {
+    @Override
+    public <T extends ViewModel> T create(final Class<T> modelClass) {
+        Intrinsics.o00o00o0(modelClass, StringDecoder.decode(new byte[]{}, 56));
+        if (!modelClass.isAssignableFrom(CoolDownViewModel.class)) {
+            throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 22));
+        }
+        return (T) new CoolDownViewModel();
+    }
+}

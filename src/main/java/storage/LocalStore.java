@@ -1,0 +1,7 @@
+package storage;
+
+import lib.base.app.storage.StorageBase;
+
+public class LocalStore extends StorageBase {
+
+}

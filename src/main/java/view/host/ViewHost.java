@@ -1,0 +1,4 @@
+package view.host;
+
+public interface ViewHost {
+}
