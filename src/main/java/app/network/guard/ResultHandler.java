@@ -4,8 +4,12 @@ import classfile.members.Step;
 import app.lib.common.core.track.EventTracker;
 import app.lib.common.core.ui.ActionDispatcher;
 import app.lottie.shell.FlyStage;
+import app.cache.debug.LogRelay;
+import app.text.codec.StringDecoders;
 
+import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +23,7 @@ public final class ResultHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         onResult((Step) p1);
+        handleState((Step) p1);
         return Unit.INSTANCE;
     }
 
@@ -31,6 +36,19 @@ public final class ResultHandler extends Lambda implements Function1 {
             } else if (i == 2) {
                 EventTracker.INSTANCE.reportPageShowOtherStage();
             }
+        }
+    }
+
+    public final void handleState(Step step) {
+        switch (step) {
+            case LOADED:
+                LogRelay.logEvent(StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{
+                }, 134), MapsKt
+                        .mapOf(TuplesKt.to(StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{
+                        }, 193), StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{
+                        }, 223))));
+                break;
+            default:
         }
     }
 }

@@ -23,7 +23,7 @@ public class ShortVideoCleanScenes extends AbstractGuidePage {
     @Override
     public ItemGroup getTipConfig() {
         List<KeyedAction> tipItems = new ArrayList<>();
-        tipItems.add(new KeyedAction(StringDecoder.decode(new byte[]{}, 68), new TaskDataStep1(null)));
+        tipItems.add(new KeyedAction(StringDecoder.decode(new byte[]{}, 68), new TaskDataStep1(69, true, null)));
         tipItems.add(new KeyedAction(StringDecoder.decode(new byte[]{}, 231), new TaskDataStep2(null)));
         tipItems.add(new KeyedAction(StringDecoder.decode(new byte[]{}, 24), new TaskDataStep3(null)));
         return new ItemGroup(StringDecoder.decode(new byte[]{}, 135), "", tipItems);

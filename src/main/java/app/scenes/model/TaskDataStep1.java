@@ -18,15 +18,24 @@ import kotlinx.coroutines.DelayKt;
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.QQCleanScenes$getTaskData$1", f = "QQCleanScenes.kt", l = {60, 61}, m = "invokeSuspend")
 public final class TaskDataStep1 extends SuspendLambda implements Function1 {
     public int label;
+    // QQCleanScenes scans and cleans type 16; UninstallCleanScenes only scans type 4; ShortVideoCleanScenes cleans type 69
+    public final int junkType;
+    public final boolean clean;
 
     public TaskDataStep1(Continuation continuation) {
+        this(16, true, continuation);
+    }
+
+    public TaskDataStep1(int junkType, boolean clean, Continuation continuation) {
         super(1, continuation);
+        this.junkType = junkType;
+        this.clean = clean;
     }
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 174));
-        return (Continuation<Unit>) (Continuation) new TaskDataStep1(continuation);
+        return (Continuation<Unit>) (Continuation) new TaskDataStep1(junkType, clean, continuation);
     }
 
     @Override
@@ -43,7 +52,7 @@ public final class TaskDataStep1 extends SuspendLambda implements Function1 {
                 ResultKt.throwOnFailure(obj);
                 JunkManager instance = JunkManager.Companion.getInstance();
                 this.label = 1;
-                if (instance.scanAndClean(16, this) == coroutineSuspended) {
+                if ((clean ? instance.scanAndClean(junkType, this) : instance.scan(junkType, this)) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;

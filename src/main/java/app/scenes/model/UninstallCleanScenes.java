@@ -36,7 +36,7 @@ public final class UninstallCleanScenes extends AbstractGuidePage {
     public ItemGroup getTipConfig() {
         List<KeyedAction> taskInitData = new ArrayList<>();
         taskInitData.add(new KeyedAction(StringDecoder2.decode(new byte[]{}, 27),
-                new TaskDataStep1(null)));
+                new TaskDataStep1(4, false, null)));
         taskInitData.add(new KeyedAction(StringDecoder2.decode(new byte[]{}, 188),
                 new TaskDataStep2(null)));
         taskInitData.add(new KeyedAction(ConfigStringDecoder.decode(new byte[]{}, 67),
