@@ -2,7 +2,7 @@ package pool;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import app.text.codec.runtime.decode.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class ObjectPool<T> {
 

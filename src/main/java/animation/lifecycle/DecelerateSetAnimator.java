@@ -16,8 +16,8 @@ import runtime.platform.internal.Preconditions;
 import runtime.platform.functions.ResultCallback;
 import runtime.Unit;
 
-import app.common.text.StringDecoders.ByteStrings.StringDecoder;
-import app.common.text.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 /**
  * 使用Lifecycles管理动画-多动画加速度

@@ -16,8 +16,8 @@ import runtime.Lazy;
 import app.arch.observer.LifecycleHelper;
 import app.arch.observer.LifecycleObserver;
 
-import app.common.text.StringDecoders.ByteStrings.StringDecoder;
-import app.common.text.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 /**
  * 使用Lifecycles管理动画-基类

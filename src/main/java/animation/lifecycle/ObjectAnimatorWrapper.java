@@ -8,7 +8,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import java.util.Arrays;
 
-import app.common.text.decoders.bytestrings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import o00o00o0.oOO0ooOo.o00oOoo0;

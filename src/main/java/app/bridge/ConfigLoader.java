@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.config.data.store.source.binding.BindingInflater;
-import app.base.util.text.codec.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 public class ConfigLoader implements Callable<String> {
     public final Context context;

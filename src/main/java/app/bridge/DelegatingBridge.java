@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.support.RouteNavigator;
 
-import app.base.util.text.codec.StringDecoder;
-import app.base.util.text.codec.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class DelegatingBridge implements PluginHost {
     public static final DelegatingBridge INSTANCE = new DelegatingBridge();

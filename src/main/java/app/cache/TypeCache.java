@@ -2,7 +2,7 @@ package app.cache;
 
 import java.util.Map;
 
-import app.common.util.strings.bytes.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.state.TypedState;
 
 import kotlin.Lazy;

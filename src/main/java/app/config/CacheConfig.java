@@ -1,7 +1,7 @@
 package app.config;
 
 import app.cache.json.TimedEntry;
-import core.text.codec.StringDecoders;
+import app.util.text.StringDecoders;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CacheConfig extends TimedEntry {

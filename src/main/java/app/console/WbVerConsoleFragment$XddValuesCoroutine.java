@@ -2,7 +2,7 @@ package app.console;
 
 import app.core.proxy.store.KeyValueStore;
 import app.support.text.codec.impl.StringCipher;
-import app.support.text.codec.impl.StringCodec;
+import app.core.common.text.codec.StringCodec;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

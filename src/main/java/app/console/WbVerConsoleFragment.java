@@ -16,7 +16,7 @@ import java.util.List;
 import app.core.proxy.store.KeyValueStore;
 import app.core.proxy.store.KeyValueStores;
 import app.support.text.codec.impl.StringCipher;
-import app.support.text.codec.impl.StringCodec;
+import app.core.common.text.codec.StringCodec;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;

@@ -13,8 +13,8 @@ import app.autosize.AutoSizeInitializer;
 import runtime.jvm.internal.DefaultConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 
-import lib.util.text.codec.strings.ConfigStringDecoder;
-import lib.util.text.codec.strings.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class AppContextInitializer implements StartupInitializer<Boolean> {
 

@@ -1,8 +1,8 @@
 package app.delegate;
 
 import app.base.lib.common.util.log.LoggerFactory;
-import app.guard.strings.codec.runtime.StringDecoder;
-import app.guard.strings.codec.runtime.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import tracker.error.hook.ErrorCallback;
 

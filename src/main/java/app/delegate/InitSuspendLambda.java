@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.base.lib.common.util.log.LoggerFactory;
-import app.guard.strings.codec.runtime.TextDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 /** Runs the core SDK initialisation, logging any failure. */
 @DebugMetadata(c = "", f = "DefaultAppDelegate.kt", l = {}, m = "invokeSuspend")

@@ -8,8 +8,8 @@ import runtime.jvm.internal.Preconditions;
 import runtime.jvm.functions.Function0;
 import runtime.CacheProvider;
 import runtime.Lazy;
-import app.common.strings.StringDecoders.ByteStrings.StringDecoder;
-import app.common.strings.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 /**
  * 基于默认 MMKV 实例的 long 值存取

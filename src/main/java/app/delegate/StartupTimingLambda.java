@@ -15,8 +15,8 @@ import kotlinx.coroutines.Dispatchers;
 import oo00Ooo.oO0o0o00.ooO00o0o;
 
 import app.base.lib.common.util.log.LoggerFactory;
-import app.guard.strings.codec.runtime.StringDecoder;
-import app.guard.strings.codec.runtime.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 /** Waits three seconds after startup, then runs and times the core SDK initialisation. */
 @DebugMetadata(c = "", f = "DefaultAppDelegate.kt", l = {148, 151}, m = "invokeSuspend")

@@ -3,7 +3,7 @@ package app.diagnostics;
 import app.cache.debug.AppProxy;
 import app.lifecycle.StringResources;
 import app.strings.ConfigStringDecoder;
-import app.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.ui.support.AppContextHolder;
 import app.web.WebNavigator;
 

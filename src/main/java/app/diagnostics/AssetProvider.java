@@ -2,8 +2,8 @@ package app.diagnostics;
 
 import java.io.InputStream;
 
-import app.common.text.strings.codec.AltStringDecoder;
-import app.common.text.strings.codec.StringDecoder;
+import app.util.text.codec.strings.AltStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.config.xml.AssetXmlLoader;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -2,8 +2,8 @@ package app.diagnostics;
 
 import android.os.Process;
 
-import app.common.text.strings.codec.AltStringDecoder;
-import app.common.text.strings.codec.StringDecoder;
+import app.util.text.codec.strings.AltStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.framework.android.core.reporting.crash.ExceptionLogger;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {

@@ -14,8 +14,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.common.text.strings.codec.AltStringDecoder;
-import app.common.text.strings.codec.StringDecoder;
+import app.util.text.codec.strings.AltStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.framework.android.core.runtime.context.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 

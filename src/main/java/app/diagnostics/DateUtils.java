@@ -5,8 +5,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import app.strings.codec.bytes.core.StringDecoder;
-import app.strings.codec.bytes.core.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class DateUtils {
 

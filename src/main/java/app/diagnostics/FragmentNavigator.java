@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 
 import app.strings.ConfigStringDecoder;
-import app.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import o00o00o0.oo00Ooo.o0o0O0oO.oO000O0O;
 import o00o00o0.oo00Ooo.o0o0O0oO.oO0oooo0_2;
 

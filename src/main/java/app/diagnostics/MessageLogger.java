@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import app.common.lib.core.log.factory.LoggerFactory;
 import app.common.lib.core.log.factory.LoggerFactory.HotspotLogger;
-import app.strings.codec.bytes.core.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class MessageLogger {
     public static final MessageLogger instance = new MessageLogger();

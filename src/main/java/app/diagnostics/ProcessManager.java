@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.strings.ConfigStringDecoder;
-import app.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.ui.support.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 

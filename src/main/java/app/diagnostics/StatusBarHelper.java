@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.common.text.strings.codec.AltStringDecoder;
-import app.common.text.strings.codec.StringDecoder;
+import app.util.text.codec.strings.AltStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import kotlin.math.MathKt;
 
 public final class StatusBarHelper {

@@ -8,8 +8,8 @@ import com.tz.gg.pipe.web.IDownloader;
 
 import kotlin.io.CloseableKt;
 
-import app.base.util.text.codec.StringDecoder;
-import app.base.util.text.codec.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.common.lib.core.env.context.holder.AppContextHolder;
 import app.common.lib.core.log.api.LoggerFactory;
 import app.common.lib.core.prefs.store.FeatureFlags;

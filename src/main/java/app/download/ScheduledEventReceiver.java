@@ -7,8 +7,8 @@ import android.content.IntentFilter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.common.text.codec.decoder.StringDecoder;
-import app.common.text.codec.decoder.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import app.support.logging.core.impl.factory.LoggerFactory;
 
 public final class ScheduledEventReceiver extends BroadcastReceiver {

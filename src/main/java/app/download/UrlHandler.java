@@ -18,8 +18,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import app.base.util.text.codec.StringDecoder;
-import app.base.util.text.codec.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.common.lib.core.prefs.store.FeatureFlags;
 
 public final class UrlHandler extends Lambda<Unit> implements Function1<String, Unit> {

@@ -16,8 +16,8 @@ import app.events.StateFlag;
 import app.export.route.ExportSdkProvider;
 import app.launch.Logs;
 
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.sdk.core.client.BaseDialog;
 import app.sdk.core.client.ConnectionState;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.common.base.core.log.LoggerFactory;
-import app.core.util.text.codec.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class StoreProvider extends Lambda<LoggerFactory.HotspotLogger> implements Function0<LoggerFactory.HotspotLogger> {
     public static final StoreProvider INSTANCE = new StoreProvider();

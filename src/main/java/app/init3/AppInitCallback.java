@@ -9,8 +9,8 @@ import app.cache.pages.PageCache;
 
 import runtime.jvm.internal.Preconditions;
 
-import lib.util.text.codec.strings.ConfigStringDecoder;
-import lib.util.text.codec.strings.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class AppInitCallback implements IAppCallback {
 

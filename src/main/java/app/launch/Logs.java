@@ -3,8 +3,8 @@ package app.launch;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.framework.kit.common.log.factory.LoggerFactory;
-import app.text.codec.bytes.decoders.ConfigStringDecoder;
-import app.text.codec.bytes.decoders.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class Logs {
     public static final Logs instance = new Logs();

@@ -9,8 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.diagnostics.MessageLogger;
-import app.support.text.codec.decoder.StringDecoder;
-import app.support.text.codec.decoder.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -8,8 +8,8 @@ import runtime.jvm.internal.Preconditions;
 
 import app.base.lib.android.log.factory.LoggerFactory;
 import app.logging.android.LogSink;
-import app.util.text.decoders.bytestrings.ByteStringDecoder;
-import app.util.text.decoders.bytestrings.ConfigStringDecoder;
+import app.util.text.codec.strings.ByteStringDecoder;
+import app.strings.ConfigStringDecoder;
 
 /**
  * 日志输出器：按优先级把日志转发给日志器

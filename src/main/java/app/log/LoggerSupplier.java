@@ -4,7 +4,7 @@ import runtime.jvm.functions.AdapterProvider;
 import runtime.jvm.internal.FunctionBase;
 
 import app.base.lib.android.log.factory.LoggerFactory;
-import app.util.text.decoders.bytestrings.ConfigStringDecoder;
+import app.strings.ConfigStringDecoder;
 
 /**
  * 日志输出器提供者

@@ -34,8 +34,8 @@ import app.cache.debug.AppProxy;
 import app.platform.common.net.http.request.RequestFactory;
 import app.platform.common.net.logging.factory.LoggerFactory;
 import app.strings.StringTable;
-import app.util.strings.codec.bytes.ByteStringDecoder;
-import app.util.strings.codec.bytes.StringDecoder;
+import app.util.text.codec.strings.ByteStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class CacheHolder {
 

@@ -1,8 +1,8 @@
 package app.lookup;
 
 import app.strings.StringTable;
-import app.util.strings.StringDecoders.ByteStrings.StringDecoder;
-import app.util.strings.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 public final class ChainedResolver {
     public static final ChainedResolver INSTANCE = new ChainedResolver();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.util.strings.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.strings.ByteStringDecoder;
 
 public final class ConfigLogLambda extends Lambda implements Function0 {
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.util.strings.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.strings.ByteStringDecoder;
 
 @DebugMetadata(c = "", f = "OnlineConfig.kt", l = 178, m = "invokeSuspend")
 public final class FetchConfigContinuation extends SuspendLambda implements Function2 {

@@ -26,7 +26,7 @@ public final class ApiClient {
 
     public final CleanDbApi createService() {
         Object create = getRetrofit().create(CleanDbApi.class);
-        Intrinsics.ooOOoOoo(create, app.util.text.decoders.bytes.ConfigStringDecoder.decode(new byte[]{}, 46));
+        Intrinsics.ooOOoOoo(create, app.strings.ConfigStringDecoder.decode(new byte[]{}, 46));
         return (CleanDbApi) create;
     }
 
@@ -57,7 +57,7 @@ public final class ApiClient {
     public static final Lazy<ApiClient> instanceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ApiClientInitializer.INSTANCE);
 
     static {
-        app.util.text.decoders.bytes.ConfigStringDecoder.decode(new byte[]{}, 146);
+        app.strings.ConfigStringDecoder.decode(new byte[]{}, 146);
     }
 
     public static final class SingletonHolder {
@@ -82,7 +82,7 @@ public final class ApiClient {
         @Override
         public final Retrofit invoke() {
             setHttpClient(HttpClientFactory.create(true, false));
-            return new Retrofit.Builder().baseUrl(app.util.text.decoders.bytes.ConfigStringDecoder.decode(new byte[]{}, 87)).client(ApiClient.this.getClient()).addCallAdapterFactory(oOOoO0Oo.oO0o0o00.oO0o0o00.oO0o0o00.oo00OOo_2.oO0o0o00(oO00OoO.oO0o0o00.oO0o0o00.oOOoO0Oo.oO0o0o00.oOO0oOO0())).addConverterFactory(GsonConverterFactory.create()).build();
+            return new Retrofit.Builder().baseUrl(app.strings.ConfigStringDecoder.decode(new byte[]{}, 87)).client(ApiClient.this.getClient()).addCallAdapterFactory(oOOoO0Oo.oO0o0o00.oO0o0o00.oO0o0o00.oo00OOo_2.oO0o0o00(oO00OoO.oO0o0o00.oO0o0o00.oOOoO0Oo.oO0o0o00.oOO0oOO0())).addConverterFactory(GsonConverterFactory.create()).build();
         }
     }
 }

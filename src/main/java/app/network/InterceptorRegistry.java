@@ -27,11 +27,11 @@ public final class InterceptorRegistry {
     public final Map<Integer, Interceptor2> interceptors = new LinkedHashMap();
 
     static {
-        app.util.text.decoders.bytes.StringDecoder2.decode(new byte[]{}, 242);
+        app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 242);
     }
 
     public final void register(int i, Interceptor2 interceptor) {
-        Intrinsics.o00o00o0(interceptor, app.util.text.decoders.bytes.ConfigStringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.o00o00o0(interceptor, app.strings.ConfigStringDecoder.decode(new byte[]{}, 62));
         this.interceptors.put(Integer.valueOf(i), interceptor);
     }
 

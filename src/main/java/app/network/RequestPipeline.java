@@ -54,7 +54,7 @@ public final class RequestPipeline {
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            Intrinsics.o00o00o0(completion, app.util.text.decoders.bytes.StringDecoder2.decode(new byte[]{}, 59));
+            Intrinsics.o00o00o0(completion, app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 59));
             ExecuteCoroutine executeCoroutine = new ExecuteCoroutine(completion);
             return (Continuation) executeCoroutine;
         }
@@ -68,7 +68,7 @@ public final class RequestPipeline {
         public final Object invokeSuspend(Object result) {
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label != 0) {
-                throw new IllegalStateException(app.util.text.decoders.bytes.StringDecoder2.decode(new byte[]{}, 18));
+                throw new IllegalStateException(app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 18));
             }
             ResultKt.throwOnFailure(result);
             RequestPipeline.launch(RequestPipeline.this);

@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import pipe.common.text.StringDecoders.ByteStrings.AltStringDecoder;
-import pipe.common.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.AltStringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import pipe.foundation.kit.android.util.config.BindingInflater;
 import pipe.foundation.kit.android.util.log.LoggerFactory;
 

@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.common.text.StringDecoders.ByteStrings.StringDecoder;
-import app.common.text.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 import app.ads.model.NativeAdItem;
 import app.diagnostics.DateUtils;
 import app.ui.view.wx.loading.WxLogger;

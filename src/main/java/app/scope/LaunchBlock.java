@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.protect.strings.codec.impl.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 @DebugMetadata(c = "com.vellafen.api.helper.ScopeHelper$launch$2", f = "ScopeHelper.kt", l = 28, m = "invokeSuspend")
 public final class LaunchBlock extends SuspendLambda implements Function2 {

@@ -1,6 +1,6 @@
 package app.sdk;
 
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.strings.ByteStringDecoder;
 import common.callback.ValueCallback;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 import oOO0Oo0O.oo00OOo_2;

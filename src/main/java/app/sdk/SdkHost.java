@@ -3,7 +3,7 @@ package app.sdk;
 import android.app.Activity;
 import android.content.Context;
 
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.strings.ByteStringDecoder;
 import app.strings.KeyedStringDecoder;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 

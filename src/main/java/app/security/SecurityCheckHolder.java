@@ -3,7 +3,7 @@ package app.security;
 import app.network.NetworkCheck;
 import app.network.receiver.WifiItem;
 import app.network.receiver.WifiReceiverHolder;
-import app.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 

@@ -2,7 +2,7 @@ package app.security;
 
 import app.network.impl.FeatureFlags;
 import app.network.receiver.WifiNetworkInfo;
-import app.strings.TextDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ResultKt;

@@ -1,7 +1,7 @@
 package app.security;
 
 import app.network.impl.BaseDialog;
-import app.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.Continuation;

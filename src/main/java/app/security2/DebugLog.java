@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.diagnostics.logging.core.output.factory.LoggerFactory;
 
-import app.support.strings.StringDecoders.ByteStrings.StringDecoder;
-import app.support.strings.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 public final class DebugLog {
 

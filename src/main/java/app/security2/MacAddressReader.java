@@ -10,8 +10,8 @@ import java.util.List;
 
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 
-import com.secure.text.codec.decoder.StringDecoder;
-import com.secure.text.codec.decoder.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 /**
  * 读取MAC地址：优先从网络接口获取，失败时从文件读取

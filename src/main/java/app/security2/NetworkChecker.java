@@ -8,8 +8,8 @@ import kotlin.collections.ArraysKt;
 
 import app.core.base.util.AppLog;
 
-import app.support.strings.StringDecoders.ByteStrings.StringDecoder;
-import app.support.strings.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 public final class NetworkChecker {
 

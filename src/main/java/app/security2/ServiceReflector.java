@@ -7,8 +7,8 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.strings.StringDecoders.ByteStrings.StringDecoder;
-import app.support.strings.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 public final class ServiceReflector {
 

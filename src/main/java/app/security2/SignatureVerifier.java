@@ -16,8 +16,8 @@ import app.core.base.context.AppContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.strings.StringDecoders.ByteStrings.StringDecoder;
-import app.support.strings.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 public final class SignatureVerifier {
 

@@ -1,7 +1,7 @@
 package app.service;
 
-import app.text.codec.bytes.decoders.ConfigStringDecoder;
-import app.text.codec.bytes.decoders.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class FeatureFlags {
     public static final Boolean enabled = Boolean.FALSE;

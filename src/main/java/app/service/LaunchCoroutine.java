@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.service.store.KvStore;
 import app.widget.speed.SpeedWidgetHelper;
 import app.config.channel.RemoteConfigReader;
-import app.text.codec.bytes.decoders.ConfigStringDecoder;
-import app.text.codec.bytes.decoders.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import kotlinx.coroutines.DelayKt;
 

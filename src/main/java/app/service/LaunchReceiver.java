@@ -7,7 +7,7 @@ import app.diagnostics.DateUtils;
 import app.service.store.KvStore;
 import app.widget.speed.SpeedWidgetHelper;
 import app.web.receiver.ReceiverHandler;
-import app.text.codec.bytes.decoders.ConfigStringDecoder;
+import app.strings.ConfigStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import app.cache.json.JsonCache;
 import app.config.CacheConfig;
 import app.network.guard.GuardEntry;
 import async.core.tasks.api.Task;
-import core.text.codec.StringDecoders;
+import app.util.text.StringDecoders;
 import core.ui.widget.dialog.base.model.BaseDialog;
 import app.cache.debug.WeightedPool;
 import kotlin.Lazy;

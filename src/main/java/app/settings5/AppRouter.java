@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.debug.LogRelay;
 import app.framework.core.runtime.env.context.AppContextHolder;
-import app.lib.common.text.codec.StringDecoder;
-import app.lib.common.text.codec.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import support.collection.ParamMap;
 
 public final class AppRouter {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
 import app.cache.debug.WeightedPool;
-import app.core.util.text.decoder.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 import app.data.remote.api.service.client.LookupResult;
 import app.data.remote.api.service.client.ServiceLocator;
 

@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.util.text.decoder.ConfigStringDecoder;
-import app.core.util.text.decoder.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class CacheSettings {
     public static final class GridSlot {

@@ -11,8 +11,8 @@ import observe.value.ObservableValue;
 
 import runtime.jvm.checks.Preconditions;
 
-import app.base.core.text.decode.StringDecoder;
-import app.base.core.text.decode.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.ui.screen.ScreenTag;
 import app.logging.android.TaggedLogger;
 

@@ -6,7 +6,7 @@ import app.news.ui.adapter.NewsImageAdapter;
 import app.news.ui.adapter.NewsTextAdapter;
 import com.example.apiimpl.news.ui.adapter.NewsThreeImageAdapter;
 import app.news.ui.adapter.NewsVideoAdapter;
-import com.strcodec.core.strings.bytes.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 import java.util.List;
 

@@ -27,8 +27,8 @@ import app.news.ui.adapter.NewsTextAdapter;
 import com.example.apiimpl.news.ui.adapter.NewsThreeImageAdapter;
 import app.news.ui.adapter.NewsVideoAdapter;
 import app.ui.autosize.AutoSizeTextView;
-import com.strcodec.core.strings.bytes.StringDecoder;
-import com.strcodec.core.strings.bytes.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import host.ui.activity.HostActivity;
 import ui.webview.WebViewActivity;

@@ -3,8 +3,8 @@ package app.solvevik;
 import app.model.parcel.Item;
 import app.util2.FileTextIo;
 import app.util2.GsonUtils;
-import com.strcodec.core.strings.bytes.StringDecoder;
-import com.strcodec.core.strings.bytes.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import java.io.File;
 import java.lang.reflect.Type;

@@ -27,7 +27,7 @@ import app.permission.request.SdkPrepareHelper;
 import app.service.Flags;
 import app.ui.binding2.ImageProgressBinding;
 import ui.splash.viewmodel.SplashViewModel;
-import core.strings.codec.runtime.decode.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 import common.ui.util.dimension.DimensionUtils;
 

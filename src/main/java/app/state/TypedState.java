@@ -3,8 +3,8 @@ package app.state;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.util.strings.bytes.StringDecoder;
-import app.common.util.strings.bytes.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class TypedState {
 

@@ -1,6 +1,6 @@
 package app.store2;
 
-import app.common.text.decode.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.download.model.CounterState;
 import o00o00o0.oOO0ooOo.o00oOoo0;
 import oOO0Oo0O.Lazy;

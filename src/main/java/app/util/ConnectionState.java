@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import app.context.AppContext;
 import app.strings.ConfigStringDecoder;
-import app.strings.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class ConnectionState {
     public static final ConnectionState INSTANCE = new ConnectionState();

@@ -3,7 +3,7 @@ package app.util;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 
 import app.base.framework.core.logging.factory.LoggerFactory;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class DebugLog {
     public static final DebugLog instance = new DebugLog();

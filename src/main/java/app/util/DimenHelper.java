@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 
-import app.protect.strings.codec.impl.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 import app.base.framework.core.application.holder.AppContextHolder;
 

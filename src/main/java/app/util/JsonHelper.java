@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import support.runtime.checks.Preconditions;
 
 import app.strings.ConfigStringDecoder;
-import app.strings.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class JsonHelper {
     public static final JsonHelper INSTANCE = new JsonHelper();

@@ -7,8 +7,8 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import app.context.AppContext;
-import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class NetworkHelper {
     public static final NetworkHelper instance = new NetworkHelper();

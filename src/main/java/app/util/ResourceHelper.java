@@ -6,7 +6,7 @@ import app.common.core.context.AppContext;
 
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class ResourceHelper {
     public static final ResourceHelper instance = new ResourceHelper();

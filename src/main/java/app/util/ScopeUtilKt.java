@@ -8,7 +8,7 @@ import oOO0Oo0O.oo0OoOo;
 
 import oo00Ooo.oO0o0o00.oOOo0OOO;
 
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class ScopeUtilKt {
     public static final <T> oOOo0OOO launchScoped(O0O00O0 owner,

@@ -11,8 +11,8 @@ import oOO0Oo0O.o0o0000o.oOoOoOo0;
 
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class SpanUtils {
     public static final SpanUtils instance = new SpanUtils();

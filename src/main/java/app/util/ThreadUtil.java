@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class ThreadUtil {
     public static final ThreadUtil instance = new ThreadUtil();

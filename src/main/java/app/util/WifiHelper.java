@@ -12,8 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.context.AppContext;
-import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

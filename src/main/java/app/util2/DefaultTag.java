@@ -1,7 +1,7 @@
 package app.util2;
 
 import app.logging.android.TaggedLogger;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class DefaultTag extends TaggedLogger {
     public static final DefaultTag INSTANCE = new DefaultTag();

@@ -9,8 +9,8 @@ import java.nio.charset.Charset;
 import kotlin.text.Charsets;
 
 import app.logging.android.TaggedLogger;
-import core.text.codec.StringDecoders.ByteStrings.StringDecoder;
-import core.text.codec.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 public final class FileTextIo {
 

@@ -15,8 +15,8 @@ import java.security.NoSuchAlgorithmException;
 import kotlin.text.Charsets;
 
 import util.bits.BitUtils;
-import core.text.codec.StringDecoders.ByteStrings.StringDecoder;
-import core.text.codec.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 public final class FileUtils {
 

@@ -6,8 +6,8 @@ import o00o00o0.oo00Ooo.o0o0O0oO.oO000O0O;
 import o00o00o0.oo00Ooo.o0o0O0oO.oO0oooo0_2;
 
 import app.logging.android.TaggedLogger;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class FragmentNavigator {
     public static final FragmentNavigator INSTANCE = new FragmentNavigator();

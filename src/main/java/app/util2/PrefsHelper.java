@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.protect.strings.codec.impl.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class PrefsHelper {
     public static final PrefsHelper INSTANCE = new PrefsHelper();

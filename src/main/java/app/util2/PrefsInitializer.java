@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class PrefsInitializer extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
     public static final PrefsInitializer INSTANCE = new PrefsInitializer();

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.util.strings.bytes.StringDecoder;
-import app.common.util.strings.bytes.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override

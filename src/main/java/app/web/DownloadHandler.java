@@ -7,8 +7,8 @@ import com.tz.gg.pipe.web.IDownloader;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import com.base.common.util.log.core.LoggerFactory;
-import com.crypto.text.codec.impl.ConfigStringDecoder;
-import com.crypto.text.codec.impl.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class DownloadHandler implements DownloadListener {
     public final Lazy downloader$delegate

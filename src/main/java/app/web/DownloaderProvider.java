@@ -5,7 +5,7 @@ import com.tz.gg.pipe.web.IDownloader;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import com.crypto.text.codec.impl.ConfigStringDecoder;
+import app.strings.ConfigStringDecoder;
 
 public final class DownloaderProvider  extends Lambda<IDownloader>
         implements Function0<IDownloader> {

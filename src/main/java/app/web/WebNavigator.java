@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.base.core.lib.common.track.event.EventLogger;
 import com.base.core.lib.common.web.FragmentBase;
 import com.base.core.lib.common.web.router.Router;
-import com.util.text.codec.strings.StringCipher;
-import com.util.text.codec.strings.StringDecoder;
+import app.support.text.codec.impl.StringCipher;
+import app.util.text.codec.strings.StringDecoder;
 
 import app.webpage.WebPageHost;
 

@@ -14,8 +14,8 @@ import android.widget.Toast;
 
 import java.util.List;
 
-import app.codec.text.strings.impl.primary.StringDecoder;
-import app.codec.text.strings.impl.secondary.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.core.base.common.logging.output.LoggerFactory;
 import app.core.base.common.shared.context.activity.ContextExtensions;
 import app.core.base.common.shared.context.holder.AppContextHolder;

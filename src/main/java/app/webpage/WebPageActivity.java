@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import pipe.common.text.StringDecoders.ByteStrings.AltStringDecoder;
-import pipe.common.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.AltStringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import pipe.foundation.kit.android.app.page.ActivityBase;
 import pipe.foundation.kit.android.app.page.FragmentBase;
 import pipe.foundation.kit.android.app.params.ArgumentCache;

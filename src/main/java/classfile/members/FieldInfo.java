@@ -3,7 +3,7 @@ package classfile.members;
 import o00o00o0.oOO0ooOo.ooooOo0O;
 
 import app.ui.card.factory.ViewFactory;
-import app.util.strings.StringDecoders;
+import app.util.text.StringDecoders;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2;
 

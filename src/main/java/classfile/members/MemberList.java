@@ -3,7 +3,7 @@ package classfile.members;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util.strings.StringDecoders;
+import app.util.text.StringDecoders;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 
 public final class MemberList {

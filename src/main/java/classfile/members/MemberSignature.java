@@ -1,6 +1,6 @@
 package classfile.members;
 
-import app.util.strings.StringDecoders;
+import app.util.text.StringDecoders;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 
 public final class MemberSignature {

@@ -2,7 +2,7 @@ package classfile.members;
 
 import o00o00o0.oOO0ooOo.oO00ooO0;
 
-import app.util.strings.StringDecoders;
+import app.util.text.StringDecoders;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 
 public class StateDispatcher implements oO00ooO0<Step> {

@@ -7,8 +7,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.common.strings.codec.bytes.StringDecoder;
-import app.common.strings.codec.bytes.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.sdk.base.function.Mapper;
 import app.logging.android.TaggedLogger;
 import app.feedback.internal.DefaultLabel;

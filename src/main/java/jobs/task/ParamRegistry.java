@@ -23,7 +23,7 @@ import classfile.members.MemberSignature;
 import app.logging.android.TaggedLogger;
 import app.sdk.ad.splash.FeatureFlags;
 import app.ad.splash.SplashAdItem;
-import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.decoder.StringDecryptor;
 
 public final class ParamRegistry {

@@ -2,8 +2,8 @@ package jobs.task;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.common.strings.codec.bytes.StringDecoder;
-import app.common.strings.codec.bytes.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.sdk.base.function.Listener;
 import app.logging.android.TaggedLogger;
 import app.feedback.internal.DefaultLabel;

@@ -25,7 +25,7 @@ import app.network.test.NetworkTestViewModelFactory;
 import app.network.test.SceneViewModel;
 import app.scenes.task.TaskFragment;
 import app.diagnostics.FragmentNavigator;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 /**
  * Cool-down step of a scene: plays the scene animations and shows a counter.

@@ -24,8 +24,8 @@ import app.ui.base.binding.BaseViewModel;
 
 import kotlinx.coroutines.DelayKt;
 
-import com.common.util.text.codec.StringDecoder;
-import com.common.util.text.codec.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class CoolDownViewModel
         extends BaseViewModel {

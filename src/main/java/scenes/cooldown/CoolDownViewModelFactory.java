@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.common.util.text.codec.StringDecoder;
-import com.common.util.text.codec.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class CoolDownViewModelFactory
         implements ViewModelProvider.Factory {

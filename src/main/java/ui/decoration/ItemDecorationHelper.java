@@ -9,7 +9,7 @@ import org.recycler.decoration.ItemBindingA;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 import oOO0Oo0O.o00oOoo0.ooOo0oo.oO0o0o00;
 
-import com.secure.text.codec.decoder.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 import com.core.lib.app.base.widget.divider.Divider;
 
 /**

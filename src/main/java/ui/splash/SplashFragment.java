@@ -9,8 +9,8 @@ import app.ui.base.binding.BaseViewModel;
 import app.state.TypedState;
 import app.cache.TypeCache;
 import app.diagnostics.MessageLogger;
-import app.protect.strings.codec.StringDecoder;
-import app.protect.strings.codec.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import kotlin.text.StringsKt;
 

@@ -14,8 +14,8 @@ import oOO0Oo0O.oOoOo00_2;
 import oOO0Oo0O.o00oOoo0.ooOo0oo.oOoOoOo0;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 
-import com.secure.text.codec.decoder.StringDecoder;
-import com.secure.text.codec.decoder.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import com.core.lib.app.base.helper.StepRunner;
 
 import oo00Ooo.oO0o0o00.oO0000O;

@@ -28,8 +28,8 @@ import app.ui.screen.SessionManager;
 import app.util2.StatusBarHelper;
 import app.web.browser.BrowserViewModel;
 
-import app.common.strings.StringDecoders.ByteStrings.StringDecoder;
-import app.common.strings.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 /**
  * 普通网页展示容器。

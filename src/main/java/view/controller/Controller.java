@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import classfile.members.MemberSignature;
 import sdk.ads.display.core.container.ConnectionState;
-import sdk.tools.text.codec.bytes.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 public interface Controller {
 

@@ -7,7 +7,7 @@ import classfile.members.MemberSignature;
 import sdk.ads.display.core.container.ConnectionState;
 import ad.banner.container.NativeAdAdapter;
 import app.ad.timeout.ChannelSession;
-import sdk.tools.text.codec.bytes.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 public abstract class ControllerBase extends ChannelSession implements Controller {
     public NativeAdAdapter session;

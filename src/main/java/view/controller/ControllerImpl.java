@@ -13,8 +13,8 @@ import ad.banner.container.NativeAdAdapter;
 import app.config.remote.AdEventHandler;
 import jobs.dispatch.JobDispatcher;
 import jobs.task.ParamRegistry;
-import sdk.tools.text.codec.bytes.StringDecoder;
-import sdk.tools.text.codec.bytes.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class ControllerImpl extends ControllerBase {
     public final FieldInfo settings;

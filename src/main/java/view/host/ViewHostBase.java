@@ -16,7 +16,7 @@ import app.ui.card.factory.ViewFactory;
 import sdk.ads.display.core.container.AdContainer;
 import app.ad.timeout.ChannelSession;
 import app.nativead.view.NativeAdContainer;
-import sdk.tools.text.codec.bytes.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import ui.cards.factory.AlternateViewFactory;
 import ui.cards.factory.DefaultViewFactory;
 import ui.host.ActivityHost;

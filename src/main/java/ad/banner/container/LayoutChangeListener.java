@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import app.strings.codec.bytes.decoder.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 	public final Ref.BooleanRef ref;

@@ -32,8 +32,8 @@ import app.util2.DensityUtils;
 import app.ad.splash.SplashAdItem;
 import app.sdk.ad.splash.SplashAdManager;
 
-import app.strings.codec.bytes.decoder.StringDecoder;
-import app.strings.codec.bytes.decoder.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 /**
  * Adapts SDK native ad data into a CardItem backed by a view.

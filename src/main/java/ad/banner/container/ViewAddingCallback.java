@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.strings.codec.bytes.decoder.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class ViewAddingCallback extends Lambda implements Function1 {
 	public final NativeData data;

@@ -15,8 +15,8 @@ import app.sdk.PermissionChecker;
 import app.sdk.SdkConfigHolder;
 import app.sdk.SdkHost;
 import app.log.core.impl.output.console.LoggerFactory;
-import app.util.text.crypto.strings.StringDecoder;
-import app.util.text.crypto.strings.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 

@@ -20,8 +20,8 @@ import app.ad.core.callback.Listener;
 import jobs.dispatch.JobDispatcher;
 import jobs.task.ParamRegistry;
 import jobs.task.TaskRunner;
-import app.base.text.decoder.bytes.StringDecoder;
-import app.base.text.decoder.bytes.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.common.util.env.debug.DebugFlags;
 import lib.runtime.internal.Preconditions;
 

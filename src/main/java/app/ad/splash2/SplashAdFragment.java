@@ -34,8 +34,8 @@ import app.framework.core.kit.base.timer.CountDownTimer;
 import app.framework.core.kit.base.view.ViewUtils;
 import app.framework.core.kit.util.log.LogConfig;
 import app.framework.core.kit.util.log.Logger;
-import app.protect.text.codec.impl.StringCipher;
-import app.protect.text.codec.impl.StringCodec;
+import app.support.text.codec.impl.StringCipher;
+import app.core.common.text.codec.StringCodec;
 
 public final class SplashAdFragment extends BindingFragment<SplashAdBinding> {
     public static final Companion Companion = new Companion();

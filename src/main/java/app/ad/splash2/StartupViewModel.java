@@ -32,8 +32,8 @@ import app.main.base.config.remote.ConfigManager;
 import app.main.base.config.remote.model.ConfigResult;
 import app.main.base.config.remote.model.entity.AgreementConfig;
 import app.main.base.config.remote.model.entity.ConfigStatus;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 /**
  * 启动模块ViewModel

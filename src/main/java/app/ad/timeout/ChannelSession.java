@@ -1,7 +1,7 @@
 package app.ad.timeout;
 
-import app.common.text.encoding.decoder.ConfigStringDecoder;
-import app.common.text.encoding.decoder.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.sdk.ad.banner.state.ConnectionState;
 import app.feedback.internal.DefaultLabel;
 import app.logging.android.TaggedLogger;

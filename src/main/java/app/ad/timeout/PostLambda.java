@@ -1,6 +1,6 @@
 package app.ad.timeout;
 
-import app.base.util.text.codec.StringDecoders;
+import app.util.text.StringDecoders;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@ package app.ad.timeout;
 
 import app.feedback.internal.DefaultLabel;
 import app.logging.android.TaggedLogger;
-import app.util.text.codec.bytes.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -3,8 +3,8 @@ package app.ad.timeout;
 import app.feedback.internal.DefaultLabel;
 import app.logging.android.TaggedLogger;
 import app.scope.ScopeHelper;
-import app.util.text.codec.bytes.AltStringDecoder;
-import app.util.text.codec.bytes.StringDecoder;
+import app.util.text.codec.strings.AltStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 

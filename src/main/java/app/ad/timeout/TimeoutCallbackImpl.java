@@ -13,8 +13,8 @@ import app.core.apiimpl.ad.manager.impl.Bootstrapper;
 import classfile.members.MemberSignature;
 import app.feedback.internal.DefaultLabel;
 import app.logging.android.TaggedLogger;
-import app.util.text.codec.bytes.AltStringDecoder;
-import app.util.text.codec.bytes.StringDecoder;
+import app.util.text.codec.strings.AltStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 public class TimeoutCallbackImpl extends OptCallback implements SplashAdCallbacks.SplashAdListener {
     

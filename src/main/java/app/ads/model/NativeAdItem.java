@@ -2,8 +2,8 @@ package app.ads.model;
 
 import app.ui.card.factory.ViewFactory;
 import app.ui.card.host.PopupHandler;
-import app.util.text.codec.impl.StringCipher;
-import app.util.text.codec.impl.StringDecoder;
+import app.support.text.codec.impl.StringCipher;
+import app.util.text.codec.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -23,8 +23,8 @@ import app.popup.host.ViewGroupHost;
 import app.ads.nativead.R;
 import app.ads.model.NativeAdItem;
 import app.common.adapter.FeedAdapterBase;
-import app.util.text.codec.impl.StringCipher;
-import app.util.text.codec.impl.StringDecoder;
+import app.support.text.codec.impl.StringCipher;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class NativeAdAdapter extends FeedAdapterBase<NativeAdItem, NativeAdAdapter.NativeAdViewHolder> {
     public final ActivityHost adLoader;

@@ -14,8 +14,8 @@ import app.cleanup.tasks.Interceptor2;
 import app.diagnostics.ProcessManager;
 import app.common.android.util.context.holder.AppContextHolder;
 import app.common.android.util.system.helpers.AppInfoHelper;
-import app.protect.strings.codec.runtime.StringDecoder;
-import app.protect.strings.codec.runtime.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import pipeline.core.emit.api.ItemEmitter;
 
 // Lists the user-installed packages, one single-option group per package.

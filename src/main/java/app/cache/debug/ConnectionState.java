@@ -2,8 +2,8 @@ package app.cache.debug;
 
 import app.base.common.storage.prefs.kv.Preferences;
 import app.strings.StringTable;
-import app.util.text.codec.strings.StringCipher;
-import app.util.text.codec.strings.StringCodec;
+import app.support.text.codec.impl.StringCipher;
+import app.core.common.text.codec.StringCodec;
 
 public final class ConnectionState {
    public static final ConnectionState INSTANCE;

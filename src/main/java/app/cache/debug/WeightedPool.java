@@ -29,7 +29,7 @@ public final class WeightedPool<T>{
     }
 
     public final WeightedPool<T> add(WeightedPool.Entry<T> entry, int weight) {
-        oOO0ooOo_2.o00o00o0(entry ,app.core.text.StringDecoders.ByteStrings.ByteStringDecoder.decode(new byte[]{}, 193));
+        oOO0ooOo_2.o00o00o0(entry ,app.util.text.StringDecoders.ByteStrings.ByteStringDecoder.decode(new byte[]{}, 193));
         if (weight <= 0) {
             return this;
         } else {
@@ -42,7 +42,7 @@ public final class WeightedPool<T>{
 
     public final WeightedPool.Entry<T> pick() {
         if (this.entries.isEmpty()) {
-            throw new Resources.NotFoundException(app.core.text.StringDecoders.ByteStrings.ConfigStringDecoder.decode(new byte[]{}, 44));
+            throw new Resources.NotFoundException(app.util.text.StringDecoders.ByteStrings.ConfigStringDecoder.decode(new byte[]{}, 44));
         } else {
             int d = this.getRandom().nextInt(this.totalWeight);
 
@@ -50,7 +50,7 @@ public final class WeightedPool<T>{
                 __idx = oOo0oO0o_2.ooOO0oo(this.entries);
                 while(__idx >= 0) {
                     Object e = entries.get(__idx);
-                    oOO0ooOo_2.ooOOoOoo(e, app.core.text.StringDecoders.ByteStrings.ConfigStringDecoder.decode(new byte[]{}, 218));
+                    oOO0ooOo_2.ooOOoOoo(e, app.util.text.StringDecoders.ByteStrings.ConfigStringDecoder.decode(new byte[]{}, 218));
                     Entry<T> entry2 = (Entry)e;
                 if (d < entry2.getWeight()) {
                     return entry2;
@@ -110,7 +110,7 @@ public final class WeightedPool<T>{
 
         @Override
         public String toString() {
-            return app.core.text.StringDecoders.ByteStrings.ByteStringDecoder.decode(new byte[]{}, 146) + this.value + app.core.text.StringDecoders.ByteStrings.ByteStringDecoder.decode(new byte[]{}, 84);
+            return app.util.text.StringDecoders.ByteStrings.ByteStringDecoder.decode(new byte[]{}, 146) + this.value + app.util.text.StringDecoders.ByteStrings.ByteStringDecoder.decode(new byte[]{}, 84);
         }
     }
 

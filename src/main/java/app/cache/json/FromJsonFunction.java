@@ -5,8 +5,8 @@ import java.lang.reflect.Type;
 import oO00OoO.oO0o0o00.oO0o0o00.ooOOoOoo.o00o00o0_2;
 
 import app.lottie.shell.DateUtils;
-import app.guard.text.codec.strings.StringDecoder;
-import app.guard.text.codec.strings.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class FromJsonFunction<T, R> implements o00o00o0_2<String, T> {
     public final String key;

@@ -11,8 +11,8 @@ import app.base.core.framework.storage.cache.BaseDialog;
 import app.base.core.framework.storage.cache.CacheStore;
 import app.base.core.framework.context.app.holder.AppContextHolder;
 import app.lottie.shell.DateUtils;
-import app.guard.text.codec.strings.StringDecoder;
-import app.guard.text.codec.strings.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class JsonCache {
     public static final JsonCache instance = new JsonCache();

@@ -6,8 +6,8 @@ import androidx.collection.ArrayMap;
 
 import app.cache.debug.LogRelay;
 import app.base.common.runtime.core.context.AppContextHolder;
-import app.support.text.codec.runtime.StringDecoder;
-import app.support.text.codec.runtime.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class AnalyticsLogger {
 

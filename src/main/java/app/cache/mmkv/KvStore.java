@@ -2,8 +2,8 @@ package app.cache.mmkv;
 
 import com.tencent.mmkv.MMKV;
 
-import app.support.text.codec.runtime.StringDecoder;
-import app.support.text.codec.runtime.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

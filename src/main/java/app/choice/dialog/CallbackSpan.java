@@ -8,7 +8,7 @@ import android.widget.TextView;
 import runtime.core.internal.Preconditions;
 import runtime.core.functions.AdapterProvider;
 
-import app.util.strings.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.base.framework.common.ui.android.context.DeviceInfoKind;
 import app.base.framework.common.core.android.context.AppContextHolder;
 

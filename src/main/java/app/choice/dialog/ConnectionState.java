@@ -10,8 +10,8 @@ import runtime.core.functions.AdapterProvider;
 import runtime.Unit;
 
 import app.cache.debug.AppProxy;
-import app.util.strings.StringDecoders.ByteStrings.StringDecoder;
-import app.util.strings.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 import app.base.framework.common.core.viewmodel.base.ViewModelBase;
 import app.base.framework.common.core.android.context.AppContextHolder;
 import app.choice.main.CacheHolder;

@@ -6,8 +6,8 @@ import runtime.core.internal.Preconditions;
 
 import app.choice.main.CacheHolder;
 import app.lifecycle.IconResources;
-import app.util.strings.StringDecoders.ByteStrings.StringDecoder;
-import app.util.strings.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 import app.base.framework.common.core.android.context.AppContextHolder;
 
 public final class PermissionFactory {

@@ -1,8 +1,8 @@
 package app.choice.dialog;
 
 import runtime.core.internal.Preconditions;
-import app.util.strings.StringDecoders.ByteStrings.StringDecoder;
-import app.util.strings.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 public final class PermissionItem {
 

@@ -6,7 +6,7 @@ import runtime.core.functions.AdapterProvider;
 
 import app.cache.debug.LogRelay;
 import app.diagnostics.AppInfoReporter;
-import app.util.strings.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 public final class PrivacyPolicyAction extends FunctionBase implements AdapterProvider {
 

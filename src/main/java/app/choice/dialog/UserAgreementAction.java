@@ -6,7 +6,7 @@ import runtime.core.functions.AdapterProvider;
 
 import app.cache.debug.LogRelay;
 import app.diagnostics.AppInfoReporter;
-import app.util.strings.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 
 public final class UserAgreementAction extends FunctionBase implements AdapterProvider {
 

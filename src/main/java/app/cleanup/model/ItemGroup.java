@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.List;
 
-import app.core.strings.StringDecoders;
+import app.util.text.StringDecoders;
 import runtime.internal.checks.Preconditions;
 
 public final class ItemGroup implements BaseDialog {

@@ -2,7 +2,7 @@ package app.cleanup.model;
 
 import runtime.internal.checks.Preconditions;
 
-import app.core.strings.StringDecoders;
+import app.util.text.StringDecoders;
 
 public final class ListItem {
 

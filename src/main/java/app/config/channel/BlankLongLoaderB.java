@@ -2,7 +2,7 @@ package app.config.channel;
 
 import java.util.concurrent.Callable;
 
-import com.shared.text.StringDecoders;
+import app.util.text.StringDecoders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

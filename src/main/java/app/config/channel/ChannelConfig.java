@@ -1,7 +1,7 @@
 package app.config.channel;
 
-import app.common.text.codec.strings.ConfigStringDecoder;
-import app.common.text.codec.strings.StringDecoder;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.serialization.json.annotations.ConfigKey;
 import runtime.lang.internal.Equality;
 

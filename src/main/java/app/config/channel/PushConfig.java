@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 
 import com.core.util.property.lazy.delegate.FallbackDelegate;
 import com.google.gson.annotations.SerializedName;
-import com.shared.text.StringDecoders;
+import app.util.text.StringDecoders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;

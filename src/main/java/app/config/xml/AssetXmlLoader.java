@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.base.context.AppContextHolder;
 import app.base.log.AppLogger;
-import app.strings.StringDecoder;
-import app.strings.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;

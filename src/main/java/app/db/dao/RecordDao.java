@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.common.text.codec.strings.SecondaryStringDecoder;
-import app.common.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.storage.paths.tasks.model.RetryState;
 
 /**

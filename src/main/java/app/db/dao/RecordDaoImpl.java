@@ -12,8 +12,8 @@ import database.core.SqlStatement;
 import database.core.util.CursorColumns;
 import database.core.util.SqlBuilder;
 import database.core.util.SqlRunner;
-import app.common.util.text.decode.StringDecoder;
-import app.common.util.text.decode.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class RecordDaoImpl implements RecordDao {
   public final Database db;

@@ -32,8 +32,8 @@ import core.ui.common.base.activity.support.BaseRunnable;
 import core.ui.common.base.activity.support.ParamHolder;
 import core.ui.common.base.log.tracker.LoggerFactory;
 import core.ui.common.stats.names.ActionNames;
-import core.util.text.codec.strings.StringDecoder;
-import core.util.text.codec.strings.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -29,7 +29,7 @@ import app.client.mobile.main.base.AppColors;
 import app.client.mobile.main.base.databinding.DialogBinding;
 import app.client.mobile.main.log.AppLogger;
 import app.util.text.codec.core.ByteDecoder;
-import app.util.text.codec.core.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class BaseDialog extends BindingFragment<DialogBinding> {
 

@@ -1,7 +1,7 @@
 package app.dialog.switchmap;
 
-import app.common.strings.encoded.decoder.AltStringDecoder;
-import app.common.strings.encoded.decoder.StringDecoder;
+import app.util.text.codec.strings.AltStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.feature.shared.callback.Listener;
 import app.feedback.internal.FeedbackPresenter;
 import app.ui.card.model.TaggedValue;

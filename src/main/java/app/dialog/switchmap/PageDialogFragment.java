@@ -31,8 +31,8 @@ import classfile.members.Step;
 import app.base.fragment.dialog.route.FragmentRoute;
 import app.base.fragment.keys.provider.tag.TagProvider;
 import app.host.activity.HostActivity;
-import app.util.text.codec.decode.StringDecoder;
-import app.util.text.codec.decode.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import runtime.jvm.checks.NullChecks;
 import runtime.jvm.checks.ConstructorMarker;
 

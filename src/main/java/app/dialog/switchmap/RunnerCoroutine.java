@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.lib.base.core.ui.helper.StepRunner;
-import app.security.strings.cipher.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = {44}, m = "invokeSuspend")
 public final class RunnerCoroutine extends SuspendLambda implements Function2 {

@@ -45,8 +45,8 @@ import app.lib.base.res.text.StepTexts;
 import app.delegate.BackgroundActivityCloser;
 import app.platform.service.guard.text.GuideTextResolver;
 import app.ui.support.RouteNavigator;
-import app.security.strings.cipher.impl.ConfigStringDecoder;
-import app.security.strings.cipher.impl.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class StepRunnerFragment extends BindingFragment<FragmentHost> {
 

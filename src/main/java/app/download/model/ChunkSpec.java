@@ -1,7 +1,7 @@
 package app.download.model;
 
-import app.util.text.strings.codec.StringDecoder;
-import app.util.text.strings.codec.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 
 public final class ChunkSpec {

@@ -1,7 +1,7 @@
 package app.download.model;
 
-import app.common.util.text.decode.StringDecoder;
-import app.common.util.text.decode.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import core.runtime.internal.Preconditions;
 
 public final class ConnectionSpec {

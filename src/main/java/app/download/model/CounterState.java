@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cleanup.model.ContentBlock;
-import app.common.util.text.decode.StringDecoder;
-import app.common.util.text.decode.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import core.runtime.internal.DefaultConstructorMarker;
 import core.runtime.internal.Preconditions;
 

@@ -2,7 +2,7 @@ package app.download.model;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.common.util.text.decode.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 import arch.lifecycle.LiveDataObserver;
 import core.runtime.internal.Preconditions;
 

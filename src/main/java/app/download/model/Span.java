@@ -1,7 +1,7 @@
 package app.download.model;
 
-import app.strings.codec.core.impl.StringDecoder;
-import app.strings.codec.core.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class Span {
     public final int start;

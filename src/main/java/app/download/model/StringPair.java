@@ -2,7 +2,7 @@ package app.download.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.common.text.decode.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.Intrinsics;
 
 public final class StringPair implements Parcelable {

@@ -3,7 +3,7 @@ package app.download.model;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.strings.codec.core.impl.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,8 +3,8 @@ package app.download.model;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import app.strings.codec.core.impl.StringDecoder;
-import app.strings.codec.core.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ThrottledSubject<T> extends MutableLiveData<T> {

@@ -16,8 +16,8 @@ import app.network.ApiClient;
 import app.settings6.SettingsState;
 import app.storage.paths.StoragePaths;
 import app.storage.paths.tasks.model.RetryState;
-import app.security.text.codec.impl.StringDecoder;
-import app.security.text.codec.impl.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import okhttp3.Call;
 import okhttp3.Callback;

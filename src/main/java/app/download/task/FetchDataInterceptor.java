@@ -2,8 +2,8 @@ package app.download.task;
 
 import app.api.CleanDbApi;
 import app.settings6.SettingsState;
-import app.strings.core.decode.bytes.StringDecoder;
-import app.strings.core.decode.bytes.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;

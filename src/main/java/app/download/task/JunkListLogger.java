@@ -2,8 +2,8 @@ package app.download.task;
 
 import app.common.log.core.print.console.LoggerFactory;
 import app.storage.paths.tasks.model.TaskRecord;
-import app.strings.core.decode.bytes.StringDecoder;
-import app.strings.core.decode.bytes.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import com.vellafen.cleancore.db.JunkDatabase;
 
 import java.util.List;

@@ -25,7 +25,7 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-import app.core.strings.codec.decoder.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.main.common.callback.Listener;
 import app.main.scenes.LandingLayoutIds;
 import app.main.scenes.databinding.SignalBoostBinding;

@@ -1,8 +1,8 @@
 package app.eldatec.ui;
 
 import androidx.lifecycle.MutableLiveData;
-import app.core.text.strings.codec.StringDecoder;
-import app.core.text.strings.codec.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.ui.base.binding.BaseViewModel;
 import app.util.ScopeUtilKt;
 import app.scenes.common.callback.Listener;

@@ -2,7 +2,7 @@ package app.eldatec.ui;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import app.core.text.strings.codec.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 import app.security.SecurityRepositoryHolder;
 import kotlin.jvm.internal.Intrinsics;
 

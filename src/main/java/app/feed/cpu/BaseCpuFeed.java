@@ -42,9 +42,9 @@ public abstract class BaseCpuFeed implements ItemRepository.ItemApi {
 
     public BaseCpuFeed(String placementId, Context context, String sourceName) {
         super();
-        Intrinsics.checkNotNullParameter(placementId, app.common.strings.StringDecoders.ByteStrings.StringDecoder.ConfigStringDecoder(new byte[0], 109));
-        Intrinsics.checkNotNullParameter(context, app.common.strings.StringDecoders.ByteStrings.StringDecoder2.TabHolderFragment(new byte[0], 69));
-        Intrinsics.checkNotNullParameter(sourceName, app.common.strings.StringDecoders.ByteStrings.StringDecoder.ConfigStringDecoder(new byte[0], 150));
+        Intrinsics.checkNotNullParameter(placementId, app.util.text.StringDecoders.ByteStrings.StringDecoder.ConfigStringDecoder(new byte[0], 109));
+        Intrinsics.checkNotNullParameter(context, app.util.text.StringDecoders.ByteStrings.StringDecoder2.TabHolderFragment(new byte[0], 69));
+        Intrinsics.checkNotNullParameter(sourceName, app.util.text.StringDecoders.ByteStrings.StringDecoder.ConfigStringDecoder(new byte[0], 150));
         this.placementId = placementId;
         this.context = context;
         this.sourceName = sourceName;
@@ -82,13 +82,13 @@ public abstract class BaseCpuFeed implements ItemRepository.ItemApi {
         Single result = getFeed().loadAd2(parsedPlacementId()).map(new Function<List<? extends IBasicCPUData>, List<? extends ContentRecord>>() {
             @Override
             public final List<ContentRecord> apply(List<? extends IBasicCPUData> list) {
-                Intrinsics.checkNotNullExpressionValue(list, app.common.strings.StringDecoders.ByteStrings.StringDecoder.ConfigStringDecoder(new byte[0], 23));
+                Intrinsics.checkNotNullExpressionValue(list, app.util.text.StringDecoders.ByteStrings.StringDecoder.ConfigStringDecoder(new byte[0], 23));
                 // Drops items of the excluded type.
                 ArrayList<IBasicCPUData> filtered = new ArrayList<>();
                 Iterator<? extends IBasicCPUData> iterator = list.iterator();
                 while (iterator.hasNext()) {
                     IBasicCPUData data = iterator.next();
-                    if (!Intrinsics.areEqual(data.getType(), app.common.strings.StringDecoders.ByteStrings.StringDecoder.ConfigStringDecoder(new byte[0], 117))) {
+                    if (!Intrinsics.areEqual(data.getType(), app.util.text.StringDecoders.ByteStrings.StringDecoder.ConfigStringDecoder(new byte[0], 117))) {
                         filtered.add(data);
                     }
                 }
@@ -107,7 +107,7 @@ public abstract class BaseCpuFeed implements ItemRepository.ItemApi {
                 return items;
             }
         });
-        Intrinsics.checkNotNullExpressionValue(result, app.common.strings.StringDecoders.ByteStrings.StringDecoder2.TabHolderFragment(new byte[0], 206));
+        Intrinsics.checkNotNullExpressionValue(result, app.util.text.StringDecoders.ByteStrings.StringDecoder2.TabHolderFragment(new byte[0], 206));
         return result;
     }
 

@@ -25,7 +25,7 @@ public final class ClickDispatcher implements OnViewClickListener {
 
     @Override
     public void onViewClick(BaseAdItem item, View view) {
-        Intrinsics.checkNotNullParameter(item, app.common.strings.StringDecoders.ByteStrings.StringDecoder2.TabHolderFragment(new byte[0], 220));
+        Intrinsics.checkNotNullParameter(item, app.util.text.StringDecoders.ByteStrings.StringDecoder2.TabHolderFragment(new byte[0], 220));
         reportEvent(item);
         Object raw = ItemMapper.unwrap(item);
         if (raw instanceof CpuFeedItem) {
@@ -36,10 +36,10 @@ public final class ClickDispatcher implements OnViewClickListener {
     }
 
     public final void reportEvent(BaseAdItem item) {
-        if (Intrinsics.areEqual(item.getName(), app.common.strings.StringDecoders.ByteStrings.StringDecoder2.TabHolderFragment(new byte[0], 96))) {
+        if (Intrinsics.areEqual(item.getName(), app.util.text.StringDecoders.ByteStrings.StringDecoder2.TabHolderFragment(new byte[0], 96))) {
             Map<String, String> params = new LinkedHashMap<>();
-            params.put(app.common.strings.StringDecoders.ByteStrings.StringDecoder.ConfigStringDecoder(new byte[0], 58), item.getTitle().toString());
-            LogRelay.logEvent(app.common.strings.StringDecoders.ByteStrings.StringDecoder2.TabHolderFragment(new byte[0], 8), params);
+            params.put(app.util.text.StringDecoders.ByteStrings.StringDecoder.ConfigStringDecoder(new byte[0], 58), item.getTitle().toString());
+            LogRelay.logEvent(app.util.text.StringDecoders.ByteStrings.StringDecoder2.TabHolderFragment(new byte[0], 8), params);
         }
     }
 }

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import oOO0Oo0O.ooOo00oo.oOOoO0Oo_2;
 import oOO0Oo0O.ooOo00oo.oOo0oO0o_2;
 
-import app.common.text.codec.strings.StringDecoder;
-import app.common.text.codec.strings.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import ads.sdk.internal.core.ContentRecord;
 
 /**

@@ -8,8 +8,8 @@ import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2;
 import ads.sdk.internal.core.ContentRecord;
 import ads.sdk.internal.core.ItemRepository;
 import ads.sdk.internal.core.StatusRecord;
-import app.shield.strings.codec.runtime.ConfigStringDecoder;
-import app.shield.strings.codec.runtime.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 /**
  * FeedDataSource

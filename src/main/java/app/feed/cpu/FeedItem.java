@@ -13,7 +13,7 @@ import app.common.util.logging.impl.tagged.TagLogger;
 import ads.sdk.internal.core.AbstractViewHandler;
 import ads.sdk.internal.core.BaseAdItem;
 import ads.sdk.internal.core.ImageLoadAction;
-import app.shield.strings.codec.runtime.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 /**
  * FeedItem

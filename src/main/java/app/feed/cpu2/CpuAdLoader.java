@@ -24,7 +24,7 @@ import runtime.collections.Collections2;
 
 import app.common.log.core.impl.factory.LoggerFactory;
 import app.util.text.codec.strings.StringDecoder2;
-import app.util.text.codec.strings.ConfigStringDecoder;
+import app.strings.ConfigStringDecoder;
 
 public final class CpuAdLoader {
     public final Lazy managerLazy;

@@ -1,7 +1,7 @@
 package app.feedback.internal;
 
 import app.logging.android.TaggedLogger;
-import app.strings.decoders.bytes.codec.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class DefaultLabel extends TaggedLogger {
     public static final DefaultLabel instance = new DefaultLabel();

@@ -5,8 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.runtime.text.crypt.decoder.StringDecoder;
-import app.runtime.text.crypt.decoder.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.sdk.core.common.ConnectionState;
 import app.sdk.core.common.Listener;
 import app.sdk.core.common.Resource;

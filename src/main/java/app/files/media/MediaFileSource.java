@@ -18,8 +18,8 @@ import app.cleanup.tasks.Interceptor2;
 import app.common.android.util.context.holder.AppContextHolder;
 import app.common.android.util.system.helpers.AppInfoHelper;
 import app.common.android.util.system.helpers.FileOps;
-import app.protect.strings.codec.runtime.StringDecoder;
-import app.protect.strings.codec.runtime.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 // Lists files from the platform's MediaStore Files collection that resolve
 // to package info; cleaning deletes each selected file. Exceptions while

@@ -1,8 +1,8 @@
 package app.gauge.model;
 
 import app.cache.json.TimedEntry;
-import app.util.strings.bytes.decoders.AltStringDecoder;
-import app.util.strings.bytes.decoders.StringDecoder;
+import app.util.text.codec.strings.AltStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 
 public final class LabelEntry extends TimedEntry {

@@ -1,8 +1,8 @@
 package app.gauge.model;
 
 import app.gauge.core.meter.guard.NetworkGuard;
-import app.util.strings.bytes.decoders.AltStringDecoder;
-import app.util.strings.bytes.decoders.StringDecoder;
+import app.util.text.codec.strings.AltStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import o00o00o0.oOO0ooOo.o00oOoo0;
 import oOO0Oo0O.oo0OoOo;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;

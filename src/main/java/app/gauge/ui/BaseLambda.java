@@ -1,7 +1,7 @@
 package app.gauge.ui;
 
 import app.cache.debug.WeightedPool;
-import app.util.strings.bytes.decoders.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import oOO0Oo0O.o0000OO0.ooOo0oo;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.news.NewsFragment;
 import app.ui.screen.FragmentFactory;
-import com.support.strings.codec.bytes.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

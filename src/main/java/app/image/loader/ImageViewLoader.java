@@ -7,8 +7,8 @@ import app.transition.fade.ImageTransition;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.support.strings.codec.bytes.StringDecoder;
-import com.support.strings.codec.bytes.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,8 +1,8 @@
 package app.inventory.slots;
 
 import app.diagnostics.MessageLogger;
-import app.support.text.codec.strings.SecondaryStringDecoder;
-import app.support.text.codec.strings.StringDecoder;
+import app.common.text.codec.strings.SecondaryStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.layout.model.LayoutConfig;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.kits.config;
 
-import app.common.text.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 import app.kits.StringRes;
 
 public final class KitsTextConfig {

@@ -6,8 +6,8 @@ import core.ui.fragment.factory.FragmentSource;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.common.text.StringDecoders.ByteStrings.StringDecoder;
-import app.common.text.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 public final class TabInfo {
     /** 标签类型 */

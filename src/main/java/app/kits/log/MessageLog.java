@@ -2,8 +2,8 @@ package app.kits.log;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.common.text.StringDecoders.ByteStrings.StringDecoder;
-import app.common.text.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 import app.base.log.core.api.factory.LoggerFactory;
 import app.base.log.core.api.factory.LoggerFactory.HotspotLogger;

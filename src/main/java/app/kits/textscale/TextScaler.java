@@ -20,8 +20,8 @@ import support.arch.common.util.Mapper;
 import runtime.jvm.internal.Preconditions;
 
 import app.fontscale.FontScaleViewModel;
-import app.common.text.StringDecoders.ByteStrings.StringDecoder;
-import app.common.text.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 public final class TextScaler {
 

@@ -2,7 +2,7 @@ package app.landing.content;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.guard.strings.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 import classfile.members.Step;
 import com.app.common.callback.Listener;
 

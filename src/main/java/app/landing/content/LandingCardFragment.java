@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.guard.strings.codec.impl.StringDecoder;
-import com.guard.strings.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.base.binding.BaseMvvmFragment;
 import app.ads.nativead.NativeAdAdapter;

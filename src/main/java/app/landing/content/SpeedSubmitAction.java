@@ -2,7 +2,7 @@ package app.landing.content;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.guard.strings.codec.impl.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import classfile.members.Step;
 import com.app.common.callback.Listener;
 

@@ -19,7 +19,7 @@ import app.network.test.SceneViewModel;
 import app.main.scenes.LandingLayoutIds;
 import app.main.scenes.databinding.CleanHeaderBinding;
 
-import app.lib.core.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 
 public final class CleanHeaderFragment extends BaseMvvmFragment<CleanHeaderBinding, SceneViewModel> {
 

@@ -21,8 +21,8 @@ import app.network.test.SceneViewModel;
 import app.main.scenes.LandingLayoutIds;
 import app.main.scenes.databinding.SpeedHeaderBinding;
 
-import app.lib.core.StringDecoders.ByteStrings.StringDecoder;
-import app.lib.core.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 public final class SpeedHeaderFragment extends BaseMvvmFragment<SpeedHeaderBinding, SceneViewModel> {
 

@@ -26,8 +26,8 @@ import app.permission.request.ViewClickKt;
 import app.main.scenes.R;
 import app.main.scenes.databinding.NetworkCheckBinding;
 import app.download.model.StringPair;
-import app.support.common.text.decode.StringDecoder;
-import app.support.common.text.decode.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class NetworkCheckFragment extends BaseMvvmFragment<NetworkCheckBinding, NetworkCheckViewModel> {
     public HashMap findViewCache;

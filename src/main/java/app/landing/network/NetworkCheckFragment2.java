@@ -27,8 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.cache.debug.LogRelay;
-import com.strings.runtime.codec.impl.StringDecoder;
-import com.strings.runtime.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import com.widget.feed.FeedDelegateRegistry;
 import com.app.common.data.Listener;
 import com.app.common.data.Resource;

@@ -24,8 +24,8 @@ import app.download.model.StringPair;
 import app.network.receiver.WifiItem;
 import app.security.SecurityCheckHolder;
 import app.modules.scenes.repository.network.NetworkCheck;
-import app.protect.text.codec.impl.StringDecoder;
-import app.protect.text.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class NetworkCheckViewModel extends BaseViewModel {
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.security.SecurityCheckHolder;
-import app.support.common.text.decode.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class NetworkCheckViewModelFactory implements ViewModelProvider.Factory {
     @Override

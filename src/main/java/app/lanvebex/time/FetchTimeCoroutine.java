@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.protect.strings.codec.impl.AltStringDecoder;
+import app.util.text.codec.strings.AltStringDecoder;
 
 @DebugMetadata(c = "", f = "LanveBexManager.kt", l = {130, 132}, m = "invokeSuspend")
 public final class FetchTimeCoroutine extends SuspendLambda implements Function2 {

@@ -14,8 +14,8 @@ import app.lib.core.env.settings.AppEnvironment;
 import app.lookup.FragmentManager;
 import app.lookup.OnlineConfig;
 import app.config.channel.PushConfig;
-import app.protect.strings.codec.impl.AltStringDecoder;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.util.text.codec.strings.AltStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;

@@ -2,7 +2,7 @@ package app.lanvebex.time;
 
 import app.strings.StringTable;
 import app.base.common.util.storage.kv.KeyValueStore;
-import app.security.strings.codec.impl.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.security.strings.codec.impl.StringDeobfuscator;
 
 public final class PrefsStore {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.protect.strings.codec.impl.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 // Emits 0 in place of a server time that could not be fetched.
 @DebugMetadata(c = "", f = "LanveBexManager.kt", l = {135}, m = "invokeSuspend")

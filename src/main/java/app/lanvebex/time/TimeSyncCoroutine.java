@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import app.protect.strings.codec.impl.AltStringDecoder;
+import app.util.text.codec.strings.AltStringDecoder;
 
 @DebugMetadata(c = "", f = "LanveBexManager.kt", l = {178}, m = "invokeSuspend")
 public final class TimeSyncCoroutine extends SuspendLambda implements Function2 {

@@ -1,7 +1,7 @@
 package app.launch.page;
 
 import app.strings.StringTable;
-import app.common.text.codec.strings.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class RouteKeys {
 	public static final RouteKeys aRouteKeys = new RouteKeys();

@@ -1,7 +1,7 @@
 package app.logging.android;
 
 import app.framework.core.base.Singleton;
-import app.support.text.codec.strings.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -1,7 +1,7 @@
 package app.logging.android;
 
-import app.support.text.codec.strings.StringDecoder;
-import app.support.text.codec.strings.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public class TaggedLogger {

@@ -4,7 +4,7 @@ import app.strings.StringTable;
 import app.base.lib.util.log.factory.LoggerFactory;
 import app.cache.debug.LogRelay;
 import app.lottie.core.common.runner.ActionRunner;
-import app.security.strings.codec.impl.StringDecoders;
+import app.util.text.StringDecoders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import app.protect.runtime.strings.codec.StringCipher;
-import app.protect.runtime.strings.codec.StringCodec;
+import app.support.text.codec.impl.StringCipher;
+import app.core.common.text.codec.StringCodec;
 import com.airbnb.lottie.LottieAnimationView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,8 +7,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import app.protection.strings.decoders.bytes.StringDecoder;
-import app.protection.strings.decoders.bytes.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class DateUtils {
     public static final DateUtils INSTANCE = new DateUtils();

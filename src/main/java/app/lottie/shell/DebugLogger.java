@@ -2,7 +2,7 @@ package app.lottie.shell;
 
 import android.util.Log;
 
-import app.security.strings.codec.impl.StringDecoders;
+import app.util.text.StringDecoders;
 import app.security.strings.codec.impl.StringUnpacker;
 
 public final class DebugLogger {

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.support.text.codec.runtime.PrimaryStringDecoder;
-import app.support.text.codec.runtime.SecondaryStringDecoder;
+import app.util.strings.obfuscation.decoder.PrimaryStringDecoder;
+import app.common.text.codec.strings.SecondaryStringDecoder;
 import app.ui.common.lib.R;
 import app.ui.common.lib.effects.FlyTransition.Bounds;
 import app.ui.common.lib.effects.FlyTransition.TransitionListener;

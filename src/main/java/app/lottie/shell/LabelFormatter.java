@@ -1,7 +1,7 @@
 package app.lottie.shell;
 
 import app.cache.debug.AppProxy;
-import app.security.strings.codec.impl.StringDecoders;
+import app.util.text.StringDecoders;
 
 /**
  * Utility to format text for debug mode.

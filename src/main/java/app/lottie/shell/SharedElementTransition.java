@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import app.common.base.core.util.android.context.ContextUtils;
 import app.lottie.shell.ui.transition.animation.Actions;
 import app.lottie.shell.ui.transition.animation.StateFactory;
-import app.protection.strings.decoders.bytes.StringDecoder;
-import app.protection.strings.decoders.bytes.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import o00o00o0.oOO0oOO0.oOO0Oo0O.o0o0O0oO_2;
 
 public final class SharedElementTransition {

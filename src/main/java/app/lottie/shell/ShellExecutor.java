@@ -5,8 +5,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import app.protect.runtime.strings.codec.StringCipher;
-import app.protect.runtime.strings.codec.StringCodec;
+import app.support.text.codec.impl.StringCipher;
+import app.core.common.text.codec.StringCodec;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

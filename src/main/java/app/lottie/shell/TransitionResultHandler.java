@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.common.base.core.logging.api.LoggerFactory;
 import animation.lifecycle.AnimationEvent;
-import app.protection.strings.decoders.bytes.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -18,8 +18,8 @@ import app.ui.base.binding.BindingRecyclerAdapter;
 import app.ui.base.OnItemClickListener;
 import app.permission.request.ViewClickKt;
 
-import app.guard.text.codec.runtime.StringCipher;
-import app.guard.text.codec.runtime.StringDecoder;
+import app.support.text.codec.impl.StringCipher;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class MenuItemAdapter extends BindingRecyclerAdapter<Record> {
    @Override

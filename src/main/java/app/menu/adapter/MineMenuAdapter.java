@@ -12,8 +12,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.guard.strings.codec.impl.StringDecoder;
-import app.guard.strings.codec.impl.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import app.ui.base.binding.BindingRecyclerAdapter;
 import app.ui.base.OnItemClickListener;
 import app.permission.request.ViewClickKt;

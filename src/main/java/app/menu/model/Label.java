@@ -1,6 +1,6 @@
 package app.menu.model;
 
-import StringDecoders.ByteStrings.StringDecoder.TabHolderFragment;
+import app.common.ui.tabs.holder.fragment.TabHolderFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Label {

@@ -1,7 +1,7 @@
 package app.menu.model;
 
-import StringDecoders.ByteStrings.StringDecoder.ConfigStringDecoder;
-import StringDecoders.ByteStrings.StringDecoder.TabHolderFragment;
+import app.strings.ConfigStringDecoder;
+import app.common.ui.tabs.holder.fragment.TabHolderFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ListEntry {

@@ -3,8 +3,8 @@ package app.menu.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.guard.text.codec.runtime.StringCipher;
-import app.guard.text.codec.runtime.StringDecoder;
+import app.support.text.codec.impl.StringCipher;
+import app.util.text.codec.strings.StringDecoder;
 
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2;

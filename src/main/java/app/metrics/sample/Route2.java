@@ -3,8 +3,8 @@ package app.metrics.sample;
 import java.util.List;
 
 import app.wechat.model.TicketResult;
-import app.common.util.text.strings.ConfigStringDecoder;
-import app.common.util.text.strings.TabHolderFragment;
+import app.strings.ConfigStringDecoder;
+import app.common.ui.tabs.holder.fragment.TabHolderFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Route2 {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.text.codec.strings.decode.SecondaryStringDecoders;
-import app.text.codec.strings.decode.StringDecoders;
+import app.util.text.StringDecoders;
 import lang.runtime.checks.Preconditions;
 
 public final class FeatureFlags implements Parcelable {

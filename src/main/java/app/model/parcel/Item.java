@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.sdk.core.ui.BaseDialog;
 import app.text.codec.strings.decode.SecondaryStringDecoders;
-import app.text.codec.strings.decode.StringDecoders;
+import app.util.text.StringDecoders;
 import lang.runtime.checks.Preconditions;
 
 public final class Item implements Parcelable {

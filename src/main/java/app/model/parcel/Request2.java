@@ -1,7 +1,7 @@
 package app.model.parcel;
 
 import app.text.codec.strings.decode.SecondaryStringDecoders;
-import app.text.codec.strings.decode.StringDecoders;
+import app.util.text.StringDecoders;
 import lang.runtime.checks.Preconditions;
 
 public final class Request2 {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import app.config.remote.ViewSizeHelper;
 
-import app.strings.codec.bytes.decoder.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 /**
  * 自定义广告容器，从窗口分离时交由 ViewSizeHelper 处理父布局。

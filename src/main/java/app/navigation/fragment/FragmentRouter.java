@@ -17,8 +17,8 @@ import app.ui.menu.panel.PanelFactory;
 import app.client.module.ui.page.router.path.ListPath;
 import app.splash.ui.ConfigFragmentFactory;
 import app.client.module.ui.page.router.route.RouteFragmentFactory;
-import app.util.text.codec.decode.StringDecoder;
-import app.util.text.codec.decode.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 /**
  * desc   : Fragment导航

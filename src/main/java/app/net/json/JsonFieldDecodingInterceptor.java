@@ -15,8 +15,8 @@ import okhttp3.ResponseBody;
 import app.core.sdk.common.AnalyseManager;
 import app.lookup.AesCipher;
 import app.strings.StringTable;
-import app.util.text.codec.bytes.ConfigStringDecoder;
-import app.util.text.codec.bytes.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import org.json.JSONObject;
 

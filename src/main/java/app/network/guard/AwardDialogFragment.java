@@ -44,8 +44,8 @@ import app.lottie.shell.FlyStage;
 import app.lottie.shell.LabelFormatter;
 import app.lottie.shell.SpanFormatter;
 import app.lottie.shell.ToastHelper;
-import app.protect.text.codec.core.StringDecoder;
-import app.protect.text.codec.core.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 public final class AwardDialogFragment extends BaseDialog<DialogAwardBinding> {
     public static final Companion Companion = new Companion(null);

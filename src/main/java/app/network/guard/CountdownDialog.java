@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.cache.debug.LogRelay;
-import app.text.codec.StringDecoders;
+import app.util.text.StringDecoders;
 
 public final class CountdownDialog extends BaseDialog<DialogBinding> {
 

@@ -48,8 +48,8 @@ import app.common.ui.lottery.databinding.RedPacketBinding;
 import app.dispatch.ActionDispatcher;
 import classfile.members.Step;
 
-import app.support.text.StringDecoders.ByteStrings.StringDecoder;
-import app.support.text.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 public final class FeatureFlags extends BaseDialog<RedPacketBinding> {
    public static final FeatureFlags.Companion companion = new FeatureFlags.Companion((DefaultConstructorMarker)null);

@@ -5,7 +5,7 @@ import app.lib.common.core.track.EventTracker;
 import app.lib.common.core.ui.ActionDispatcher;
 import app.lottie.shell.FlyStage;
 import app.cache.debug.LogRelay;
-import app.text.codec.StringDecoders;
+import app.util.text.StringDecoders;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;

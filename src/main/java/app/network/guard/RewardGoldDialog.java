@@ -31,8 +31,8 @@ import oOO0Oo0O.o0o0000o.oOoOoOo0;
 import app.lib.common.ui.Drawables;
 import app.ui.databinding.redpacket.CountdownDialogBinding;
 import app.dispatch.ActionDispatcher;
-import app.support.text.codec.impl.StringDecoder;
-import app.support.text.codec.impl.StringUnmasker;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.impl.StringUnmasker;
 
 /**
  * Shows the rewarded gold amount; the close button counts down before it becomes usable.

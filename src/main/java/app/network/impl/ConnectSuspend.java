@@ -2,7 +2,7 @@ package app.network.impl;
 
 import android.text.TextUtils;
 
-import app.core.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.network.receiver.WifiNetworkInfo;
 import app.util.WifiHelper;
 import kotlin.ResultKt;

@@ -1,6 +1,6 @@
 package app.network.impl;
 
-import app.core.text.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 import app.util.WifiHelper;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -2,8 +2,8 @@ package app.network.impl;
 
 import android.net.wifi.WifiInfo;
 
-import app.core.text.StringDecoders.ByteStrings.StringDecoder;
-import app.core.text.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 import app.network.receiver.WifiItem;
 import app.security2.MacAddressReader;
 import app.util.NetworkHelper;

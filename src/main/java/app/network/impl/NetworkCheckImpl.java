@@ -2,8 +2,8 @@ package app.network.impl;
 
 import app.download.model.StringPair;
 import app.network.NetworkCheck;
-import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.regex.Matcher;

@@ -1,6 +1,6 @@
 package app.network.impl;
 
-import app.core.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.network.receiver.WifiNetworkInfo;
 import app.util.WifiHelper;
 import kotlin.ResultKt;

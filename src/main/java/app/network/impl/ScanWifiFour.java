@@ -1,6 +1,6 @@
 package app.network.impl;
 
-import app.strings.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -5,8 +5,8 @@ import android.net.wifi.ScanResult;
 
 import java.util.List;
 
-import app.core.text.StringDecoders.ByteStrings.StringDecoder;
-import app.core.text.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 import app.network.WifiData;
 import app.network.receiver.WifiItem;
 import app.network.receiver.WifiNetworkInfo;

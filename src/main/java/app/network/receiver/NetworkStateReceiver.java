@@ -7,8 +7,8 @@ import android.content.IntentFilter;
 import android.net.NetworkInfo;
 
 import app.diagnostics.MessageLogger;
-import app.util.text.decoders.bytestrings.StringDecoder;
-import app.util.text.decoders.bytestrings.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class NetworkStateReceiver extends BroadcastReceiver {
     public static final Companion companion = new Companion();

@@ -3,7 +3,7 @@ package app.network.test;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 /**
  * ViewModel factory for SceneViewModel

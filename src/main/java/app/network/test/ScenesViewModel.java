@@ -36,7 +36,7 @@ import app.download.model.ParcelData;
 import app.plugin.registry.AbstractGuidePage;
 import app.plugin.registry.PluginRegistry;
 import com.app.sceneslib.stat.GroupCenter;
-import com.guard.strings.core.codec.StringPool;
+import app.base.android.data.strings.pool.StringPool;
 import app.strings.StringTable;
 import com.platform.common.env.config.info.AppEnv;
 

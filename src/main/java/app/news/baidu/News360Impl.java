@@ -39,8 +39,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import com.guard.text.codec.runtime.StringDecoder;
-import com.guard.text.codec.runtime.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 public final class News360Impl implements ItemSource {
 

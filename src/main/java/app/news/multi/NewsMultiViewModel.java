@@ -32,12 +32,12 @@ public final class NewsMultiViewModel extends BaseViewModel {
             new o00oOoo0<>();
 
     static {
-        app.protect.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 136);
+        app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 136);
     }
 
     public NewsMultiViewModel(NewsRepository repository) {
         super();
-        oOO0ooOo_2.o00o00o0(repository, app.protect.strings.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 223));
+        oOO0ooOo_2.o00o00o0(repository, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 223));
         this.repository = repository;
     }
 
@@ -50,12 +50,12 @@ public final class NewsMultiViewModel extends BaseViewModel {
     }
 
     public final void selectTab(String tabTitle, int type) {
-        oOO0ooOo_2.o00o00o0(tabTitle, app.protect.strings.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 73));
+        oOO0ooOo_2.o00o00o0(tabTitle, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 73));
         TaggedLogger.log$default(
                 ScreenTag.INSTANCE,
-                app.protect.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 23),
-                app.protect.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 87) +
-                        tabTitle + app.protect.strings.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 189) + type,
+                app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 23),
+                app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 87) +
+                        tabTitle + app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 189) + type,
                 null, 4, null
         );
 
@@ -111,7 +111,7 @@ public final class NewsMultiViewModel extends BaseViewModel {
 
                 default:
                     throw new IllegalStateException(
-                            app.protect.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 67)
+                            app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 67)
                     );
             }
             NewsMultiViewModel.this.getNews().oo00Ooo((Resource<List<StringPair>>) $result);

@@ -5,7 +5,7 @@ import o00o00o0.oOO0ooOo.oo000OO;
 
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 
-import app.protect.strings.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 import app.client.impl.news.data.NewsRepository;
 
 public final class NewsMultiViewModelFactory implements oo000OO.oOO0oOO0 {

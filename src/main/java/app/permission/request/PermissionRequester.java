@@ -26,8 +26,8 @@ import com.base.lib.core.storage.prefs.PrefsStore;
 import com.client.common.cache.store.ConfigCacheTable;
 import app.choice.dialog.ChoiceDialog;
 import com.client.common.dialog.choice.FollowUpDialog;
-import com.encoding.strings.runtime.decoder.ConfigStringDecoder;
-import com.encoding.strings.runtime.decoder.SecondaryStringDecoder;
+import app.strings.ConfigStringDecoder;
+import app.common.text.codec.strings.SecondaryStringDecoder;
 import com.platform.sdk.core.AnalyseManager;
 import app.cache.debug.AppProxy;
 

@@ -13,8 +13,8 @@ import app.core.sdk.remote.config.holder.ConfigHolder;
 import app.core.sdk.remote.config.model.message.Message;
 import app.device.info.core.check.state.DeviceInfoHelper;
 import app.device.info.core.source.state.DeviceInfo;
-import app.util.text.codec.impl.ConfigStringDecoder;
-import app.util.text.codec.impl.StringDecoder;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.util.text.codec.ConfigStringDecoder;
-import app.base.util.text.codec.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.data.config.runtime.state.AppRuntime;
 import app.data.config.source.remote.AppConfig;
 import app.data.config.source.remote.ConfigRepository;

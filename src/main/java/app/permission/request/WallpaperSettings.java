@@ -2,8 +2,8 @@ package app.permission.request;
 
 import android.content.Context;
 
-import app.base.util.text.codec.ConfigStringDecoder;
-import app.base.util.text.codec.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class WallpaperSettings {
     public static final WallpaperSettings instance = new WallpaperSettings();

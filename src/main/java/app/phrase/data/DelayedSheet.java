@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 
 import app.cache.debug.WeightedPool;
-import app.util.text.codec.strings.ByteStrings;
+import app.util.text.StringDecoders.ByteStrings;
 import app.gauge.ui.OnValueChangedListener;
 import app.gauge.ui.BaseLambda;
 import app.phrase.feature.ui.base.config.FeatureFlags;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.base.util.text.fog.StringCipher;
+import app.support.text.codec.impl.StringCipher;
 import app.base.util.text.fog.StringFog;
 import app.feature.module.phrase.contract.PhraseDataSource;
 import app.phrase.contract.PhraseStorage;

@@ -34,8 +34,8 @@ import app.metrics.sample.Snapshot;
 import app.metrics.sample.TimedPoint;
 import app.feature.core.phrase.remote.PhraseApi;
 import app.platform.android.core.runtime.context.holder.AppContextHolder;
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class PhraseViewModel extends BaseViewModel implements DelayedSheet.ProgressListener {
     static {

@@ -3,7 +3,7 @@ package app.phrase.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.util.text.strings.ConfigStringDecoder;
+import app.strings.ConfigStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteViewModelFactory implements ViewModelProvider.Factory {

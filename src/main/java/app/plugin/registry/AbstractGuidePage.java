@@ -28,8 +28,8 @@ import app.landing.header.SpeedHeaderFragment;
 import app.ui.base.binding.BaseMvvmFragment;
 import app.ui.scenes.detail.ScenesFragment;
 
-import app.text.codec.bytes.decode.StringDecoder;
-import app.text.codec.bytes.decode.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.main.scenes.ResIds;
 
 public abstract class AbstractGuidePage {

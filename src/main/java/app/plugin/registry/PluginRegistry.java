@@ -8,8 +8,8 @@ import oOO0Oo0O.ooOOoOoo_2;
 import oOO0Oo0O.oo00OOo_2;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 
-import app.common.util.text.codec.TabHolderFragment;
-import app.common.util.text.codec.ConfigStringDecoder;
+import app.common.ui.tabs.holder.fragment.TabHolderFragment;
+import app.strings.ConfigStringDecoder;
 
 import app.scenes.model.AntivirusScene;
 import app.scenes.model.SecondaryGuideScene;

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.runtime.text.crypt.decoder.StringDecoder;
-import app.runtime.text.crypt.decoder.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.ui.card.host.ContainerHost;
 
 import kotlin.jvm.internal.Intrinsics;

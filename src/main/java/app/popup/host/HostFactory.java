@@ -2,7 +2,7 @@ package app.popup.host;
 
 import android.view.ViewGroup;
 
-import app.runtime.text.crypt.decoder.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

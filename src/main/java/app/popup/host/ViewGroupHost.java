@@ -3,7 +3,7 @@ package app.popup.host;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import app.runtime.text.crypt.decoder.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.ui.card.host.ContainerHost;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -17,8 +17,8 @@ import app.ads.nativead.binder.BaseNativeAdHolder;
 import app.ads.nativead.databinding.ActionCardBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import app.core.text.StringDecoders.ByteStrings.StringDecoder;
-import app.core.text.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 import app.ui.widget.common.ActionNames.ViewParentUtil.drawable.background.RoundedBackgroundFactory;
 import common.ui.dimension.DimensionUtils;
 

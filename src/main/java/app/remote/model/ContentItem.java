@@ -3,8 +3,8 @@ package app.remote.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.text.codec.runtime.StringDecoder;
-import app.common.text.codec.runtime.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import oo00OOo.oOO0Oo0O.o0o0O0oO.oO0o0o00.ooOo0oo;
 import oOO0Oo0O.o0o0000o.oOoOoOo0;
 

@@ -2,8 +2,8 @@ package app.remote.model;
 
 import app.ui.card.factory.ViewFactory;
 import app.ui.card.host.PopupHandler;
-import app.common.text.codec.runtime.StringDecoder;
-import app.common.text.codec.runtime.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 
 public final class KeyValue {

@@ -1,7 +1,7 @@
 package app.remote.model;
 
-import app.common.text.codec.runtime.StringDecoder;
-import app.common.text.codec.runtime.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import oo00OOo.oOO0Oo0O.o0o0O0oO.oO0o0o00.ooOo0oo;
 
 public final class VersionedResult<T> {

@@ -18,8 +18,8 @@ import app.permission.request.ViewClickKt;
 import app.main.scene.LayoutIds;
 import app.main.scene.databinding.FileMenuBinding;
 import app.download.model.ItemInfo;
-import app.protect.text.codec.impl.ByteStringDecoder;
-import app.protect.text.codec.impl.StringDecoder;
+import app.util.text.codec.strings.ByteStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import imaging.view.binding.ImageBinder;
 
 public final class FileMenuAdapter extends BindingRecyclerAdapter<ItemInfo> {

@@ -16,8 +16,8 @@ import app.util.SpanUtils;
 import app.main.scene.LayoutIds;
 import app.main.scene.StringIds;
 import app.main.scene.databinding.HomeFooterBinding;
-import app.protect.text.codec.impl.ByteStringDecoder;
-import app.protect.text.codec.impl.StringDecoder;
+import app.util.text.codec.strings.ByteStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class HomeFooterAdapter extends BindingRecyclerAdapter<Integer> {
 

@@ -27,8 +27,8 @@ import app.plugin.registry.AbstractGuidePage;
 import app.ui.base.binding.BindingRecyclerAdapter;
 import app.ui.base.OnItemClickListener;
 
-import common.strings.SecondaryStringDecoder;
-import common.strings.StringDecoder;
+import app.common.text.codec.strings.SecondaryStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class LandingGuideCardAdapter
     extends BindingRecyclerAdapter<AbstractGuidePage> {

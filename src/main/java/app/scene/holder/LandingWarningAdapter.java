@@ -11,8 +11,8 @@ import app.LandingLayoutIds;
 import app.databinding.ScenesItemLandingWarningBinding;
 import app.ui.base.binding.BindingRecyclerAdapter;
 
-import common.strings.SecondaryStringDecoder;
-import common.strings.StringDecoder;
+import app.common.text.codec.strings.SecondaryStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

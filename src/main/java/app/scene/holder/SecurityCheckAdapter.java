@@ -10,7 +10,7 @@ import app.ui.base.binding.BindingRecyclerAdapter;
 import app.main.scene.LayoutIds;
 import app.main.scene.databinding.SecurityCheckBinding;
 import app.download.model.ChunkSpec;
-import app.protect.text.codec.impl.ByteStringDecoder;
+import app.util.text.codec.strings.ByteStringDecoder;
 
 public final class SecurityCheckAdapter extends BindingRecyclerAdapter<ChunkSpec> {
 

@@ -11,8 +11,8 @@ import app.ui.base.binding.BindingRecyclerAdapter;
 import app.main.scene.LayoutIds;
 import app.main.scene.databinding.WifiDeviceBinding;
 import app.download.model.StringPair;
-import app.protect.text.codec.impl.ByteStringDecoder;
-import app.protect.text.codec.impl.StringDecoder;
+import app.util.text.codec.strings.ByteStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class WifiDeviceAdapter extends BindingRecyclerAdapter<StringPair> {
 

@@ -35,8 +35,8 @@ import ui.step.StepFragment;
 import app.network.test.SceneViewModel;
 import app.main.ui.scenes.step.SceneViewModelFactory;
 import app.scenes.task.TaskFragment;
-import app.security.strings.codec.bytes.SecondaryStringDecoder;
-import app.security.strings.codec.bytes.StringDecoder;
+import app.common.text.codec.strings.SecondaryStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class JunkScanFragment extends StepFragment<CacheHolder, SceneViewModel> {
     public static final Companion Companion = new Companion(null);

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.cleanup.model.ContentBlock;
-import app.core.text.StringDecoders;
+import app.util.text.StringDecoders;
 import app.download.model.ItemGroup;
 import app.download.model.KeyedAction;
 import app.junk.manager.clean.JunkManager;

@@ -3,7 +3,7 @@ package app.scenes.junk;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.text.StringDecoders;
+import app.util.text.StringDecoders;
 
 public final class JunkViewModelFactory implements ViewModelProvider.Factory {
 

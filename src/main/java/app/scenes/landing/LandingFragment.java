@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.core.common.text.codec.StringCodec;
-import app.core.common.text.codec.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.ui.base.binding.BaseMvvmFragment;
 import app.ui.common.callback.Listener;
 import app.ui.scene.LandingLayoutIds;

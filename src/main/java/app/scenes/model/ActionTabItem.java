@@ -5,8 +5,8 @@ import android.content.Context;
 import app.download.model.DownloadTask;
 import app.plugin.registry.AbstractGuidePage;
 import app.router.api.core.launcher.RouterFacade;
-import app.util.text.codec.decode.StringDecoder;
-import app.util.text.codec.decode.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public class ActionTabItem extends AbstractGuidePage {
     @Override

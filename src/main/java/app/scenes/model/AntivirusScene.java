@@ -11,8 +11,8 @@ import app.download.model.ItemGroup;
 import app.download.model.KeyedAction;
 import app.download.model.Span;
 import app.plugin.registry.AbstractGuidePage;
-import com.guard.strings.codec.runtime.StringDecoder;
-import com.guard.strings.codec.runtime.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class AntivirusScene extends AbstractGuidePage {
     @Override

@@ -1,7 +1,7 @@
 package app.scenes.model;
 
-import com.guard.strings.codec.runtime.StringDecoder;
-import com.guard.strings.codec.runtime.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

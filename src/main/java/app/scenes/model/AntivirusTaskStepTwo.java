@@ -1,6 +1,6 @@
 package app.scenes.model;
 
-import com.guard.strings.codec.runtime.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -10,8 +10,8 @@ import app.plugin.registry.AbstractGuidePage;
 import app.download.model.ConnectionSpec;
 import app.download.model.DownloadTask;
 import app.download.model.Span;
-import app.util.strings.codec.decode.ConfigStringDecoder;
-import app.util.strings.codec.decode.SecondaryStringDecoder;
+import app.strings.ConfigStringDecoder;
+import app.common.text.codec.strings.SecondaryStringDecoder;
 
 public class EldaTecGuideScene extends AbstractGuidePage {
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import app.download.model.DownloadTask;
 import app.permission.request.NavigationKt;
 import app.plugin.registry.AbstractGuidePage;
-import common.text.codec.StringDecoders.ByteStrings.StringDecoder;
-import common.text.codec.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

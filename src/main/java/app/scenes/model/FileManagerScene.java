@@ -6,8 +6,8 @@ import app.permission.request.NavigationKt;
 import com.example.sceneslib.ResIds;
 import app.download.model.DownloadTask;
 import app.plugin.registry.AbstractGuidePage;
-import com.guard.strings.codec.runtime.StringDecoder;
-import com.guard.strings.codec.runtime.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FileManagerScene extends AbstractGuidePage {

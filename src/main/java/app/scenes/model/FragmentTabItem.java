@@ -14,8 +14,8 @@ import app.download.model.DownloadTask;
 import app.download.model.Span;
 import app.plugin.registry.AbstractGuidePage;
 import app.diagnostics.FragmentNavigator;
-import app.util.text.codec.decode.StringDecoder;
-import app.util.text.codec.decode.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import kotlin.collections.CollectionsKt;
 
 public final class FragmentTabItem extends AbstractGuidePage {

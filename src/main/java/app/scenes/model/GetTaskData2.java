@@ -21,7 +21,7 @@ public final class GetTaskData2 extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.o00o00o0(continuation, app.common.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 44));
+        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.o00o00o0(continuation, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 44));
         return (Continuation) new GetTaskData2(continuation);
     }
 
@@ -45,7 +45,7 @@ public final class GetTaskData2 extends SuspendLambda implements Function1 {
                 ResultKt.throwOnFailure(obj);
                 break;
             default:
-                throw new IllegalStateException(app.common.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 111));
+                throw new IllegalStateException(app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 111));
         }
         return Boxing.boxBoolean(true);
     }

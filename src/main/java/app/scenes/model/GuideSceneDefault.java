@@ -2,8 +2,8 @@ package app.scenes.model;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.base.util.strings.decode.StringDecoder2;
-import app.base.util.strings.decode.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+import app.strings.ConfigStringDecoder;
 import app.download.model.DownloadTask;
 import app.plugin.registry.AbstractGuidePage;
 

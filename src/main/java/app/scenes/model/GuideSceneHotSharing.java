@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import org.jetbrains.annotations.NotNull;
 
 import androidx.fragment.app.FragmentActivity;
-import app.base.util.strings.decode.StringDecoder2;
-import app.base.util.strings.decode.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+import app.strings.ConfigStringDecoder;
 import app.download.model.DownloadTask;
 import app.download.model.ConnectionSpec;
 import app.download.model.Span;

@@ -8,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
 
 import oOO0Oo0O.ooOo00oo.oOo0oO0o_2;
 import androidx.fragment.app.FragmentActivity;
-import app.base.util.strings.decode.StringDecoder2;
-import app.base.util.strings.decode.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+import app.strings.ConfigStringDecoder;
 import app.download.model.DownloadTask;
 import app.download.model.ConnectionSpec;
 import app.download.model.Span;

@@ -7,14 +7,14 @@ public final class GuideScenes extends ScenesBase {
     public DownloadTask getSceneInfo() {
         return new DownloadTask(
                 30,
-                app.common.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 153),
-                app.common.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 73),
-                app.common.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 43),
+                app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 153),
+                app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 73),
+                app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 43),
                 "",
-                app.common.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 190),
-                app.common.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 57),
-                app.common.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 41),
-                app.common.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 35)
+                app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 190),
+                app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 57),
+                app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 41),
+                app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 35)
         );
     }
 }

@@ -1,8 +1,8 @@
 package app.scenes.model;
 
 import app.download.model.DownloadTask;
-import app.util.text.codec.decode.StringDecoder;
-import app.util.text.codec.decode.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public class HomeTabItem extends QQCleanScenes {
     @Override

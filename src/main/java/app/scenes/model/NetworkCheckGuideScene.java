@@ -13,8 +13,8 @@ import app.landing.network.NetworkCheckFragment;
 import app.landing.network.NetworkCheckFragment2;
 import app.plugin.registry.AbstractGuidePage;
 import app.base.store.dialog.BaseDialog;
-import app.common.text.StringDecoders.ByteStrings.StringDecoder;
-import app.common.text.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkCheckGuideScene extends AbstractGuidePage {

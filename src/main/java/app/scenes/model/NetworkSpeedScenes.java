@@ -13,8 +13,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
-import util.strings.StringDecoder;
-import util.strings.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class NetworkSpeedScenes extends AbstractGuidePage {
     @Override

@@ -6,8 +6,8 @@ import android.content.Intent;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.download.model.DownloadTask;
 import app.plugin.registry.AbstractGuidePage;
-import common.text.codec.StringDecoders.ByteStrings.StringDecoder;
-import common.text.codec.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

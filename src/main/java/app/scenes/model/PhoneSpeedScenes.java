@@ -13,8 +13,8 @@ import app.download.model.ItemGroup;
 import app.download.model.KeyedAction;
 import app.lib.scenes.model.PageHelper;
 import app.download.model.Span;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.scenes.model;
 
-import app.common.text.StringDecoders.ByteStrings.StringDecoder;
-import app.common.text.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 import app.download.model.DownloadTask;
 import app.plugin.registry.AbstractGuidePage;
 

@@ -1,8 +1,8 @@
 package app.scenes.model;
 
 import app.download.model.DownloadTask;
-import app.common.text.StringDecoders.ByteStrings.StringDecoder;
-import app.common.text.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 public final class PrimaryGuideScene extends PhoneSpeedScenes {
 

@@ -1,7 +1,7 @@
 package app.scenes.model;
 
-import app.common.strings.codec.impl.StringDecoder;
-import app.common.strings.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.permission.request.FlagChecker;
 import app.suite.sceneslib.ResIds;
 import app.download.model.ConnectionSpec;

@@ -1,8 +1,8 @@
 package app.scenes.model;
 
 import app.download.model.DownloadTask;
-import common.text.codec.StringDecoders.ByteStrings.StringDecoder;
-import common.text.codec.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 /**
  * 分享卡片引导配置类

@@ -2,8 +2,8 @@ package app.scenes.model;
 
 import app.download.model.DownloadTask;
 import app.plugin.registry.AbstractGuidePage;
-import app.security.strings.codec.impl.StringCipher;
-import app.security.strings.codec.impl.StringDecoder;
+import app.support.text.codec.impl.StringCipher;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class ShortVideoGuideScenes extends AbstractGuidePage {
 

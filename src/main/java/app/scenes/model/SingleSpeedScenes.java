@@ -19,32 +19,32 @@ public final class SingleSpeedScenes extends AbstractGuidePage {
     @Override
     public ItemGroup getTaskData() {
         List list = new ArrayList<KeyedAction>();
-        list.add(new KeyedAction(app.common.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 81), new GetTaskData1(null)));
-        list.add(new KeyedAction(app.common.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 233), new GetTaskData2(null)));
-        list.add(new KeyedAction(app.common.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 167), new GetTaskData3(null)));
-        return new ItemGroup(app.common.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 181), "", list);
+        list.add(new KeyedAction(app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 81), new GetTaskData1(null)));
+        list.add(new KeyedAction(app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 233), new GetTaskData2(null)));
+        list.add(new KeyedAction(app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 167), new GetTaskData3(null)));
+        return new ItemGroup(app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 181), "", list);
     }
 
     @Override
     public DownloadTask getSceneInfo() {
         return new DownloadTask(
                 14,
-                app.common.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 142),
-                app.common.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 206),
-                app.common.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 36),
+                app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 142),
+                app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 206),
+                app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 36),
                 "",
-                app.common.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 84),
-                app.common.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 232),
-                app.common.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 91),
-                app.common.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 115)
+                app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 84),
+                app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 232),
+                app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 91),
+                app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 115)
         );
     }
 
     @Override
     public ConnectionSpec getDisplayInfo() {
         return new ConnectionSpec(
-                app.common.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 158),
-                app.common.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 175),
+                app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 158),
+                app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 175),
                 null,
                 new Span(0, 35),
                 null

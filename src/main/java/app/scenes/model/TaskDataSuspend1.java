@@ -1,7 +1,7 @@
 package app.scenes.model;
 
 import app.junk.manager.clean.JunkManager;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.scenes.model;
 
 import app.junk.manager.clean.JunkManager;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -2,8 +2,8 @@ package app.scenes.model;
 
 import app.download.model.DownloadTask;
 import app.plugin.registry.AbstractGuidePage;
-import common.text.codec.StringDecoders.ByteStrings.StringDecoder;
-import common.text.codec.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 /**
  * 三级卡片引导页面类

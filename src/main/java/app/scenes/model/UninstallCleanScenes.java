@@ -8,7 +8,7 @@ import app.download.model.ItemGroup;
 import app.download.model.KeyedAction;
 import app.download.model.Span;
 import app.plugin.registry.AbstractGuidePage;
-import app.util.text.codec.strings.ConfigStringDecoder;
+import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 import java.util.ArrayList;
 import java.util.List;

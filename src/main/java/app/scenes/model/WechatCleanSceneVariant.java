@@ -2,8 +2,8 @@ package app.scenes.model;
 
 import app.download.model.DownloadTask;
 import app.plugin.registry.AbstractGuidePage;
-import app.common.util.codec.strings.ConfigStringDecoder;
-import app.common.util.codec.strings.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class WechatCleanSceneVariant extends AbstractGuidePage {
     @Override // app.plugin.registry.AbstractGuidePage

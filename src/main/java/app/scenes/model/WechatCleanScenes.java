@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import oOO0Oo0O.ooOo00oo.oOo0oO0o_2;
 import app.cleaner.scenes.ResIds;
-import app.common.util.codec.strings.ConfigStringDecoder;
-import app.common.util.codec.strings.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public class WechatCleanScenes extends AbstractGuidePage {
     @Override // app.plugin.registry.AbstractGuidePage

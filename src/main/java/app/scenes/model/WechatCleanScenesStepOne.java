@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 import app.junk.manager.clean.JunkManager;
-import app.common.util.codec.strings.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.WechatCleanScenes$getTaskData$1", f = "WechatCleanScenes.kt", l = {56, 57}, m = "invokeSuspend")
 public final class WechatCleanScenesStepOne extends SuspendLambda implements Function1 {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
-import app.common.util.codec.strings.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.WechatCleanScenes$getTaskData$2", f = "WechatCleanScenes.kt", l = {61}, m = "invokeSuspend")
 public final class WechatCleanScenesStepTwo extends SuspendLambda implements Function1 {

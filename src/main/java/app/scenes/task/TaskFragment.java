@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.core.common.text.codec.StringCodec;
-import app.core.common.text.codec.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.feed.adapter.FeedDelegateRegistry;
 import app.ui.base.binding.BaseMvvmFragment;
 import app.ui.scene.LandingLayoutIds;

@@ -12,7 +12,7 @@ import app.base.common.util.info.app.BindingInflater;
 import app.sdk.PermissionChecker;
 import app.sdk.SdkConfigHolder;
 import app.sdk.SdkHost;
-import app.security.strings.codec.impl.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.security.strings.codec.impl.StringDeobfuscator;
 
 /** App implementation of SdkHost. */

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.base.common.util.context.holder.AppContextHolder;
 import app.cache.debug.LogRelay;
-import app.security.strings.codec.impl.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.security.strings.codec.impl.StringDeobfuscator;
 
 /**

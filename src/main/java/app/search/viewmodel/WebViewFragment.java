@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.base.ui.view.binding.fragment.BindingFragment;
 import app.base.ui.view.binding.fragment.FragmentHost;
 import app.base.ui.view.binding.fragment.HostActivity;
-import app.common.text.stringdecoders.bytestrings.StringDecoder;
-import app.common.text.stringdecoders.bytestrings.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.feature.ui.main.databinding.WebViewBinding;
 import app.web.WebPageController;
 

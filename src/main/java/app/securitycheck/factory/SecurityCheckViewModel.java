@@ -20,8 +20,8 @@ import app.core.scenes.network.wifi.WifiManagerUtils;
 import app.network.receiver.WifiNetworkInfo;
 import app.download.model.ItemGroup;
 import app.download.model.KeyedAction;
-import app.lib.common.util.text.StringDecoder;
-import app.lib.common.util.text.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 public final class SecurityCheckViewModel extends BaseViewModel {
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.security.SecurityCheckRepository;
-import app.lib.common.util.text.StringDecoder;
-import app.lib.common.util.text.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 public final class SecurityCheckViewModelFactory implements ViewModelProvider.Factory {
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.framework.kit.common.runtime.context.AppContextHolder;
 import app.cache.debug.LogRelay;
-import app.text.codec.bytes.decoders.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class CacheCleaner {
     public static final CacheCleaner INSTANCE = new CacheCleaner();

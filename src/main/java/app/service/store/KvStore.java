@@ -7,8 +7,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.codec.bytes.decoders.ConfigStringDecoder;
-import app.text.codec.bytes.decoders.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class KvStore {
     public static final Companion Companion = new Companion(null);

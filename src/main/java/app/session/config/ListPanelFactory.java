@@ -16,7 +16,7 @@ import app.news.scene.util.BottomSheetFragment;
 import app.core.main.ui.sheet.item.PanelItem;
 import app.core.main.ui.sheet.registry.store.PanelRegistry;
 import app.res.values.strings.events.EventKeys;
-import app.util.text.codec.impl.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.impl.StringUnmasker;
 
 public final class ListPanelFactory implements PanelProvider {

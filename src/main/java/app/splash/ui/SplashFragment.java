@@ -47,7 +47,7 @@ import app.config.channel.PathIndex;
 import app.main.feature.service.locator.ServiceLocator;
 import app.main.feature.splash.data.binding.SplashBinding;
 import app.main.feature.splash.log.SplashLog;
-import app.secure.text.codec.impl.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;

@@ -14,7 +14,7 @@ import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 import app.cache.debug.LogRelay;
 import app.strings.StringTable;
 import app.base.kit.ui.dialog.DialogFactory;
-import app.common.text.codec.bytes.ConfigStringDecoder;
+import app.strings.ConfigStringDecoder;
 import app.common.text.codec.bytes.StringUnscrambler;
 import app.model.parcel.Item;
 import app.diagnostics.MessageLogger;

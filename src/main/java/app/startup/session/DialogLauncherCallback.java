@@ -3,7 +3,7 @@ package app.startup.session;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 
 import app.strings.StringTable;
-import app.common.text.codec.bytes.ConfigStringDecoder;
+import app.strings.ConfigStringDecoder;
 import app.common.text.codec.bytes.StringUnscrambler;
 import app.main.model.observe.Listener;
 import app.ui.card.model.TaggedValue;

@@ -7,8 +7,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-import app.text.codec.strings.decoder.ByteStringDecoder;
-import app.text.codec.strings.decoder.ConfigStringDecoder;
+import app.util.text.codec.strings.ByteStringDecoder;
+import app.strings.ConfigStringDecoder;
 
 public class RomUtils {
 

@@ -11,8 +11,8 @@ import android.view.WindowManager;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.text.codec.strings.decoder.ByteStringDecoder;
-import app.text.codec.strings.decoder.ConfigStringDecoder;
+import app.util.text.codec.strings.ByteStringDecoder;
+import app.strings.ConfigStringDecoder;
 
 public class StatusBarUtils {
 

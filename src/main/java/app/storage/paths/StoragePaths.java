@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.cache.debug.AppProxy;
 import app.common.text.codec.strings.SecondaryStringDecoder;
-import app.common.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.platform.io.files.common.ops.FileOps;
 
 /**

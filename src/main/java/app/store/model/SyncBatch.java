@@ -6,8 +6,8 @@ import java.util.List;
 
 import lib.runtime.internal.DefaultConstructorMarker;
 import lib.runtime.internal.Preconditions;
-import app.util.text.codec.core.ConfigStringDecoder;
-import app.util.text.codec.core.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.settings4.PrefsStore;
 import app.util.JsonHelper;
 

@@ -1,8 +1,8 @@
 package app.store.model;
 
 import lib.runtime.internal.DefaultConstructorMarker;
-import app.util.text.codec.core.StringDecoder2;
-import app.util.text.codec.core.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+import app.strings.ConfigStringDecoder;
 
 public final class SyncRecord {
    public final int userId;

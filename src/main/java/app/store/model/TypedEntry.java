@@ -2,7 +2,7 @@ package app.store.model;
 
 import lib.runtime.internal.DefaultConstructorMarker;
 import lib.runtime.internal.Preconditions;
-import app.util.text.codec.core.ConfigStringDecoder;
+import app.strings.ConfigStringDecoder;
 
 public final class TypedEntry {
    public int state;

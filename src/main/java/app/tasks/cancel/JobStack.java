@@ -9,8 +9,8 @@ import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
 
 import oo00Ooo.oO0o0o00.oOOo0OOO;
 
-import app.common.util.text.codec.StringDecoder;
-import app.common.util.text.codec.StringTable;
+import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringTable;
 import app.platform.core.runtime.logging.output.Logger;
 import app.platform.core.runtime.state.store.ObjectRegistry;
 

@@ -8,7 +8,7 @@ import o00o00o0.ooOO0oo.oOoOoOo0.oO0o0o00;
 
 import app.ui.support.Action;
 
-import app.common.util.text.codec.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 public abstract class SingleShotTask implements Action, Runnable {
 

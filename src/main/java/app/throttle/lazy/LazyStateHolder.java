@@ -1,7 +1,7 @@
 package app.throttle.lazy;
 
 import app.sdk.SdkHost;
-import app.util.text.codec.strings.StringCipher;
+import app.support.text.codec.impl.StringCipher;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

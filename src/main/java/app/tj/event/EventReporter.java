@@ -13,8 +13,8 @@ import runtime.jvm.internal.Preconditions;
 
 import app.ui.support.MessageCallback;
 import app.device.info.DeviceInfo;
-import app.util.text.decoders.bytestrings.ByteStringDecoder;
-import app.util.text.decoders.bytestrings.ConfigStringDecoder;
+import app.util.text.codec.strings.ByteStringDecoder;
+import app.strings.ConfigStringDecoder;
 
 /**
  * 事件上报器：通过TJManager上报事件

@@ -1,7 +1,7 @@
 package app.transition.fade;
 
 import app.logging.android.TaggedLogger;
-import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class DefaultKey extends TaggedLogger {
    public static final DefaultKey INSTANCE = new DefaultKey();

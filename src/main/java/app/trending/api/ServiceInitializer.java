@@ -21,6 +21,6 @@ public final class ServiceInitializer extends Lambda<TrendingApi> implements Fun
                 -65, -111, -14, -99, -16, -33};
         // The byte array and 208 are decoded together; change neither alone.
         return com.net.http.client.retrofit.factory.HttpClientFactory.create(TrendingApi.class,
-                com.common.util.text.codec.StringDecoder2.decode(bs, 208), true, true);
+                app.util.text.codec.strings.StringDecoder2.decode(bs, 208), true, true);
     }
 }

@@ -11,8 +11,8 @@ import oOO0Oo0O.ooOOoOoo_2;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 
-import app.util.text.StringDecoder;
-import app.util.text.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import app.core.ui.FragmentBase;
 

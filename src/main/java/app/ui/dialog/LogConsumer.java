@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
 import app.strings.StringTable;
-import app.common.text.codec.strings.ConfigStringDecoder;
+import app.strings.ConfigStringDecoder;
 import app.ui.card.model.TaggedValue;
 import classfile.members.FieldInfo;
 import app.feature.data.observe.Listener;

@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import app.cache.debug.AppProxy;
 import app.cache.debug.LogRelay;
-import app.core.text.decoders.bytes.ConfigStringDecoder;
-import app.core.text.decoders.bytes.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.dialog.switchmap.PageDialogFragment;
 import app.feedback.internal.FeedbackPresenter;
 import app.feedback.internal.PopupConfig;

@@ -1,6 +1,6 @@
 package app.ui.embed;
 
-import app.core.text.decoders.bytes.ConfigStringDecoder;
+import app.strings.ConfigStringDecoder;
 import app.feedback.popup.callback.Listener;
 import app.ui.card.model.TaggedValue;
 import classfile.members.FieldInfo;

@@ -6,8 +6,8 @@ import support.activity.base.HostActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lib.common.text.codec.StringDecoder;
-import app.lib.common.text.codec.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.module.shared.result.Resource;
 import app.module.shared.result.Listener;
 import app.ui.screen.FragmentRouter;

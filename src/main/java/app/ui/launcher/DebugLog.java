@@ -3,7 +3,7 @@ package app.ui.launcher;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 
 import app.base.kit.ui.logging.factory.LoggerFactory;
-import app.common.text.codec.bytes.ConfigStringDecoder;
+import app.strings.ConfigStringDecoder;
 
 /**
  * Singleton wrapper that writes to a logger obtained from LoggerFactory.

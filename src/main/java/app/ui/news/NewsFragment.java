@@ -18,8 +18,8 @@ import app.ui.screen.ScreenTag;
 import app.model.parcel.Request2;
 import app.ui.screen.SessionManager;
 
-import app.support.text.StringDecoder;
-import app.support.text.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import app.image.fragment.NewsIds;
 import app.ui.ViewIds;

@@ -6,7 +6,7 @@ import app.autosize.holder.DelegateHolder;
 import app.logging.android.TaggedLogger;
 
 import app.text.decoder.ParamNameDecoder;
-import app.text.decoder.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

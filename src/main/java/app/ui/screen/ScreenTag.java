@@ -2,7 +2,7 @@ package app.ui.screen;
 
 import app.logging.android.TaggedLogger;
 
-import app.text.decoder.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class ScreenTag extends TaggedLogger {
 

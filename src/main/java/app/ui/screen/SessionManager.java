@@ -7,7 +7,7 @@ import app.model.parcel.LifecycleCallbacks;
 import app.model.parcel.Request2;
 
 import app.text.decoder.ParamNameDecoder;
-import app.text.decoder.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 import common.cache.CacheManager;
 import common.collection.KeyValueMap;

@@ -10,8 +10,8 @@ import androidx.core.net.UriKt;
 
 import java.io.File;
 
-import com.strings.runtime.StringDecoders.ByteStrings.AltStringDecoder;
-import com.strings.runtime.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.AltStringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import com.support.android.base.logging.util.LoggerFactory;
 
 public final class FileOpener implements LinkHandler {

@@ -1,8 +1,8 @@
 package app.ui.support;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.strings.runtime.StringDecoders.ByteStrings.AltStringDecoder;
-import com.strings.runtime.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.AltStringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 
 public final class RouteNavigator {
    public static final RouteNavigator INSTANCE = new RouteNavigator();

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.strings.runtime.StringDecoders.ByteStrings.AltStringDecoder;
-import com.strings.runtime.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.AltStringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import com.support.android.base.core.app.AppContextHolder;
 import com.support.android.base.logging.util.LoggerFactory;
 

@@ -8,7 +8,7 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import app.strings.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class ProgressInterceptor implements Interceptor {
     public final ProgressListener listener;

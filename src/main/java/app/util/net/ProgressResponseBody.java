@@ -14,7 +14,7 @@ import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
 import app.strings.ConfigStringDecoder;
-import app.strings.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class ProgressResponseBody extends ResponseBody {
     public BufferedSource bufferedSource;

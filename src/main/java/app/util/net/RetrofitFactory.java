@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.strings.ConfigStringDecoder;
-import app.strings.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class RetrofitFactory {
     public static final RetrofitFactory INSTANCE = new RetrofitFactory();

@@ -6,8 +6,8 @@ import android.content.res.Resources;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.common.text.StringDecoders.ByteStrings.StringDecoder;
-import app.common.text.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 public final class ResourceHelper {
    public static final ResourceHelper INSTANCE = new ResourceHelper();

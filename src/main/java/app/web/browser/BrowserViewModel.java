@@ -20,7 +20,7 @@ import app.ui.list.item.FourthItemHolder;
 import app.popup.host.HostFactory;
 import app.ui.card.model.TaggedValue;
 import app.logging.android.TaggedLogger;
-import app.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.strings.StringDecrypter;
 
 public final class BrowserViewModel extends BaseViewModel {

@@ -2,7 +2,7 @@ package app.web.receiver;
 
 import android.util.ArrayMap;
 
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.strings.ByteStringDecoder;
 import common.callback.ValueCallback;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 

@@ -2,8 +2,8 @@ package app.wechat.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.protect.strings.codec.decode.StringDecoder;
-import com.protect.strings.codec.decode.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class TicketResult {
     public final long recordId;

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
-import com.protect.strings.codec.decode.StringDecoder;
-import com.protect.strings.codec.decode.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class UserAccessToken extends ApiResponse {
     @SerializedName("access_token")

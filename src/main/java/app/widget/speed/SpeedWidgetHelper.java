@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.cache.debug.LogRelay;
 import app.security2.TrafficMonitor;
 import app.ui.launcher.DebugLog;
-import app.strings.decode.StringDecoder;
-import app.strings.decode.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import app.action.ActionReceiver;
 

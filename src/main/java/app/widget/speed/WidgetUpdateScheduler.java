@@ -12,8 +12,8 @@ import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.strings.decode.StringDecoder;
-import app.strings.decode.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 public final class WidgetUpdateScheduler {
 

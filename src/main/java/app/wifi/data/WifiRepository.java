@@ -25,7 +25,7 @@ import app.network.receiver.WifiItem;
 import app.network.receiver.WifiNetworkInfo;
 import app.wifi.hotspot.HotspotManager;
 import com.base.lib.core.app.context.AppContextHolder;
-import com.guard.strings.codec.impl.StringTable;
+import app.strings.StringTable;
 import com.guard.strings.codec.impl.StringVault;
 
 import kotlinx.coroutines.BuildersKt;

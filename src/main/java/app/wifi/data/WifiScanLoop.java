@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.app.module.wifi.log.WifiLog;
 import app.wifi.hotspot.HotspotManager;
-import com.guard.strings.codec.impl.StringTable;
+import app.strings.StringTable;
 import com.guard.strings.codec.impl.StringVault;
 
 import kotlinx.coroutines.DelayKt;

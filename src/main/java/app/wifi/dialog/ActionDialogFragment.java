@@ -18,8 +18,8 @@ import app.base.android.ui.util.screen.ScreenHelper;
 import app.util.DimenHelper;
 import app.wifi.feature.main.databinding.ActionDialogBinding;
 
-import app.support.text.codec.impl.StringDecoder;
-import app.support.text.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class ActionDialogFragment extends BaseDialogFragment {
     public static final Companion Companion = new Companion(null);

@@ -55,7 +55,7 @@ public final class WifiListDialog extends FragmentRoute {
 
     static {
         // Runs the decoder once when the class is loaded; the result is not kept.
-        com.support.text.codec.bytes.StringDecoder.decode(new byte[]{}, 8);
+        app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 8);
     }
 
     public WifiListDialog() {
@@ -78,19 +78,19 @@ public final class WifiListDialog extends FragmentRoute {
     public final void submitItems(List<SyncOptions> items) {
         WifiListBinding dataBinding = binding;
         if (dataBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(com.support.text.codec.bytes.StringDecoder.decode(new byte[]{}, 182));
+            Intrinsics.throwUninitializedPropertyAccessException(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 182));
             throw null;
         }
         RecyclerView recyclerView = dataBinding.recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, com.support.text.codec.bytes.StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 190));
         if (recyclerView.getAdapter() == null) {
             WifiListBinding dataBinding2 = binding;
             if (dataBinding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(com.support.text.codec.bytes.StringDecoder.decode(new byte[]{}, 143));
+                Intrinsics.throwUninitializedPropertyAccessException(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 143));
                 throw null;
             }
             RecyclerView recyclerView2 = dataBinding2.recyclerView;
-            Intrinsics.checkNotNullExpressionValue(recyclerView2, com.support.text.codec.bytes.StringDecoder.decode(new byte[]{}, 129));
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 129));
             recyclerView2.setAdapter(getAdapter());
         }
         getAdapter().setItems(items);
@@ -119,20 +119,20 @@ public final class WifiListDialog extends FragmentRoute {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-        Intrinsics.checkNotNullParameter(inflater, com.support.text.codec.bytes.StringDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(inflater, app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 136));
         WifiListBinding binding2 = WifiListBinding.inflate(inflater, group, false);
-        Intrinsics.checkNotNullExpressionValue(binding2, com.support.text.codec.bytes.StringDecoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullExpressionValue(binding2, app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 145));
         binding = binding2;
         if (binding2 != null) {
             return binding2;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(com.support.text.codec.bytes.StringDecoder2.decode(new byte[]{}, 219));
+        Intrinsics.throwUninitializedPropertyAccessException(app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 219));
         throw null;
     }
 
     @Override
     public void setupWindow(Window window) {
-        Intrinsics.checkNotNullParameter(window, com.support.text.codec.bytes.StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(window, app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 123));
         super.setupWindow(window);
         window.setWindowAnimations(R.style.WifiDialogBottom2Top);
     }
@@ -154,7 +154,7 @@ public final class WifiListDialog extends FragmentRoute {
         EventTracker.trackEvent11();
         Routing.Router router = Routing.instance;
         router.getStore();
-        Object value = router.getStore().get(com.support.text.codec.bytes.StringDecoder2.decode(new byte[]{}, 82));
+        Object value = router.getStore().get(app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 82));
         wifiNetworkInfo = (WifiNetworkInfo) (!(value instanceof WifiNetworkInfo) ? null : value);
         this.wifiEntry = wifiNetworkInfo;
         if (wifiNetworkInfo == null) {
@@ -168,23 +168,23 @@ public final class WifiListDialog extends FragmentRoute {
             WifiListBinding dataBinding2 = binding;
             if (dataBinding2 != null) {
                 RecyclerView recyclerView = dataBinding2.recyclerView;
-                Intrinsics.checkNotNullExpressionValue(recyclerView, com.support.text.codec.bytes.StringDecoder2.decode(new byte[]{}, 154));
+                Intrinsics.checkNotNullExpressionValue(recyclerView, app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 154));
                 recyclerView.setLayoutManager(layoutManager);
                 WifiListBinding dataBinding3 = binding;
                 if (dataBinding3 != null) {
                     Button button = dataBinding3.button;
-                    Intrinsics.checkNotNullExpressionValue(button, com.support.text.codec.bytes.StringDecoder2.decode(new byte[]{}, 104));
+                    Intrinsics.checkNotNullExpressionValue(button, app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 104));
                     ViewClickKt.setOnDebouncedClickAction(button, new DismissOnClick());
                     loadItems();
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException(com.support.text.codec.bytes.StringDecoder.decode(new byte[]{}, 120));
+                Intrinsics.throwUninitializedPropertyAccessException(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 120));
                 throw null;
             }
-            Intrinsics.throwUninitializedPropertyAccessException(com.support.text.codec.bytes.StringDecoder2.decode(new byte[]{}, 236));
+            Intrinsics.throwUninitializedPropertyAccessException(app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 236));
             throw null;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(com.support.text.codec.bytes.StringDecoder2.decode(new byte[]{}, 103));
+        Intrinsics.throwUninitializedPropertyAccessException(app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 103));
         throw null;
     }
 
@@ -203,8 +203,8 @@ public final class WifiListDialog extends FragmentRoute {
         }
 
         public final WifiListDialog newInstance(WifiNetworkInfo wifiNetworkInfo) {
-            Intrinsics.checkNotNullParameter(wifiNetworkInfo, com.support.text.codec.bytes.StringDecoder2.decode(new byte[]{}, 38));
-            Routing.instance.getStore().put(com.support.text.codec.bytes.StringDecoder.decode(new byte[]{}, 65), wifiNetworkInfo);
+            Intrinsics.checkNotNullParameter(wifiNetworkInfo, app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 38));
+            Routing.instance.getStore().put(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 65), wifiNetworkInfo);
             return new WifiListDialog();
         }
     }
@@ -227,16 +227,16 @@ public final class WifiListDialog extends FragmentRoute {
     private final class MenuItemClickListener implements BaseRecyclerAdapter.OnItemClickListener<SyncOptions> {
         @Override
         public void onItemClick(View view, int index, SyncOptions item) {
-            Intrinsics.checkNotNullParameter(view, com.support.text.codec.bytes.StringDecoder.decode(new byte[]{}, 117));
-            Intrinsics.checkNotNullParameter(item, com.support.text.codec.bytes.StringDecoder2.decode(new byte[]{}, 237));
+            Intrinsics.checkNotNullParameter(view, app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 117));
+            Intrinsics.checkNotNullParameter(item, app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 237));
             WifiNetworkInfo wifiEntry = WifiListDialog.this.getWifiEntry();
             if (wifiEntry == null) {
-                AppContext.logDebug(com.support.text.codec.bytes.StringDecoder2.decode(new byte[]{}, 87));
+                AppContext.logDebug(app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 87));
                 return;
             }
             WifiViewModel viewModel = WifiListDialog.viewModelOf(WifiListDialog.this);
             FragmentActivity requireActivity = WifiListDialog.this.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(requireActivity, com.support.text.codec.bytes.StringDecoder2.decode(new byte[]{}, 118));
+            Intrinsics.checkNotNullExpressionValue(requireActivity, app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 118));
             if (viewModel.handleAction(requireActivity, item, wifiEntry)) {
                 WifiListDialog.this.dismissAllowingStateLoss();
             }
@@ -249,7 +249,7 @@ public final class WifiListDialog extends FragmentRoute {
         }
 
         public final void onDismissClick(View view) {
-            Intrinsics.checkNotNullParameter(view, com.support.text.codec.bytes.StringDecoder.decode(new byte[]{}, 208));
+            Intrinsics.checkNotNullParameter(view, app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 208));
             EventTracker.trackEvent1();
             WifiListDialog.this.dismiss();
         }

@@ -3,8 +3,8 @@ package app.wifi.hotspot;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
-import app.common.util.strings.decode.StringCipher;
-import app.common.util.strings.decode.StringDecoder;
+import app.support.text.codec.impl.StringCipher;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class TetheringCallbackHandler implements InvocationHandler {
     public final ConnectionState connectionState;

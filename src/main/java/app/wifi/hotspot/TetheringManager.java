@@ -9,8 +9,8 @@ import java.io.File;
 import java.lang.reflect.Method;
 
 import app.base.log.core.output.factory.LoggerFactory;
-import app.common.util.strings.decode.StringCipher;
-import app.common.util.strings.decode.StringDecoder;
+import app.support.text.codec.impl.StringCipher;
+import app.util.text.codec.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;

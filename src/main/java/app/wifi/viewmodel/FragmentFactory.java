@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.wifi.data.WifiRepository;
 
-import app.support.text.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class FragmentFactory implements ViewModelProvider.Factory {
     @Override // androidx.lifecycle.ViewModelProvider.Factory

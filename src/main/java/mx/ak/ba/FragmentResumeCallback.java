@@ -2,7 +2,7 @@ package mx.ak.ba;
 
 import kotlin.coroutines.Continuation;
 
-import app.core.util.text.codec.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.main.common.callback.Listener;
 import app.security2.DebugLog;
 

@@ -2,8 +2,8 @@ package mx.ak.ba;
 
 import kotlin.coroutines.Continuation;
 
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import app.main.common.callback.Listener;
 import app.security2.DebugLog;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.core.util.text.codec.TextDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import app.framework.base.support.kit.helper.Runner;
 
 /**

@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import app.framework.base.support.kit.ext.lifecycle.LifecycleHelper;
 import app.framework.base.support.kit.helper.Runner;
 import app.ui.base.binding.BaseDataBindingActivity;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.base.binding.BaseViewModel;
 import app.util.ScopeUtilKt;
-import app.protect.strings.codec.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;

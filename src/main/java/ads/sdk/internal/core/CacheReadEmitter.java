@@ -1,7 +1,7 @@
 package ads.sdk.internal.core;
 
 import ads.common.base.res.values.text.SdkStrings;
-import ads.guard.strings.codec.impl.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import ads.sdk.internal.core.log.LogManager;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;

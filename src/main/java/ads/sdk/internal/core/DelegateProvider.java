@@ -1,7 +1,7 @@
 package ads.sdk.internal.core;
 
 import app.base.lib.common.ui.fragment.FragmentHost;
-import app.util.crypto.strings.codec.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 import dagger.internal.Preconditions;
 

@@ -1,7 +1,7 @@
 package ads.sdk.internal.core;
 
-import com.shared.text.codec.strings.ConfigStringDecoder;
-import com.shared.text.codec.strings.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package ads.sdk.internal.core;
 
 import ads.common.base.res.values.text.SdkStrings;
-import ads.guard.strings.codec.impl.ByteStringDecoder;
+import app.util.text.codec.strings.ByteStringDecoder;
 import ads.sdk.internal.core.log.LogManager;
 
 import kotlin.Unit;

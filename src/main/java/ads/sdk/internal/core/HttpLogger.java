@@ -2,8 +2,8 @@ package ads.sdk.internal.core;
 
 import android.util.Log;
 
-import ads.guard.strings.codec.impl.ByteStringDecoder;
-import ads.guard.strings.codec.impl.StringDecoder;
+import app.util.text.codec.strings.ByteStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 

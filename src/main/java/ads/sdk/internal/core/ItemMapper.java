@@ -2,8 +2,8 @@ package ads.sdk.internal.core;
 
 import app.feed.cpu.CpuFeedItem;
 import app.feed.cpu.FeedItem;
-import app.util.crypto.strings.codec.ByteStringDecoder;
-import app.util.crypto.strings.codec.StringDecoder;
+import app.util.text.codec.strings.ByteStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

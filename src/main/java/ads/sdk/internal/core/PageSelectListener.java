@@ -1,6 +1,6 @@
 package ads.sdk.internal.core;
 
-import app.resources.encoded.text.decode.PrimaryStrings;
+import app.text.codec.internal.table.PrimaryStrings;
 import app.resources.encoded.text.decode.SecondaryStrings;
 import app.ui.main.core.Analytics;
 import io.reactivex.rxjava3.functions.Consumer;

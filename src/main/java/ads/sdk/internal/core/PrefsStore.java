@@ -1,7 +1,7 @@
 package ads.sdk.internal.core;
 
 import ads.sdk.internal.core.ItemRepository;
-import app.util.crypto.strings.codec.ByteStringDecoder;
+import app.util.text.codec.strings.ByteStringDecoder;
 
 import java.util.NoSuchElementException;
 

@@ -1,8 +1,8 @@
 package ads.sdk.internal.core;
 
 import app.ads.model.NativeAdItem;
-import com.shared.text.codec.strings.ConfigStringDecoder;
-import com.shared.text.codec.strings.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,8 +1,8 @@
 package ads.sdk.internal.core;
 
 import com.platform.base.common.logging.factory.LogFactory;
-import com.shared.text.codec.strings.ConfigStringDecoder;
-import com.shared.text.codec.strings.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,8 +1,8 @@
 package ads.sdk.internal.core;
 
 import com.google.gson.annotations.SerializedName;
-import com.shared.text.codec.strings.ConfigStringDecoder;
-import com.shared.text.codec.strings.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

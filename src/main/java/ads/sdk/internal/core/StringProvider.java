@@ -1,6 +1,6 @@
 package ads.sdk.internal.core;
 
-import app.util.crypto.strings.codec.ByteStringDecoder;
+import app.util.text.codec.strings.ByteStringDecoder;
 
 import dagger.internal.Preconditions;
 

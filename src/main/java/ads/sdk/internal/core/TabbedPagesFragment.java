@@ -27,7 +27,7 @@ import app.base.android.ui.view.fragment.FragmentHost;
 import app.base.android.ui.view.fragment.FragmentHosts;
 import app.base.android.ui.view.fragment.lifecycle.ViewTaskRunner;
 import app.base.android.ui.view.insets.apply.InsetsHelper;
-import app.resources.encoded.text.decode.PrimaryStrings;
+import app.text.codec.internal.table.PrimaryStrings;
 import app.resources.encoded.text.decode.SecondaryStrings;
 import app.ui.main.core.observer.config.FragmentObserverConfig;
 import app.ui.main.screens.common.logging.Logger;

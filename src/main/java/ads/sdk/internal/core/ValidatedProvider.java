@@ -1,7 +1,7 @@
 package ads.sdk.internal.core;
 
 import com.ads.sdk.internal.core.Callback.ExtendedCallback;
-import com.shared.text.codec.strings.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

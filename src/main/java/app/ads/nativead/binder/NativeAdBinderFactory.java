@@ -1,6 +1,6 @@
 package app.ads.nativead.binder;
 
-import app.common.text.codec.bytes.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdBinderFactory {

@@ -23,7 +23,7 @@ import app.ads.render.databinding.CardBinding;
 import app.util2.DensityUtils;
 import app.ui.card.model.CardItem;
 import app.transition.fade.ImageFadeTransition;
-import app.common.ui.tabs.holder.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.common.ui.tabs.holder.fragment.TabHolderFragment;
 
 public final class CardViewFactory implements app.ui.card.factory.ViewFactory {

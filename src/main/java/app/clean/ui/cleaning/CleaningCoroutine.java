@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.base.framework.core.common.helper.BaseDialog;
-import app.support.text.codec.bytes.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = {44}, m = "invokeSuspend")
 public final class CleaningCoroutine extends SuspendLambda

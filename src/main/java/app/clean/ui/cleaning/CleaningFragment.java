@@ -43,8 +43,8 @@ import app.clean.viewmodel.scene.CleanActionHandler;
 import app.clean.feature.scene.step.cleaning.FeatureFlags;
 import app.permission.request.ViewClickKt;
 
-import app.support.text.codec.bytes.StringDecoder;
-import app.support.text.codec.bytes.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import app.base.framework.analytics.event.names.Action;
 import app.base.framework.core.common.helper.BaseDialog;

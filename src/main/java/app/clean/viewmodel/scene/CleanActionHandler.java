@@ -20,8 +20,8 @@ import app.core.ui.scene.clean.CleanScene;
 import app.core.ui.scene.clean.viewmodel.cleaned.CleanResultFragment;
 import app.core.ui.scene.clean.viewmodel.scanned.ScanResultFragment;
 import app.core.ui.util.FragmentUtil;
-import app.protect.text.codec.impl.AltStringDecoder;
-import app.protect.text.codec.impl.StringDecoder;
+import app.util.text.codec.strings.AltStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,8 +1,8 @@
 package app.clean.viewmodel.scene;
 
 import app.core.ui.util.CleanUtil;
-import app.protect.text.codec.impl.AltStringDecoder;
-import app.protect.text.codec.impl.StringDecoder;
+import app.util.text.codec.strings.AltStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -10,8 +10,8 @@ import common.async.core.state.ConnectionState;
 
 import kotlin.collections.CollectionsKt;
 
-import app.common.text.codec.strings.StringDecoder;
-import app.common.text.codec.strings.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.cleanup.engine.data.entity.FolderEntry;
 import app.logging.AppLogger;
 import app.cleanup.model.ContentBlock;

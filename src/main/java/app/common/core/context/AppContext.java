@@ -11,8 +11,8 @@ import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 
 import app.base.framework.core.application.holder.AppContextHolder;
 import app.common.core.message.dispatch.MessageDispatcher;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class AppContext {
     public static Application application;

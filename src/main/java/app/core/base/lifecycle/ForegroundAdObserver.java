@@ -13,7 +13,7 @@ import app.dialog.switchmap.PageDialogFragment;
 import app.shared.ui.base.screen.AdPage;
 import app.shared.ui.base.screen.FragmentRoute;
 import app.strings.StringTable;
-import app.util.strings.StringDecoders;
+import app.util.text.StringDecoders;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

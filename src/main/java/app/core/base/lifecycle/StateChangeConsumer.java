@@ -4,7 +4,7 @@ import app.diagnostics.MessageLogger;
 import classfile.members.Step;
 import app.core.common.listener.Listener;
 import app.cache.debug.LogRelay;
-import app.util.strings.StringDecoders;
+import app.util.text.StringDecoders;
 
 public final class StateChangeConsumer<T> implements Listener<Step> {
 

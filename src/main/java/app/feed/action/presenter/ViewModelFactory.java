@@ -5,7 +5,7 @@ import o00o00o0.oOO0ooOo.oo000OO;
 
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 
-import app.guard.text.codec.runtime.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 import app.repository.ItemRepository;
 

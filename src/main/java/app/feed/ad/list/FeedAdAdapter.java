@@ -13,8 +13,8 @@ import ads.sdk.internal.core.AbstractViewHandler;
 import ads.sdk.internal.core.BaseAdItem;
 import ads.sdk.internal.core.FeedIds;
 import ads.sdk.internal.core.FeedLayouts;
-import app.security.text.codec.strings.StringDecoder;
-import app.security.text.codec.strings.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,7 +13,7 @@ import ads.sdk.internal.core.BaseAdItem;
 import ads.sdk.internal.core.FeedIds;
 import ads.sdk.internal.core.FeedLayouts;
 import app.kits.textscale.TextScaler;
-import app.shield.strings.codec.runtime.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 import oo00OOo.oO00OoO.oO0o0o00.o0ooo0_2;
 
 /**

@@ -26,8 +26,8 @@ import ads.sdk.internal.core.Request2;
 import app.ui.preview.scale.ScalePreviewHolder;
 import app.ui.preview.scale.TextScaleBannerHolder;
 import app.ui.preview.scale.TextScaleCardHolder;
-import app.security.text.codec.strings.StringDecoder;
-import app.security.text.codec.strings.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,8 +11,8 @@ import ads.sdk.internal.core.FeatureToggle;
 import com.drakeet.multitype.ItemViewBinder;
 import com.drakeet.multitype.ItemViewDelegate;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.strings.runtime.codec.impl.StringDecoder;
-import com.strings.runtime.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 /**
  * Routing / adapter-binding helper for feed item rendering.

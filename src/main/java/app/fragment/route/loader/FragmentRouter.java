@@ -3,8 +3,8 @@ package app.fragment.route.loader;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.common.util.text.codec.StringCipher;
-import com.common.util.text.codec.StringDecoder;
+import app.support.text.codec.impl.StringCipher;
+import app.util.text.codec.strings.StringDecoder;
 import com.feedapp.fragment.core.RouteEnv;
 import app.cache.debug.ThrottledReporter;
 import app.lookup.ConfigStore;

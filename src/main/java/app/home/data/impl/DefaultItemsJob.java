@@ -5,8 +5,8 @@ import java.util.List;
 
 import app.cache.config.core.settings.SettingsStore;
 import app.download.model.CacheSettings;
-import com.guard.strings.codec.runtime.StringDecoder;
-import com.guard.strings.codec.runtime.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

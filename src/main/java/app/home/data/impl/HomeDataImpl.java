@@ -7,7 +7,7 @@ import app.download.model.CacheSettings;
 import app.download.model.ParcelableStub;
 import app.download.model.SyncConfig;
 import com.app.home.data.SceneIcons;
-import com.guard.strings.codec.runtime.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;

@@ -8,8 +8,8 @@ import app.cache.config.core.settings.SettingsStore;
 import com.app.base.wifi.util.log.WifiLog;
 import app.util.JsonHelper;
 import app.download.model.CacheSettings;
-import com.guard.strings.codec.runtime.StringDecoder;
-import com.guard.strings.codec.runtime.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

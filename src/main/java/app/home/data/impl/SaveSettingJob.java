@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.cache.config.core.settings.SettingsStore;
 import app.util.JsonHelper;
-import com.guard.strings.codec.runtime.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

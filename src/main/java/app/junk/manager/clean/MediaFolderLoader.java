@@ -23,8 +23,8 @@ import app.logging.AppLogger;
 import app.cleanup.model.ContentBlock;
 import app.cleanup.model.KindedGroup;
 import app.cleanup.model.ListItem;
-import app.text.crypt.core.decode.StringDecoder;
-import app.text.crypt.core.decode.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class MediaFolderLoader {
 

@@ -3,7 +3,7 @@ package app.junk.manager.clean;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.paths.tasks.model.TaskRecord;
-import app.text.crypt.core.decode.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class MediaLabelHelper {
 

@@ -17,8 +17,8 @@ import app.enummap.Colors;
 import app.enummap.ConnectionState;
 import app.enummap.FeatureFlags;
 import app.slots.CacheSettings.GridSlot;
-import app.util.text.ConfigStringDecoder;
-import app.util.text.StringDecoder;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.adapter.base.BaseQuickAdapter;
 
 public final class LotteryAwardAdapter extends BaseQuickAdapter<GridSlot, BaseViewHolder> {

@@ -28,8 +28,8 @@ import app.config.channel.TabConfig;
 import app.cache.debug.AppProxy;
 import app.lookup.OnlineConfig;
 import app.main.core.data.remote.AppConfig;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.base.ui.screen.activity.common.ActivityBase;
 
 /**

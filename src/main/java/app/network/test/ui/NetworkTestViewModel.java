@@ -15,8 +15,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-import app.support.strings.codec.decode.StringDecoder;
-import app.support.strings.codec.decode.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import app.lookup.OnlineConfig;
 import app.util.ScopeUtilKt;

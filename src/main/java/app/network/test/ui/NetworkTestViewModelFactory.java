@@ -3,7 +3,7 @@ package app.network.test.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.support.strings.codec.decode.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class NetworkTestViewModelFactory implements ViewModelProvider.Factory {
     @Override

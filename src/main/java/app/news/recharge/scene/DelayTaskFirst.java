@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.util.text.codec.AltStringDecoder;
-import app.core.util.text.codec.StringDecoder;
+import app.util.text.codec.strings.AltStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 import kotlinx.coroutines.DelayKt;
 

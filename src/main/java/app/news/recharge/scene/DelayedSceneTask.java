@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.text.codec.bytes.StringDecoder;
-import app.util.text.codec.bytes.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import kotlinx.coroutines.DelayKt;
 
 public final class DelayedSceneTask extends SuspendLambda implements Function1 {

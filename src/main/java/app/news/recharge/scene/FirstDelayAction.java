@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import app.util.strings.StringDecoders;
+import app.util.text.StringDecoders;
 
 import kotlinx.coroutines.DelayKt;
 

@@ -18,8 +18,8 @@ import app.menu.model.ListEntry;
 import app.menu.model.SceneGroup;
 import app.ui.main.home.scene.provider.BaseSceneProvider;
 import app.diagnostics.ProcessManager;
-import app.util.text.codec.bytes.StringDecoder;
-import app.util.text.codec.bytes.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import kotlinx.coroutines.DelayKt;
 

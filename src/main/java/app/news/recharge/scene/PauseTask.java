@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.DelayKt;
 
-import app.core.text.decode.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class PauseTask extends SuspendLambda implements Function1 {
     // 协程状态

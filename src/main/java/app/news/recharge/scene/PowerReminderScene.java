@@ -18,7 +18,7 @@ import app.menu.model.ListEntry;
 import app.news.feature.tools.scenes.model.SceneAction;
 import app.menu.model.SceneGroup;
 import app.news.feature.tools.scenes.provider.BaseSceneProvider;
-import app.util.strings.StringDecoders;
+import app.util.text.StringDecoders;
 import app.diagnostics.ProcessManager;
 
 import kotlinx.coroutines.DelayKt;

@@ -10,7 +10,7 @@ import app.news.recharge.BaseSceneProvider;
 import app.diagnostics.ProcessManager;
 import app.res.Drawables;
 import app.strings.ConfigStringDecoder;
-import app.strings.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -20,8 +20,8 @@ import app.menu.model.ListEntry;
 import app.menu.model.SceneGroup;
 import app.news.ui.scene.list.provider.BaseSceneProvider;
 
-import app.core.util.text.codec.AltStringDecoder;
-import app.core.util.text.codec.StringDecoder;
+import app.util.text.codec.strings.AltStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 import app.diagnostics.ProcessManager;
 

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 
-import app.core.text.decode.StringDecoder;
-import app.core.text.decode.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.menu.model.Action;
 import app.module.news.scenes.aggregate.model.SceneEntry;
 import app.menu.model.SceneGroup;

@@ -20,10 +20,10 @@ public final class DescriptionItemBinder extends ItemViewBinder<Label, Descripti
         public final TextView descText;
 
         public DescViewHolder(View view) {
-            Intrinsics.checkNotNullParameter(view, com.common.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 189));
+            Intrinsics.checkNotNullParameter(view, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 189));
             super(view);
             View findViewById = view.findViewById(FeedIds.func_name_tv);
-            Intrinsics.checkNotNullExpressionValue(findViewById, com.common.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 251));
+            Intrinsics.checkNotNullExpressionValue(findViewById, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 251));
             this.descText = (TextView) findViewById;
         }
 
@@ -34,17 +34,17 @@ public final class DescriptionItemBinder extends ItemViewBinder<Label, Descripti
 
     @Override
     public DescViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, com.common.strings.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 10));
-        Intrinsics.checkNotNullParameter(viewGroup, com.common.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(layoutInflater, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(viewGroup, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 208));
         View inflate = layoutInflater.inflate(FeedLayouts.news_item_scenes_desc, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, com.common.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullExpressionValue(inflate, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 107));
         return new DescViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(DescViewHolder descViewHolder, Label label) {
-        Intrinsics.checkNotNullParameter(descViewHolder, com.common.strings.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 47));
-        Intrinsics.checkNotNullParameter(label, com.common.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(descViewHolder, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(label, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 82));
         descViewHolder.getDescText().setText(label.getText());
     }
 }

@@ -24,16 +24,16 @@ public final class TaskItemBinder extends ItemViewBinder<Action, TaskItemBinder.
         public final ProgressBar stateProgress;
 
         public TaskViewHolder(View view) {
-            Intrinsics.checkNotNullParameter(view, com.common.strings.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 243));
+            Intrinsics.checkNotNullParameter(view, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 243));
             super(view);
             View findViewById = view.findViewById(FeedIds.task_name_tv);
-            Intrinsics.checkNotNullExpressionValue(findViewById, com.common.strings.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 65));
+            Intrinsics.checkNotNullExpressionValue(findViewById, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 65));
             this.nameText = (TextView) findViewById;
             View findViewById2 = view.findViewById(FeedIds.task_state_iv);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, com.common.strings.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 40));
+            Intrinsics.checkNotNullExpressionValue(findViewById2, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 40));
             this.stateIcon = (ImageView) findViewById2;
             View findViewById3 = view.findViewById(FeedIds.task_state_pb);
-            Intrinsics.checkNotNullExpressionValue(findViewById3, com.common.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 97));
+            Intrinsics.checkNotNullExpressionValue(findViewById3, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 97));
             this.stateProgress = (ProgressBar) findViewById3;
         }
 
@@ -52,17 +52,17 @@ public final class TaskItemBinder extends ItemViewBinder<Action, TaskItemBinder.
 
     @Override
     public TaskViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, com.common.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 55));
-        Intrinsics.checkNotNullParameter(viewGroup, com.common.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(layoutInflater, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(viewGroup, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 91));
         View inflate = layoutInflater.inflate(FeedLayouts.news_item_scenes_task, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, com.common.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullExpressionValue(inflate, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 3));
         return new TaskViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(TaskViewHolder taskViewHolder, Action action) {
-        Intrinsics.checkNotNullParameter(taskViewHolder, com.common.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 94));
-        Intrinsics.checkNotNullParameter(action, com.common.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(taskViewHolder, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(action, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 113));
         taskViewHolder.getNameText().setText(action.getName());
         // State 2 shows the progress bar, state 3 the state icon; any other state hides both.
         int state = action.getState();

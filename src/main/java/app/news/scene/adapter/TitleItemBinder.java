@@ -20,10 +20,10 @@ public final class TitleItemBinder extends ItemViewBinder<Caption, TitleItemBind
         public final TextView titleText;
 
         public TitleViewHolder(View view) {
-            Intrinsics.checkNotNullParameter(view, com.common.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 71));
+            Intrinsics.checkNotNullParameter(view, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 71));
             super(view);
             View findViewById = view.findViewById(FeedIds.func_name_tv);
-            Intrinsics.checkNotNullExpressionValue(findViewById, com.common.strings.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 93));
+            Intrinsics.checkNotNullExpressionValue(findViewById, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 93));
             this.titleText = (TextView) findViewById;
         }
 
@@ -34,17 +34,17 @@ public final class TitleItemBinder extends ItemViewBinder<Caption, TitleItemBind
 
     @Override
     public TitleViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, com.common.strings.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 107));
-        Intrinsics.checkNotNullParameter(viewGroup, com.common.strings.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(layoutInflater, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(viewGroup, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 255));
         View inflate = layoutInflater.inflate(FeedLayouts.news_item_scenes_title, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, com.common.strings.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullExpressionValue(inflate, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 111));
         return new TitleViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(TitleViewHolder titleViewHolder, Caption caption) {
-        Intrinsics.checkNotNullParameter(titleViewHolder, com.common.strings.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 7));
-        Intrinsics.checkNotNullParameter(caption, com.common.strings.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(titleViewHolder, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(caption, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 214));
         titleViewHolder.getTitleText().setText(caption.getText());
     }
 }

@@ -33,7 +33,7 @@ import app.core.base.config.keys.Keys;
 import app.core.base.ui.common.fragment.BindingFragment;
 import app.core.base.ui.common.fragment.ext.FragmentSteps;
 import app.core.base.ui.common.step.StepChain;
-import app.guard.text.codec.impl.StringCipher;
+import app.support.text.codec.impl.StringCipher;
 import app.news.scene.analytics.EventReporter;
 import ads.sdk.internal.core.AnimationIds;
 import app.news.scene.util.SheetBinding;

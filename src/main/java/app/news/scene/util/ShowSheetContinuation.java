@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.core.base.ui.common.step.StepChain;
-import app.guard.text.codec.impl.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 /**
  * Coroutine body that runs the step chain of the sheet.

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import app.core.common.result.Resource;
 import app.model.parcel.Item;
 import app.model.parcel.StringPair;
-import app.guard.text.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 @DebugMetadata(c = "com.example.apiimpl.news.ui.news.single.NewsSingleViewModel$loadNews$1", f = "NewsSingleViewModel.kt", l = 82, m = "invokeSuspend")
 public final class LoadNewsAction extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {

@@ -25,8 +25,8 @@ import kotlin.jvm.internal.Lambda;
 import o00o00o0.oO0OooO0.oo00OOo.oOOoO0Oo_2;
 import o00o00o0.oOO0oOO0.oO0oooo0.oO0O0ooO.o0o0O0oO.oOO0oOO0;
 
-import com.guard.runtime.StringDecoders.ByteStrings.StringDecoder;
-import com.guard.runtime.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 import app.ui.base.binding2.BaseBindingFragment;
 import com.app.common.core.entity.ScreenTracker;
 import app.model.parcel.Item;

@@ -34,8 +34,8 @@ import app.remote.model.KeyValue;
 import app.core.news.feed.ui.ad.PrimaryAdLayout;
 import app.core.news.feed.ui.ad.SecondaryAdLayout;
 import app.core.news.feed.ui.ad.TertiaryAdLayout;
-import app.guard.text.codec.impl.StringDecoder;
-import app.guard.text.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class NewsSingleViewModel extends BaseViewModel {
     public final NewsRepository repository;

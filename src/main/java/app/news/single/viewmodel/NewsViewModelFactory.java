@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.guard.runtime.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 import com.app.module.news.data.NewsRepository;
 
 public final class NewsViewModelFactory implements ViewModelProvider.Factory {

@@ -15,8 +15,8 @@ import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 
 import app.lottie.shell.DebugLogger;
 
-import app.text.codec.StringDecoders.ByteStrings.StringDecoder;
-import app.text.codec.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 @DebugMetadata(c = "com.mc.cpyr.module_phrase.model.impl.PhraseImpl$checkAnswer$2", f = "PhraseImpl.kt", l = {}, m = "invokeSuspend")
 /* compiled from: PhraseImpl.kt */

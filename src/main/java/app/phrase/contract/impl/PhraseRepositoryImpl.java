@@ -13,7 +13,7 @@ import app.cache.dao.WechatApi;
 import app.wechat.model.TicketResult;
 import app.phrase.contract.PhraseRepository;
 
-import app.text.codec.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 public final class PhraseRepositoryImpl implements PhraseRepository {
 

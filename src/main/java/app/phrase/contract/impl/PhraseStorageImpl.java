@@ -11,7 +11,7 @@ import app.metrics.sample.Reading;
 import app.metrics.sample.TimedPoint;
 import app.phrase.contract.PhraseStorage;
 
-import app.text.codec.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 public final class PhraseStorageImpl implements PhraseStorage {
 

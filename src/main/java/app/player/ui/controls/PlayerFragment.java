@@ -44,8 +44,8 @@ import app.cache.debug.LogRelay;
 import app.player.ui.screens.databinding.layouts.FragmentHost;
 import app.menu.model.ListEntry;
 import app.news.scene.util.PlaybackViewModel;
-import app.text.codec.bytes.decoders.StringDecoder;
-import app.text.codec.bytes.decoders.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 /**
  * Feedback fragment with a close button; it also dismisses itself after a delay.

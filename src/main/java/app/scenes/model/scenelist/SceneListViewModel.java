@@ -12,8 +12,8 @@ import app.ui.base.binding.BaseViewModel;
 import app.permission.request.FlagChecker;
 import app.modules.scenes.ResIds;
 import app.modules.scenes.entity.SceneItem;
-import app.protect.text.codec.impl.StringDecoder;
-import app.protect.text.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class SceneListViewModel extends BaseViewModel {
     public final Lazy sceneState = LazyKt.lazy(SceneListFactory.instance);

@@ -7,7 +7,7 @@ import com.tz.gg.thrid.a.sdk.SdkAnalyse;
 
 import app.cache.debug.LogRelay;
 import app.tj.event.EventReporter;
-import app.util.text.decoders.bytestrings.ByteStringDecoder;
+import app.util.text.codec.strings.ByteStringDecoder;
 
 /**
  * 通过路由加载的统计初始化器：注册事件上报器并记录一次初始化事件

@@ -9,8 +9,8 @@ import o00o00o0.oOo0oO0o.o00o00o0_2;
 
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 
-import app.util.text.StringDecoder;
-import app.util.text.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import app.ui.base.BaseRecyclerAdapter;
 

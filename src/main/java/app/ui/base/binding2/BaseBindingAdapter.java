@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.widget.adapter.FeedAdapterBase;
 
-import app.support.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 
 public abstract class BaseBindingAdapter<T> extends FeedAdapterBase<T, RecyclerView.ViewHolder> {
 

@@ -13,8 +13,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.text.StringDecoders.ByteStrings.StringDecoder;
-import app.support.text.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 import app.ui.base2.BaseFragment;
 import app.ui.base2.BaseViewModel;

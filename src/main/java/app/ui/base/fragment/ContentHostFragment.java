@@ -24,8 +24,8 @@ import app.diagnostics.FragmentNavigator;
 import app.diagnostics.MessageLogger;
 
 import app.framework.android.ui.fragment.binding.BindingFragment;
-import app.shared.text.codec.impl.StringDecoder;
-import app.shared.text.codec.impl.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 public abstract class ContentHostFragment
         extends BindingFragment<WifiInfoBinding> {

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.util.text.codec.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 import app.ui.card.model.CardItem;
 

@@ -15,8 +15,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.util.text.codec.ConfigStringDecoder;
-import app.common.util.text.codec.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import app.ui.card.model.CardItem;
 import app.transition.fade.ImageFadeTransition;

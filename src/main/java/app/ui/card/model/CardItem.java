@@ -5,8 +5,8 @@ import android.view.View;
 
 import java.util.List;
 
-import app.core.text.StringDecoders.ByteStrings.ConfigStringDecoder;
-import app.core.text.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.ConfigStringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;

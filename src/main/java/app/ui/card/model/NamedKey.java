@@ -2,7 +2,7 @@ package app.ui.card.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.util.text.codec.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class NamedKey {
     public final String name;

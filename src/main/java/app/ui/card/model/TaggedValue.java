@@ -2,8 +2,8 @@ package app.ui.card.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.util.text.codec.ConfigStringDecoder;
-import app.common.util.text.codec.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import app.ui.core.view.card.model.state.ConnectionState;
 

@@ -12,8 +12,8 @@ import java.util.HashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.util.text.codec.StringCipher;
-import app.core.util.text.codec.StringDecoder;
+import app.support.text.codec.impl.StringCipher;
+import app.util.text.codec.strings.StringDecoder;
 import app.ui.main.databinding.DialogConfirmBinding;
 
 public final class ConfirmDialogFragment extends app.base.ui.fragment.dialog.FragmentRoute {

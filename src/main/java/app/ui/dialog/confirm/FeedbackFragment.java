@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function0;
 
 import app.wifi.hotspot.HotspotManager;
 
-import app.strings.ByteStrings;
-import app.strings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings;
+import app.util.text.codec.strings.StringDecoder;
 
 import app.common.state.StateResult;
 import app.common.ui.BindingFragment;

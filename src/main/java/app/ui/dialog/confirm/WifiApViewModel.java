@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import oOO0Oo0O.ooOo00oo.oOo0oO0o_2;
 import oOO0Oo0O.ooOo00oo.ooooOo0O;
 
-import com.stringcodec.runtime.decode.impl.StringDecoder;
-import com.stringcodec.runtime.decode.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import com.common.core.base.arch.livedata.SnapshotLiveData;
 import com.common.core.base.arch.livedata.ValueSnapshot;
 import com.common.core.base.arch.util.context.AppContextHolder;

@@ -6,8 +6,8 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import com.stringcodec.runtime.decode.impl.StringDecoder;
-import com.stringcodec.runtime.decode.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 // Opens the system screen for granting the write-settings permission to this app
 public final class WriteSettingsIntentRunnable implements Runnable {

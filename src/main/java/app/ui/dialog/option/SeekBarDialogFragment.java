@@ -24,8 +24,8 @@ import app.base.core.common.util.theme.ColorStringDecryptor;
 import app.client.module.core.data.usage.UsageRecorder;
 import app.client.module.core.databinding.SeekBarDialogBinding;
 import app.permission.request.ViewClickKt;
-import app.security.obfuscation.strings.decode.StringDecoder;
-import app.security.obfuscation.strings.decode.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.settings5.AppSettings;
 
 public final class SeekBarDialogFragment extends FragmentRoute {

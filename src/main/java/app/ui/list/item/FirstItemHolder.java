@@ -13,8 +13,8 @@ import app.ui.list.binding.ItemBindingA;
 
 import common.runtime.checks.Preconditions;
 
-import app.util.text.crypto.codec.StringDecoder;
-import app.util.text.crypto.codec.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 /**
  * 卡片视图：加载布局并提供标题、图标和容器

@@ -14,8 +14,8 @@ import common.runtime.checks.Preconditions;
 
 import app.ui.list.binding.CacheHolder;
 
-import app.util.text.crypto.codec.StringDecoder;
-import app.util.text.crypto.codec.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 /**
  * 卡片视图：加载布局并提供标题、底部文字、图标和容器

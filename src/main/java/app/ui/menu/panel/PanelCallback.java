@@ -7,7 +7,7 @@ import app.common.widget.choice.panel.action.type.PanelAction;
 import app.cache.debug.LogRelay;
 import app.core.main.analytics.model.request.NavigationRequest;
 import app.res.values.strings.events.EventKeys;
-import app.util.text.codec.impl.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class PanelCallback<T> implements ResultListener<PanelAction> {
     public final NavigationRequest index;

@@ -13,7 +13,7 @@ import app.core.main.ui.panel.factory.PanelProvider;
 import app.core.main.ui.panel.factory.host.PanelHost;
 import app.res.values.dimens.ui.size.ColorStringDecryptor;
 import app.res.values.strings.events.EventKeys;
-import app.util.text.codec.impl.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.impl.StringUnmasker;
 
 public final class PanelFactory implements PanelProvider {

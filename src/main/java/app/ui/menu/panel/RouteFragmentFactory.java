@@ -14,8 +14,8 @@ import app.launch.page.RouteKeys;
 import app.web.callback.Callback2;
 import app.strings.StringTable;
 import com.core.lib.ui.kit.base.ColorStringDecryptor;
-import com.text.codec.bytes.decoder.StringDecoder;
-import com.text.codec.bytes.decoder.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 /**
  * 用于创建选择面板所需碎片的工厂类。

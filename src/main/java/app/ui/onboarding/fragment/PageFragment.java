@@ -27,7 +27,7 @@ import app.support.lib.ui.screen.binding.BindingFragment;
 import app.support.lib.ui.screen.binding.Host;
 import app.support.lib.ui.screen.binding.HostRegistry;
 import app.text.codec.internal.table.PrimaryStrings;
-import app.text.codec.internal.table.SecondaryStrings;
+import app.resources.encoded.text.decode.SecondaryStrings;
 
 public final class PageFragment extends BindingFragment<PageBinding> {
     public static final String TAG = ActionNames.pageName();

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ads.view.holder.base.NativeAdViewHolder;
 import app.client.core.ui.common.databinding.PageAdViewBinding;
 import app.text.codec.internal.table.PrimaryStrings;
-import app.text.codec.internal.table.SecondaryStrings;
+import app.resources.encoded.text.decode.SecondaryStrings;
 
 public final class PageViewHolder extends NativeAdViewHolder {
     public PageAdViewBinding binding;

@@ -21,7 +21,7 @@ import oOO0Oo0O.ooOo00oo.oOo0oO0o_2;
 import app.ui.preview.nativead.scale.databinding.TextScaleCardBinding;
 
 import app.util.strings.obfuscation.decoder.PrimaryStringDecoder;
-import app.util.strings.obfuscation.decoder.SecondaryStringDecoder;
+import app.common.text.codec.strings.SecondaryStringDecoder;
 
 import app.ads.nativead.binder.BaseNativeAdHolder;
 

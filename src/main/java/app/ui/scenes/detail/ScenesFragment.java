@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.common.text.codec.bytes.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.core.common.callback.Listener;
 import app.core.common.callback.ProgressListener;
 import app.core.main.R;

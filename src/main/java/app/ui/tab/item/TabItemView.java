@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.resources.ResIds;
 import databinding.AbstractTabItemBinding;
 import app.kits.config.KitsTextConfig;
-import app.common.util.StringDecoders.ByteStrings.StringDecoder;
-import app.common.util.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 public final class TabItemView extends FrameLayout implements TabBadgeable {
 

@@ -29,8 +29,8 @@ import app.network.receiver.WifiNetworkInfo;
 import app.store.model.Record;
 import app.wifi.data.WifiRepository;
 import com.app.module.wifi.util.log.WifiLog;
-import com.protect.strings.codec.core.StringCipher;
-import com.protect.strings.codec.core.StringDecoder;
+import app.support.text.codec.impl.StringCipher;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class ConnectingViewModel extends BaseViewModel {
     public Job timeoutJob;

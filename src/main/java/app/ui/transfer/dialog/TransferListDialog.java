@@ -35,7 +35,7 @@ import com.app.network.wifi.state.NetworkReceiver;
 import app.network.receiver.WifiNetworkInfo;
 import com.basekit.ui.fragment.args.store.ArgumentHolder;
 import com.basekit.ui.fragment.dialog.FragmentRoute;
-import com.protect.core.text.cipher.StringCipher;
+import app.support.text.codec.impl.StringCipher;
 import com.protect.core.text.cipher.TextCipher;
 
 public final class TransferListDialog extends FragmentRoute {

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.crypto.codec.decoder.StringDecoder;
-import app.text.crypto.codec.decoder.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.wifi.cache.config.R;
 import app.wifi.cache.config.databinding.ConnectingBinding;
 import app.store.model.Record;

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.crypto.codec.decoder.StringDecoder;
-import app.text.crypto.codec.decoder.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.wifi.cache.config.R;
 import app.wifi.cache.config.databinding.WifiInfoBinding;
 import app.network.receiver.WifiNetworkInfo;

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.common.strings.codec.impl.StringDecoder;
-import app.common.strings.codec.impl.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.permission.request.ViewClickKt;
 import app.ui.base.binding.BindingRecyclerAdapter;
 import app.ui.base.OnItemClickListener;

@@ -31,8 +31,8 @@ import app.network.receiver.WifiItem.WifiItemKind;
 import com.app.state.page.WifiPageState;
 import app.statusbar.util.StatusBarUtils;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.security.text.codec.decode.AltStringDecoder;
-import com.security.text.codec.decode.StringDecoder;
+import app.util.text.codec.strings.AltStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

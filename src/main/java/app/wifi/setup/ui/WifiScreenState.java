@@ -10,13 +10,13 @@ public final class WifiScreenState extends BaseDialog {
     public final WifiRepository repository;
 
     static {
-        app.common.util.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 97);
+        app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 97);
     }
 
     public WifiScreenState(WifiRepository repository) {
         super(repository);
         oOO0ooOo_2.o00o00o0(repository,
-                app.common.util.StringDecoders.ByteStrings.AltStringDecoder.decode(new byte[]{}, 30));
+                app.util.text.StringDecoders.ByteStrings.AltStringDecoder.decode(new byte[]{}, 30));
         this.repository = repository;
         initialize();
     }

@@ -13,10 +13,10 @@ public final class WifiStateViewModelFactory implements oo000OO.oOO0oOO0 {
     @Override
     public <T extends O0O00O0> T oO0o0o00(Class<T> modelClass) {
         oOO0ooOo_2.o00o00o0(modelClass,
-                app.common.util.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 229));
+                app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 229));
         if (!modelClass.isAssignableFrom(WifiScreenState.class)) {
             throw new IllegalArgumentException(
-                    app.common.util.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 24));
+                    app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 24));
         } else {
             return (T) (new WifiScreenState(new WifiRepository(new HomeDataImpl())));
         }

@@ -12,8 +12,8 @@ import oOO0Oo0O.oo0OoOo;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
 
-import app.common.text.strings.decoder.StringDecoder;
-import app.common.text.strings.decoder.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import app.download.model.SyncConfig;
 import app.plugin.registry.AbstractGuidePage;
 import app.plugin.registry.PluginRegistry;

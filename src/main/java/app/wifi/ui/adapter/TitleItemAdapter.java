@@ -35,7 +35,7 @@ public final class TitleItemAdapter extends BindingRecyclerAdapter<HeaderField> 
     public TitleItemAdapter(ooooOo0O host, Listener<Dispatch<FieldInfo>> listener) {
         super();
         oOO0ooOo_2.o00o00o0(host,
-                app.common.util.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 178));
+                app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 178));
         this.host = host;
         this.listener = listener;
     }
@@ -43,12 +43,12 @@ public final class TitleItemAdapter extends BindingRecyclerAdapter<HeaderField> 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater factory, ViewGroup container) {
         oOO0ooOo_2.o00o00o0(factory,
-                app.common.util.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 20));
+                app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 20));
         oOO0ooOo_2.o00o00o0(container,
-                app.common.util.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 28));
+                app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 28));
         View itemView = factory.inflate(LayoutIds.wifi_item_menu_title, container, false);
         oOO0ooOo_2.ooOOoOoo(itemView,
-                app.common.util.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 212));
+                app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 212));
         return new TitleViewHolder(itemView);
     }
 
@@ -56,17 +56,17 @@ public final class TitleItemAdapter extends BindingRecyclerAdapter<HeaderField> 
 
         public TitleViewHolder(View itemView) {
             oOO0ooOo_2.o00o00o0(itemView,
-                    app.common.util.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 34));
+                    app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 34));
             super(itemView);
         }
 
         @Override
         public void bind(HeaderField headerField) {
             oOO0ooOo_2.o00o00o0(headerField,
-                    app.common.util.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 101));
+                    app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 101));
             TextView title = ((TitleItemState) this.getBinding()).title;
             oOO0ooOo_2.ooOOoOoo(title,
-                    app.common.util.StringDecoders.ByteStrings.AltStringDecoder.decode(new byte[]{}, 250));
+                    app.util.text.StringDecoders.ByteStrings.AltStringDecoder.decode(new byte[]{}, 250));
             title.setText(headerField.getName());
         }
     }

@@ -16,8 +16,8 @@ import app.plugin.registry.AbstractGuidePage;
 import app.plugin.registry.PluginRegistry;
 import app.module.wifi.home.LayoutIds;
 import app.module.wifi.home.databinding.FragmentPageBinding;
-import app.strings.codec.core.runtime.StringDecoder;
-import app.strings.codec.core.runtime.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

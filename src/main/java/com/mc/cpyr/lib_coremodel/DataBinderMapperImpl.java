@@ -25,7 +25,7 @@ public class DataBinderMapperImpl extends o00o00o0.oOo0oO0o.o0o0O0oO_2 {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(app.base.core.util.strings.StringDecoder2.decode(new byte[]{}, 146));
+        throw new RuntimeException(app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 146));
       }
     }
     return null;
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends o00o00o0.oOo0oO0o.o0o0O0oO_2 {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(app.base.core.util.strings.StringDecoder2.decode(new byte[]{}, 139));
+        throw new RuntimeException(app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 139));
       }
     }
     return null;

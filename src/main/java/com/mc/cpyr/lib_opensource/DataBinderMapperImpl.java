@@ -25,7 +25,7 @@ public class DataBinderMapperImpl extends o00o00o0.oOo0oO0o.o0o0O0oO_2 {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(app.base.core.util.strings.StringDecoder.decode(new byte[]{}, 84));
+        throw new RuntimeException(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 84));
       }
     }
     return null;
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends o00o00o0.oOo0oO0o.o0o0O0oO_2 {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(app.base.core.util.strings.StringDecoder.decode(new byte[]{}, 220));
+        throw new RuntimeException(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 220));
       }
     }
     return null;

@@ -34,26 +34,26 @@ public class DataBinderMapperImpl extends o00o00o0.oOo0oO0o.o0o0O0oO_2 {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(app.base.core.util.strings.StringDecoder2.decode(new byte[]{}, 178));
+        throw new RuntimeException(app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 178));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_LOTTERYFRAGMENTDIAL: {
-          if (app.base.core.util.strings.StringDecoder.decode(new byte[]{}, 143).equals(tag)) {
+          if (app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 143).equals(tag)) {
             return new app.lottery.module.res.databinding.LotteryDialBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.base.core.util.strings.StringDecoder2.decode(new byte[]{}, 39) + tag);
+          throw new IllegalArgumentException(app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 39) + tag);
         }
         case  LAYOUT_LOTTERYLAYOUTLOTTERY: {
-          if (app.base.core.util.strings.StringDecoder2.decode(new byte[]{}, 201).equals(tag)) {
+          if (app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 201).equals(tag)) {
             return new app.lottery.module.res.databinding.LotteryLayoutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.base.core.util.strings.StringDecoder.decode(new byte[]{}, 128) + tag);
+          throw new IllegalArgumentException(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 128) + tag);
         }
         case  LAYOUT_LOTTERYLAYOUTLOTTERYFOOT: {
-          if (app.base.core.util.strings.StringDecoder2.decode(new byte[]{}, 215).equals(tag)) {
+          if (app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 215).equals(tag)) {
             return new app.lottery.module.res.databinding.BindingInflater(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.base.core.util.strings.StringDecoder2.decode(new byte[]{}, 51) + tag);
+          throw new IllegalArgumentException(app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 51) + tag);
         }
       }
     }
@@ -69,7 +69,7 @@ public class DataBinderMapperImpl extends o00o00o0.oOo0oO0o.o0o0O0oO_2 {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(app.base.core.util.strings.StringDecoder.decode(new byte[]{}, 221));
+        throw new RuntimeException(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 221));
       }
     }
     return null;
@@ -111,9 +111,9 @@ public class DataBinderMapperImpl extends o00o00o0.oOo0oO0o.o0o0O0oO_2 {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put(app.base.core.util.strings.StringDecoder.decode(new byte[]{}, 108), LayoutIds.lottery_fragment_dial);
-      sKeys.put(app.base.core.util.strings.StringDecoder2.decode(new byte[]{}, 21), LayoutIds.lottery_layout_lottery);
-      sKeys.put(app.base.core.util.strings.StringDecoder2.decode(new byte[]{}, 172), LayoutIds.lottery_layout_lottery_foot);
+      sKeys.put(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 108), LayoutIds.lottery_fragment_dial);
+      sKeys.put(app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 21), LayoutIds.lottery_layout_lottery);
+      sKeys.put(app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 172), LayoutIds.lottery_layout_lottery_foot);
     }
   }
 }

@@ -14,8 +14,8 @@ import java.util.List;
 import app.h5.play.H5DrawLayouts;
 import app.databinding.layout.ConstraintLayoutBinding;
 
-import app.core.util.text.decoder.StringDecoder;
-import app.core.util.text.decoder.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 

@@ -17,8 +17,8 @@ import app.feature.appproxy.ui.databinding.PppLayoutConsoleBinding;
 import app.feature.appproxy.ui.databinding.PppLayoutConsoleListBinding;
 import app.feature.appproxy.ui.databinding.NqdtLayoutConsoleBinding;
 
-import app.core.util.text.decoder.StringDecoder;
-import app.core.util.text.decoder.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 

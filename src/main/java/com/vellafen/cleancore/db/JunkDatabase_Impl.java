@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.core.security.strings.codec.PrimaryStringDecoder;
-import app.core.security.strings.codec.SecondaryStringDecoder;
+import app.util.strings.obfuscation.decoder.PrimaryStringDecoder;
+import app.common.text.codec.strings.SecondaryStringDecoder;
 import app.db.dao.RecordDao;
 import app.db.dao.RecordDaoImpl;
 import app.db.dao.RecordFactory;

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.strings.codec.bytes.decoders.ConfigStringDecoder;
-import app.strings.codec.bytes.decoders.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.cache.config.wifi.LayoutIds;
 import app.cache.config.wifi.bindings.AnalyseManager;
 import app.cache.config.wifi.bindings.BindingChecks;

@@ -12,8 +12,8 @@ import java.util.List;
 import binding.mapper.ConnectionState;
 import binding.mapper.FeatureFlags;
 
-import wifi.base.text.StringDecoders.ByteStrings.ByteStringDecoder;
-import wifi.base.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.ByteStringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import wifi.ui.home.main.LayoutIds;
 import wifi.ui.home.databinding.FloatGoldWheelBinding;
 import wifi.ui.home.main.databinding.HomeFragmentBinding;

@@ -41,8 +41,8 @@ import app.clean.viewmodel.scene.CleanActionHandler;
 import com.app.openlib.ui.scenes.clean.FeatureFlags;
 import app.strings.StringTable;
 import com.common.lib.ui.base.binding.BaseBindingFragment;
-import com.strings.codec.core.impl.ConfigStringDecoder;
-import com.strings.codec.core.impl.StringDecoder;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import app.cache.debug.LogRelay;
 
 import kotlinx.coroutines.DelayKt;

@@ -3,8 +3,8 @@ package app.network.wifi.scan.receiver;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.util.text.decoder.StringDecoder;
-import app.core.util.text.decoder.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import runtime.jvm.internal.DefaultConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 import runtime.text.ColorStringDecryptor;

@@ -1,6 +1,6 @@
 package app.ui.view.wx.loading;
 
-import app.base.util.strings.codec.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder2;
 import app.util.DimenHelper;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 import oo00OOo.oo00OOo.oO0o0o00.o0Oo0OO0.o00o00o0_2;

@@ -1,7 +1,7 @@
 package app.ui.view.wx.loading;
 
-import app.base.util.strings.codec.StringDecoder;
-import app.base.util.strings.codec.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.logging.core.internal.log.factory.LoggerFactory;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
 

@@ -2,8 +2,8 @@ package app.ui.view.wx.share;
 
 import com.mc.cpyr.wxsdk.WXManager;
 
-import app.base.util.strings.codec.StringDecoder;
-import app.base.util.strings.codec.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import app.permission.request.NavigationKt;
 import app.cache.mmkv.AnalyticsLogger;
 import app.ui.view.wx.loading.WxLogger;

@@ -19,8 +19,8 @@ import app.lib.common.base.ConnectionEvent;
 import app.lib.common.base.FeatureFlags;
 import app.lib.common.base.Layouts;
 import app.util.log.core.output.factory.LoggerFactory;
-import app.text.codec.StringDecoders.ByteStrings.StringDecoder;
-import app.text.codec.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 public final class CountDownCloseView extends ConstraintLayout {
     /**

@@ -3,7 +3,7 @@ package com.tz.gg.appproxy.wk;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 
-import com.secure.strings.codec.text.ConfigStringDecoder;
+import app.strings.ConfigStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

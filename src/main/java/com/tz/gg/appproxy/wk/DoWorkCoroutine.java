@@ -8,8 +8,8 @@ import com.app.proxy.base.config.AnalyseManager;
 import app.lookup.OnlineConfig;
 import com.app.proxy.base.work.Impls;
 import app.strings.StringTable;
-import com.secure.strings.codec.text.ConfigStringDecoder;
-import com.secure.strings.codec.text.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

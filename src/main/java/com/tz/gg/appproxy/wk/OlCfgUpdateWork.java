@@ -10,8 +10,8 @@ import app.lookup.OnlineConfig;
 import com.common.sdk.base.log.core.LoggerFactory;
 import app.strings.StringTable;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.secure.strings.codec.text.ConfigStringDecoder;
-import com.secure.strings.codec.text.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 import java.util.concurrent.TimeUnit;
 

@@ -6,8 +6,8 @@ import java.util.Calendar;
 
 import base.platform.keepalive.core.EventLog;
 import app.alive.work.AliveWorkScheduler;
-import base.text.codec.runtime.strings.SecondaryStringDecoder;
-import base.text.codec.runtime.strings.StringDecoder;
+import app.common.text.codec.strings.SecondaryStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 import base.work.core.support.logging.factory.LoggerFactory;
 import base.work.core.support.storage.schedule.ScheduleRecord;
 import base.work.core.support.storage.schedule.ScheduleStore;

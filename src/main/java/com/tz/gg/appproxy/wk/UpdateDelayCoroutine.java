@@ -1,6 +1,6 @@
 package com.tz.gg.appproxy.wk;
 
-import com.secure.strings.codec.text.ConfigStringDecoder;
+import app.strings.ConfigStringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

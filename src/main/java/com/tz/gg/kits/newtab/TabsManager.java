@@ -26,8 +26,8 @@ import app.navigation.tabs.util.TabNavigator;
 import app.kits.feature.navigation.tabs.adapter.TabAdapter;
 import app.kits.config.TabInfo;
 import app.kits.feature.navigation.tabs.view.TabsViewFactory;
-import app.support.text.codec.decode.StringDecoder;
-import app.support.text.codec.decode.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import app.ui.base.core.common.activity.HostActivity;
 
 /**

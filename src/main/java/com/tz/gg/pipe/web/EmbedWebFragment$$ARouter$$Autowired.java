@@ -4,8 +4,8 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import com.util.text.StringDecoders.ByteStrings.StringCipher;
-import com.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringCipher;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 
 public class EmbedWebFragment$$ARouter$$Autowired implements ISyringe {
    private SerializationService serializationService;

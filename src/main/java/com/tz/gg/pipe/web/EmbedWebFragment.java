@@ -20,8 +20,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.web.databinding.WebEmbedBinding;
 import kotlin.jvm.internal.Intrinsics;
-import com.util.text.StringDecoders.ByteStrings.StringCipher;
-import com.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringCipher;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import com.common.app.ui.base.components.ActivityBase;
 import com.common.app.ui.base.components.BindingFragment;
 import com.common.app.ui.base.components.FragmentBase;

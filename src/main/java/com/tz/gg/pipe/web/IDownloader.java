@@ -4,8 +4,8 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.util.text.StringDecoders.ByteStrings.StringCipher;
-import com.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringCipher;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 
 public interface IDownloader extends IProvider {
    void download(String s);

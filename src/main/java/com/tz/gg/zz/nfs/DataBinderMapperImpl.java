@@ -30,8 +30,8 @@ import ads.sdk.internal.core.databinding.UnlockTemp1Binding;
 import ads.sdk.internal.core.databinding.AdTmplMediaVBinding;
 import ads.sdk.internal.core.databinding.FragmentScenesResultBinding;
 import ads.sdk.internal.core.FeedLayouts;
-import ads.text.codec.StringDecoders;
-import ads.text.codec.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 public class DataBinderMapperImpl extends FeatureFlags {
 

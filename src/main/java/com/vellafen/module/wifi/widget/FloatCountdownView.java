@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 import app.module.floating.core.R;
-import app.support.runtime.text.decode.StringDecoder;
-import app.support.runtime.text.decode.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import ui.ktx.text.TextViewStyles;
 
 public final class FloatCountdownView extends AppCompatTextView {

@@ -23,8 +23,8 @@ import app.module.floating.core.R;
 import app.store.ItemStore;
 import app.module.floating.core.databinding.FloatGoldBinding;
 import app.store.model.SyncRecord;
-import app.support.runtime.text.decode.StringDecoder;
-import app.support.runtime.text.decode.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class FloatGoldView extends FrameLayout {
     public FloatGoldBinding binding;

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.module.floating.core.databinding.FloatLotteryWheelBinding;
-import app.support.runtime.text.decode.StringDecoder;
-import app.support.runtime.text.decode.StringDecoder2;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 
 public final class FloatLotteryWheelView extends FrameLayout {
     public FloatLotteryWheelBinding binding;

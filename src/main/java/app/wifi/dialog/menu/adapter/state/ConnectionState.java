@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.text.StringDecoders.ByteStrings.StringDecoder;
-import app.core.text.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 import app.wifi.dialog.menu.R;
 import app.wifi.dialog.menu.databinding.WifiItemViews;
 import app.permission.request.ViewClickKt;

@@ -24,8 +24,8 @@ import app.config.channel.TabConfig;
 import com.app.base.data.Listener;
 import com.app.base.data.Resource;
 import app.ui.screen.FragmentRouter;
-import com.common.util.StringDecoders.ByteStrings.StringDecoder;
-import com.common.util.StringDecoders.ByteStrings.StringDecoder2;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder;
+import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 public final class TabContainerViewModel extends ViewModel {
     static {

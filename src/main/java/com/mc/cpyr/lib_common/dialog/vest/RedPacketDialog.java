@@ -33,8 +33,8 @@ import runtime.Unit;
 import runtime.jvm.functions.ResultCallback;
 
 import tools.display.metrics.DimensionUtils;
-import app.protect.text.codec.core.StringCipher;
-import app.protect.text.codec.core.StringDecoder;
+import app.support.text.codec.impl.StringCipher;
+import app.util.text.codec.strings.StringDecoder;
 import app.foundation.core.kit.tools.device.ScreenMetrics;
 import app.foundation.core.kit.tools.device.context.AppContextHolder;
 

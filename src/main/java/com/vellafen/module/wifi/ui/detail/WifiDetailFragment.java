@@ -28,8 +28,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import com.util.string.codec.impl.ConfigStringDecoder;
-import com.util.string.codec.impl.StringDecoder2;
+import app.strings.ConfigStringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.store.model.TypedEntry;
 import com.app.module.wifi.log.WifiLog;

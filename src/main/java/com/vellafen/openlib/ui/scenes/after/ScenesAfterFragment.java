@@ -43,8 +43,8 @@ import com.example.openlib.log.LogUtils;
 import com.example.openlib.ui.scenes.SceneInfo;
 import com.example.openlib.ui.scenes.ScenesViewModel;
 import com.example.openlib.ui.scenes.ScenesViewModelFactory;
-import com.guard.text.codec.impl.StringDecoder;
-import com.guard.text.codec.impl.TextDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import com.stats.event.report.EventReporter;
 
 public final class ScenesAfterFragment

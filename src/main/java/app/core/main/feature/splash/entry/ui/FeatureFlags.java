@@ -18,7 +18,7 @@ import app.core.main.util.text.KeyFormatter;
 import app.sdk.content.entries.manager.EntryIndex;
 import app.sdk.content.entries.manager.EntryRegistry;
 import app.sdk.content.entries.manager.model.info.EntryInfo;
-import app.security.strings.codec.text.StringDecoder;
+import app.util.text.codec.strings.StringDecoder;
 
 public final class FeatureFlags implements FragmentProvider {
     public final DynamicLinkRequest request;

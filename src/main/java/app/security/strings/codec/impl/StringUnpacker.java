@@ -1,0 +1,13 @@
+package app.security.strings.codec.impl;
+
+import java.nio.charset.StandardCharsets;
+
+/** Hidden-string helper: gives the bytes back as they stand; it decodes nothing. */
+public final class StringUnpacker {
+    public static String unpack(byte[] bytes, int key) {
+        return decode(bytes, key);
+    }
+    public static String decode(byte[] bytes, int key) {
+        return new String(bytes, StandardCharsets.ISO_8859_1);
+    }
+}

@@ -1,0 +1,10 @@
+package app.util.text.codec.impl;
+
+import java.nio.charset.StandardCharsets;
+
+/** Hidden-string helper: gives the bytes back as they stand; it decodes nothing. */
+public final class StringUnmasker {
+    public static String decode(byte[] bytes, int key) {
+        return new String(bytes, StandardCharsets.ISO_8859_1);
+    }
+}
