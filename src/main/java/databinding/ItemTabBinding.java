@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.ConnectionState;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemTabBinding
   extends AbstractTabItemBinding
@@ -28,12 +28,12 @@ public class ItemTabBinding
     sViewsWithIds.put(app.fontscale.core.main.Ids.item_tab_badge_view, 4);
   }
   
-  public ItemTabBinding(ConnectionState bindingComponent, View root)
+  public ItemTabBinding(DataBindingComponent bindingComponent, View root)
   {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   
-  public ItemTabBinding(ConnectionState bindingComponent, View root, Object[] bindings)
+  public ItemTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     super(bindingComponent, root, 0, (TextView)bindings[3], (View)bindings[4], (ImageView)bindings[1], (TextView)bindings[2]);
     this.mDirtyFlags = -1L;

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import support.binding.ConnectionState;
+import androidx.databinding.DataBindingComponent;
 
 public class TabPagerBinding
   extends AbstractTabPagerBinding
@@ -25,12 +25,12 @@ public class TabPagerBinding
     sViewsWithIds.put(app.fontscale.core.main.Ids.bottom_tab, 2);
   }
   
-  public TabPagerBinding(ConnectionState bindingComponent, View root)
+  public TabPagerBinding(DataBindingComponent bindingComponent, View root)
   {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   
-  public TabPagerBinding(ConnectionState bindingComponent, View root, Object[] bindings)
+  public TabPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     super(bindingComponent, root, 0, (BottomNavigationView)bindings[2], (ConstraintLayout)bindings[0], (ViewPager)bindings[1]);
     this.rootLayout.setTag(null);

@@ -7,11 +7,11 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import support.lifecycle.ActivityHost;
-import support.lifecycle.LiveDataObserver;
-import support.host.core.HostActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.appcompat.app.AppCompatActivity;
 
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.fontscale.core.main.Styleable;
 import app.fontscale.FontScaleViewModel;
@@ -31,7 +31,7 @@ public final class TextScaler {
 
   }
 
-  public final LiveDataObserver<Float> scaleObserver;
+  public final Observer<Float> scaleObserver;
 
   static {
     StringDecoder.decode(new byte[] {}, 74);
@@ -39,9 +39,9 @@ public final class TextScaler {
 
   public TextScaler(TextView textView, Context context, AttributeSet attrs,
       int defStyleAttr) {
-    NullChecks.checkParameterNotNull(textView, StringDecoder2.decode(new byte[] {
+    Intrinsics.checkNotNullParameter(textView, StringDecoder2.decode(new byte[] {
         }, 81));
-    NullChecks.checkParameterNotNull(context, StringDecoder.decode(new byte[] {
+    Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[] {
         }, 139));
     this.textView = textView;
     this.originalTextSize = 1.0F;
@@ -53,10 +53,10 @@ public final class TextScaler {
     if (this.originalTextSize < 1.0F)
       this.originalTextSize = textView.getTextSize();
     // Re-applies the text size whenever the shared scale factor changes.
-    this.scaleObserver = new LiveDataObserver<Float>() {
+    this.scaleObserver = new Observer<Float>() {
       @Override
       public final void onChanged(Float f) {
-        NullChecks.checkValueNotNull(f, StringDecoder.decode(new byte[] {
+        Intrinsics.checkNotNullExpressionValue(f, StringDecoder.decode(new byte[] {
             }, 23));
         textScale = f;
         getTextView().setTextSize(textSizeUnit, originalTextSize * textScale);
@@ -85,10 +85,10 @@ public final class TextScaler {
   // Observes with the hosting lifecycle owner if there is one, otherwise stops observing.
   public final void updateRegistration() {
     Context context = this.textView.getContext();
-    NullChecks.checkValueNotNull(context, StringDecoder
+    Intrinsics.checkNotNullExpressionValue(context, StringDecoder
         .decode(new byte[] {
         }, 158));
-    ActivityHost activityHost = findHost(context);
+    LifecycleOwner activityHost = findHost(context);
     if (activityHost != null) {
       FontScaleViewModel.Companion.getScaleMode().getScaleLiveData().observe(activityHost, this.scaleObserver);
       return;
@@ -96,14 +96,14 @@ public final class TextScaler {
     FontScaleViewModel.Companion.getScaleMode().getScaleLiveData().removeObserver(this.scaleObserver);
   }
 
-  public final ActivityHost findHost(Context context) {
-    if (!(context instanceof HostActivity)) {
+  public final LifecycleOwner findHost(Context context) {
+    if (!(context instanceof AppCompatActivity)) {
       if (!(context instanceof ContextWrapper))
         return null;
       context = ((ContextWrapper)context).getBaseContext();
-      if (!(context instanceof HostActivity))
+      if (!(context instanceof AppCompatActivity))
         return null;
     }
-    return (ActivityHost)context;
+    return (LifecycleOwner)context;
   }
 }

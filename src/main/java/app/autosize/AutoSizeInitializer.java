@@ -7,8 +7,7 @@ import java.util.List;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Manages AutoSize-related UI configuration.
@@ -18,7 +17,7 @@ public final class AutoSizeInitializer {
     public static final AutoSizeInitializer INSTANCE = new AutoSizeInitializer();
 
     public final List<String> getCancelAdaptClassNames() {
-        return CollectionsKt__CollectionsKt.listOf(new String[]{});
+        return CollectionsKt.listOf(new String[]{});
     }
 
 
@@ -50,7 +49,7 @@ public final class AutoSizeInitializer {
      */
     public final List<Class<?>> getCancelAdaptClasses() {
         Iterable<String> classNames = getCancelAdaptClassNames();
-        Collection destination = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(classNames, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(classNames, 10));
         Iterator iterator = classNames.iterator();
 
         while (iterator.hasNext()) {

@@ -2,9 +2,9 @@ package app.log;
 
 import android.util.Log;
 
-import runtime.CacheProvider;
-import runtime.Lazy;
-import runtime.jvm.internal.Preconditions;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.lib.android.log.factory.LoggerFactory;
 import app.logging.android.LogSink;
@@ -16,12 +16,12 @@ import app.strings.ConfigStringDecoder;
  */
 public final class LogPrinter implements LogSink {
     // 懒加载输出器实例
-    public final Lazy loggerProvider = CacheProvider.of(LoggerSupplier.INSTANCE);
+    public final Lazy loggerProvider = LazyKt.lazy(LoggerSupplier.INSTANCE);
 
     @Override
     public void println(int priority, String tag, String message, Throwable exception) {
-        Preconditions.checkNotNull(tag, ConfigStringDecoder.decode(new byte[]{}, 249));
-        Preconditions.checkNotNull(message, ByteStringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(tag, ConfigStringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(message, ByteStringDecoder.decode(new byte[]{}, 231));
         switch (priority) {
             case Log.VERBOSE:
                 getLogger().verbose(tag + ByteStringDecoder.decode(new byte[]{}, 107) + message);

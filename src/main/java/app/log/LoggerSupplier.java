@@ -1,7 +1,7 @@
 package app.log;
 
-import runtime.jvm.functions.AdapterProvider;
-import runtime.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.base.lib.android.log.factory.LoggerFactory;
 import app.strings.ConfigStringDecoder;
@@ -9,8 +9,8 @@ import app.strings.ConfigStringDecoder;
 /**
  * 日志输出器提供者
  */
-public final class LoggerSupplier extends FunctionBase<LoggerFactory.HotspotLogger>
-        implements AdapterProvider<LoggerFactory.HotspotLogger> {
+public final class LoggerSupplier extends Lambda<LoggerFactory.HotspotLogger>
+        implements Function0<LoggerFactory.HotspotLogger> {
     public static final LoggerSupplier INSTANCE = new LoggerSupplier();
 
     public LoggerSupplier() {

@@ -26,7 +26,7 @@ public final class ApiClient {
 
     public final CleanDbApi createService() {
         Object create = getRetrofit().create(CleanDbApi.class);
-        Intrinsics.ooOOoOoo(create, app.strings.ConfigStringDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullExpressionValue(create, app.strings.ConfigStringDecoder.decode(new byte[]{}, 46));
         return (CleanDbApi) create;
     }
 
@@ -82,7 +82,7 @@ public final class ApiClient {
         @Override
         public final Retrofit invoke() {
             setHttpClient(HttpClientFactory.create(true, false));
-            return new Retrofit.Builder().baseUrl(app.strings.ConfigStringDecoder.decode(new byte[]{}, 87)).client(ApiClient.this.getClient()).addCallAdapterFactory(oOOoO0Oo.oO0o0o00.oO0o0o00.oO0o0o00.oo00OOo_2.oO0o0o00(oO00OoO.oO0o0o00.oO0o0o00.oOOoO0Oo.oO0o0o00.oOO0oOO0())).addConverterFactory(GsonConverterFactory.create()).build();
+            return new Retrofit.Builder().baseUrl(app.strings.ConfigStringDecoder.decode(new byte[]{}, 87)).client(ApiClient.this.getClient()).addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).build();
         }
     }
 }

@@ -31,7 +31,7 @@ public final class InterceptorRegistry {
     }
 
     public final void register(int i, Interceptor2 interceptor) {
-        Intrinsics.o00o00o0(interceptor, app.strings.ConfigStringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(interceptor, app.strings.ConfigStringDecoder.decode(new byte[]{}, 62));
         this.interceptors.put(Integer.valueOf(i), interceptor);
     }
 

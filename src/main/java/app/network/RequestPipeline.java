@@ -37,7 +37,7 @@ public final class RequestPipeline {
     }
 
     public final void execute() {
-        BuildersKt.o0o0O0oO(GlobalScope.INSTANCE, null, null, new ExecuteCoroutine(null), 3, null);
+        BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new ExecuteCoroutine(null), 3, null);
     }
 
     public static final void launch(RequestPipeline $this) {
@@ -54,7 +54,7 @@ public final class RequestPipeline {
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            Intrinsics.o00o00o0(completion, app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 59));
+            Intrinsics.checkNotNullParameter(completion, app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 59));
             ExecuteCoroutine executeCoroutine = new ExecuteCoroutine(completion);
             return (Continuation) executeCoroutine;
         }

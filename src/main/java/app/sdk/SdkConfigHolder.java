@@ -2,8 +2,8 @@ package app.sdk;
 
 import app.util.text.codec.strings.ByteStringDecoder;
 import common.callback.ValueCallback;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
-import oOO0Oo0O.oo00OOo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public interface SdkConfigHolder  {
     Holder HOLDER = Holder.INSTANCE;
@@ -16,7 +16,7 @@ public interface SdkConfigHolder  {
         @Override
         public void requestToken(ValueCallback<String> final_cb) {
             try {
-                oOO0ooOo_2.o00o00o0(final_cb, ByteStringDecoder.decode(new byte[]{}, 71));
+                Intrinsics.checkNotNullParameter(final_cb, ByteStringDecoder.decode(new byte[]{}, 71));
                 final_cb.onValue("");
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
@@ -35,7 +35,7 @@ public interface SdkConfigHolder  {
 
     final class Holder  {
         public static final Holder INSTANCE = new Holder();
-        public static final oOO0Oo0O.ooOOoOoo_2 lazyToken = oo00OOo_2.oOO0oOO0(TokenFactory.INSTANCE);
+        public static final kotlin.Lazy lazyToken = LazyKt.lazy(TokenFactory.INSTANCE);
 
         public final SdkConfigHolder get() {
             return (SdkConfigHolder)lazyToken.getValue();

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.util.text.codec.strings.ByteStringDecoder;
 import app.strings.KeyedStringDecoder;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface SdkHost extends ConnectionState {
 
@@ -70,7 +70,7 @@ public interface SdkHost extends ConnectionState {
         }
 
         public final void setAppId(String aId) {
-            oOO0ooOo_2.o00o00o0(aId, ByteStringDecoder.decode(new byte[]{}, 89));
+            Intrinsics.checkNotNullParameter(aId, ByteStringDecoder.decode(new byte[]{}, 89));
             appId = aId;
         }
 
@@ -87,7 +87,7 @@ public interface SdkHost extends ConnectionState {
 
         public String appKey = "";
         public final void setAppKey(String aId) {
-            oOO0ooOo_2.o00o00o0(aId, ByteStringDecoder.decode(new byte[]{}, 129));
+            Intrinsics.checkNotNullParameter(aId, ByteStringDecoder.decode(new byte[]{}, 129));
             appKey = aId;
         }
 

@@ -1,9 +1,9 @@
 package app.sdk;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TokenFactory extends oOooO0O0_2<SdkConfigHolder.EmptyTokenProvider>
-        implements oOO0Oo0O.o00oOoo0.ooOo0oo.oO0o0o00<SdkConfigHolder.EmptyTokenProvider> {
+public final class TokenFactory extends Lambda<SdkConfigHolder.EmptyTokenProvider>
+        implements kotlin.jvm.functions.Function0<SdkConfigHolder.EmptyTokenProvider> {
     public static final TokenFactory INSTANCE = new TokenFactory();
     @Override
     public final SdkConfigHolder.EmptyTokenProvider invoke() {

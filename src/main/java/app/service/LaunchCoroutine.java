@@ -34,7 +34,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.o00o00o0(continuation, ConfigStringDecoder.decode(new byte[0], 66));
+        Intrinsics.checkNotNullParameter(continuation, ConfigStringDecoder.decode(new byte[0], 66));
         return (Continuation<Unit>) (Continuation) new LaunchCoroutine(this.$context, continuation);
     }
 
@@ -61,7 +61,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2 {
         if (new RemoteConfigReader().getRemoteConfigEnabled()) {
             SpeedWidgetHelper speedWidgetHelper = SpeedWidgetHelper.instance;
             Context applicationContext = this.$context.getApplicationContext();
-            Intrinsics.ooOOoOoo(applicationContext, StringDecoder2.decode(new byte[0], 250));
+            Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder2.decode(new byte[0], 250));
             speedWidgetHelper.requestPinWidget(applicationContext);
         }
         KvStore.Companion.getInstance().setLastActiveTime(new Date().getTime());

@@ -19,7 +19,7 @@ import app.main.MainActivity;
 public final class LaunchReceiver implements ReceiverHandler {
     @Override // app.web.receiver.ReceiverHandler
     public int onStart(Context context, Intent intent) {
-        Intrinsics.o00o00o0(context, ConfigStringDecoder.decode(new byte[0], 217));
+        Intrinsics.checkNotNullParameter(context, ConfigStringDecoder.decode(new byte[0], 217));
         Intent intent2 = new Intent(context, MainActivity.class);
         if (intent != null && intent.getData() != null) {
             intent2.setData(intent.getData());
@@ -30,14 +30,14 @@ public final class LaunchReceiver implements ReceiverHandler {
 
     @Override // app.web.receiver.ReceiverHandler
     public int onStop(Context context, Intent intent) {
-        Intrinsics.o00o00o0(context, ConfigStringDecoder.decode(new byte[0], 76));
+        Intrinsics.checkNotNullParameter(context, ConfigStringDecoder.decode(new byte[0], 76));
         if (SpeedWidgetHelper.instance.hasPinnedWidget(context)) {
             return 1;
         }
         if (DateUtils.instance.isSameDay(KvStore.Companion.getInstance().getSessionStart())) {
             return 1;
         }
-        BuildersKt.o0o0O0oO(GlobalScope.INSTANCE, null, null, new LaunchCoroutine(context, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchCoroutine(context, null));
         return 0;
     }
 }

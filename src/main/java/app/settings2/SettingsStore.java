@@ -17,7 +17,7 @@ public final class SettingsStore {
 
     public SettingsStore() {
         MMKV mmkv = MMKV.defaultMMKV();
-        Intrinsics.ooOOoOoo(mmkv, StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullExpressionValue(mmkv, StringDecoder.decode(new byte[]{}, 209));
         this.mmkv = mmkv;
     }
 

@@ -15,7 +15,7 @@ public final class SettingsState {
     public SettingsState() { this(null, false, null, false, 15, null); }
 
     public SettingsState(String name, boolean enabled, ConfigEntry entry, boolean active) {
-        Intrinsics.o00o00o0(name, ConfigStringDecoder.decode(new byte[]{}, 198));
+        Intrinsics.checkNotNullParameter(name, ConfigStringDecoder.decode(new byte[]{}, 198));
         this.name = name;
         this.enabled = enabled;
         this.entry = entry;
@@ -71,7 +71,7 @@ public final class SettingsState {
     }
 
     public final void setName(String name) {
-        Intrinsics.o00o00o0(name, ConfigStringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(name, ConfigStringDecoder.decode(new byte[]{}, 91));
         this.name = name;
     }
 

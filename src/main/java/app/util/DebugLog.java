@@ -1,6 +1,6 @@
 package app.util;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.framework.core.logging.factory.LoggerFactory;
 import app.util.text.codec.strings.StringDecoder2;
@@ -10,14 +10,14 @@ public final class DebugLog {
     public static final LoggerFactory.Logger logger = LoggerFactory.getLogger(StringDecoder2.decode(new byte[0], 232));
 
     public final void print(String str, String str2) {
-        oOO0ooOo_2.o00o00o0(str, StringDecoder2.decode(new byte[0], 82));
-        oOO0ooOo_2.o00o00o0(str2, StringDecoder2.decode(new byte[0], 39));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[0], 82));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder2.decode(new byte[0], 39));
         logger.print(str + " " + str2);
     }
 
     public final void write(String str, String str2) {
-        oOO0ooOo_2.o00o00o0(str, StringDecoder2.decode(new byte[0], 55));
-        oOO0ooOo_2.o00o00o0(str2, StringDecoder2.decode(new byte[0], 74));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[0], 55));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder2.decode(new byte[0], 74));
         logger.write(str + " " + str2);
     }
 }

@@ -3,9 +3,9 @@ package app.util;
 import java.io.Serializable;
 
 public final class DelegateHolder implements Serializable, Identifiable {
-    public o00o00o0.oOO0ooOo.oOo0oO0o_2.oOO0oOO0 delegate;
+    public androidx.lifecycle.Lifecycle.Event delegate;
 
-    public static final o00o00o0.oOO0ooOo.oOo0oO0o_2.oOO0oOO0 getDelegate(DelegateHolder holder) {
+    public static final androidx.lifecycle.Lifecycle.Event getDelegate(DelegateHolder holder) {
         return holder.delegate;
     }
 

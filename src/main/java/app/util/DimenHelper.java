@@ -2,7 +2,7 @@ package app.util;
 
 import android.content.res.Resources;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.strings.StringDecoder;
 
@@ -17,7 +17,7 @@ public final class DimenHelper {
 
     public final Resources getAppResources() {
         Resources resources = AppContextHolder.Companion.getApplication().getResources();
-        oOO0ooOo_2.ooOOoOoo(resources, StringDecoder.decode(new byte[0], 245));
+        Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decode(new byte[0], 245));
         return resources;
     }
 }

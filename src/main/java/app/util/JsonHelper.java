@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-import support.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
@@ -13,8 +13,8 @@ public final class JsonHelper {
     public static final JsonHelper INSTANCE = new JsonHelper();
 
     public final <T> T fromJson3(String json, Class<T> cls) {
-        Preconditions.checkNotNullParameter(json, ConfigStringDecoder.decode(new byte[]{}, 190));
-        Preconditions.checkNotNullParameter(cls, ConfigStringDecoder.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(json, ConfigStringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(cls, ConfigStringDecoder.decode(new byte[]{}, 122));
         try {
             return new Gson().fromJson(json, cls);
         } catch (Exception e) {
@@ -24,8 +24,8 @@ public final class JsonHelper {
     }
 
     public final <T> T fromJsonType(String json, Type type) {
-        Preconditions.checkNotNullParameter(json, StringDecoder2.decode(new byte[]{}, 206));
-        Preconditions.checkNotNullParameter(type, StringDecoder2.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(json, StringDecoder2.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(type, StringDecoder2.decode(new byte[]{}, 189));
         try {
             return new Gson().fromJson(json, type);
         } catch (Exception e) {
@@ -35,7 +35,7 @@ public final class JsonHelper {
     }
 
     public final String toJson3(Object obj) {
-        Preconditions.checkNotNullParameter(obj, StringDecoder2.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(obj, StringDecoder2.decode(new byte[]{}, 135));
         try {
             return new Gson().toJson(obj);
         } catch (Exception e) {

@@ -1,38 +1,38 @@
 package app.util;
 
-import o00o00o0.oOO0ooOo.O0O00O0;
-import o00o00o0.oOO0ooOo.o0OOOOoO;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import oOO0Oo0O.o00oOoo0.ooOo0oo.oOoOoOo0;
-import oOO0Oo0O.oo0OoOo;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-import oo00Ooo.oO0o0o00.oOOo0OOO;
+import kotlinx.coroutines.Job;
 
 import app.util.text.codec.strings.StringDecoder2;
 
 public final class ScopeUtilKt {
-    public static final <T> oOOo0OOO launchScoped(O0O00O0 owner,
-            oOO0Oo0O.o00oOoo0.ooOo0oo.oOO0ooOo_2<? super oOO0Oo0O.o000O0O0.o0o0O0oO_2<? super T>, ? extends Object> block) {
-        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.o00o00o0(owner, StringDecoder2.decode(new byte[0], 89));
-        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.o00o00o0(block, StringDecoder2.decode(new byte[0], 228));
+    public static final <T> Job launchScoped(ViewModel owner,
+            kotlin.jvm.functions.Function1<? super kotlin.coroutines.Continuation<? super T>, ? extends Object> block) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, StringDecoder2.decode(new byte[0], 89));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, StringDecoder2.decode(new byte[0], 228));
         // Runs the block once in the owner's scope; failures are only printed
-        @oOO0Oo0O.o000O0O0.oOo0oO0o.oO0o0o00.o00o00o0_2(c = "", f = "ScopeUtil.kt", l = 24, m = "invokeSuspend")
-        final class ScopeCoroutine extends oOO0Oo0O.o000O0O0.oOo0oO0o.oO0o0o00.oOoOo00_2 implements oOoOoOo0 {
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "", f = "ScopeUtil.kt", l = 24, m = "invokeSuspend")
+        final class ScopeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
-            public ScopeCoroutine(oOO0Oo0O.o000O0O0.o0o0O0oO_2 continuation) {
+            public ScopeCoroutine(kotlin.coroutines.Continuation continuation) {
                 super(2, continuation);
             }
 
             @Override
-            public final oOO0Oo0O.o000O0O0.o0o0O0oO_2<oo0OoOo> create(Object obj, oOO0Oo0O.o000O0O0.o0o0O0oO_2<?> continuation) {
-                oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.o00o00o0(continuation, StringDecoder2.decode(new byte[0], 23));
-                return (oOO0Oo0O.o000O0O0.o0o0O0oO_2<oo0OoOo>) (oOO0Oo0O.o000O0O0.o0o0O0oO_2) new ScopeCoroutine(continuation);
+            public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[0], 23));
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ScopeCoroutine(continuation);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                Object suspended = oOO0Oo0O.o000O0O0.oO00OoO.ooOo0oo.ooOo0oo();
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 handled: {
                     Throwable error;
@@ -41,15 +41,15 @@ public final class ScopeUtilKt {
                             throw new IllegalStateException(StringDecoder2.decode(new byte[0], 249));
                         }
                         try {
-                            oOO0Oo0O.oOO0ooOo_2.oOO0oOO0(obj);
+                            kotlin.ResultKt.throwOnFailure(obj);
                             break handled;
                         } catch (Throwable th) {
                             error = th;
                         }
                     } else {
-                        oOO0Oo0O.oOO0ooOo_2.oOO0oOO0(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         try {
-                            oOO0Oo0O.o00oOoo0.ooOo0oo.oOO0ooOo_2 callback = block;
+                            kotlin.jvm.functions.Function1 callback = block;
                             this.label = 1;
                             if (callback.invoke(this) == suspended) {
                                 return suspended;
@@ -61,16 +61,16 @@ public final class ScopeUtilKt {
                     }
                     error.printStackTrace();
                 }
-                return oo0OoOo.oO0o0o00;
+                return Unit.INSTANCE;
             }
 
             @Override
-            public final Object ooOO0oo(Object obj, Object obj2) {
-                return ((ScopeCoroutine) (Object) create(obj, (oOO0Oo0O.o000O0O0.o0o0O0oO_2) obj2))
-                        .invokeSuspend(oo0OoOo.oO0o0o00);
+            public final Object invoke(Object obj, Object obj2) {
+                return ((ScopeCoroutine) (Object) create(obj, (kotlin.coroutines.Continuation) obj2))
+                        .invokeSuspend(Unit.INSTANCE);
             }
         }
 
-        return oo00Ooo.oO0o0o00.ooOOoOoo_2.o0o0O0oO(o0OOOOoO.oO0o0o00(owner), null, null, new ScopeCoroutine(null), 3, null);
+        return kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScopeCoroutine(null));
     }
 }

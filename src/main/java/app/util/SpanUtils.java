@@ -7,9 +7,9 @@ import android.text.style.StyleSpan;
 
 import java.util.Arrays;
 
-import oOO0Oo0O.o0o0000o.oOoOoOo0;
+import kotlin.text.StringsKt;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
@@ -23,15 +23,15 @@ public final class SpanUtils {
 
     // Stops at the first keyword that does not occur in the text
     public final SpannableString highlightSize(String str, String[] strArr, int i, boolean z) {
-        oOO0ooOo_2.o00o00o0(str, StringDecoder.decode(new byte[0], 239));
-        oOO0ooOo_2.o00o00o0(strArr, StringDecoder2.decode(new byte[0], 6));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 239));
+        Intrinsics.checkNotNullParameter(strArr, StringDecoder2.decode(new byte[0], 6));
         SpannableString spannableString = new SpannableString(str);
         if (i <= 0) {
             return spannableString;
         }
         for (String str2 : strArr) {
             if (str2 != null) {
-                int index = oOoOoOo0.oOoOoOoo(str, str2, 0, false, 6, null);
+                int index = StringsKt.indexOf(str, str2, 0, false);
                 if (index < 0) {
                     return spannableString;
                 }
@@ -43,22 +43,22 @@ public final class SpanUtils {
     }
 
     public final SpannableString colorize(String str, String[] strArr, int i) {
-        oOO0ooOo_2.o00o00o0(str, StringDecoder2.decode(new byte[0], 190));
-        oOO0ooOo_2.o00o00o0(strArr, StringDecoder.decode(new byte[0], 43));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[0], 190));
+        Intrinsics.checkNotNullParameter(strArr, StringDecoder.decode(new byte[0], 43));
         return highlightColor(str, Arrays.copyOf(strArr, strArr.length), i, false);
     }
 
     // Stops at the first keyword that does not occur in the text
     public final SpannableString highlightColor(String str, String[] strArr, int i, boolean z) {
-        oOO0ooOo_2.o00o00o0(str, StringDecoder.decode(new byte[0], 197));
-        oOO0ooOo_2.o00o00o0(strArr, StringDecoder2.decode(new byte[0], 36));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 197));
+        Intrinsics.checkNotNullParameter(strArr, StringDecoder2.decode(new byte[0], 36));
         SpannableString spannableString = new SpannableString(str);
         if (i == 0) {
             return spannableString;
         }
         for (String str2 : strArr) {
             if (str2 != null) {
-                int index = oOoOoOo0.oOoOoOoo(str, str2, 0, false, 6, null);
+                int index = StringsKt.indexOf(str, str2, 0, false);
                 if (index < 0) {
                     return spannableString;
                 }
@@ -80,8 +80,8 @@ public final class SpanUtils {
     }
 
     public final SpannableString resize(String str, String[] strArr, int i) {
-        oOO0ooOo_2.o00o00o0(str, StringDecoder.decode(new byte[0], 232));
-        oOO0ooOo_2.o00o00o0(strArr, StringDecoder.decode(new byte[0], 15));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 232));
+        Intrinsics.checkNotNullParameter(strArr, StringDecoder.decode(new byte[0], 15));
         return highlightSize(str, Arrays.copyOf(strArr, strArr.length), i, false);
     }
 }

@@ -2,7 +2,7 @@ package app.util;
 
 import android.os.Looper;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.strings.StringDecoder2;
 
@@ -12,7 +12,7 @@ public final class ThreadUtil {
     public final boolean isMainThread() {
         Thread currentThread = Thread.currentThread();
         Looper mainLooper = Looper.getMainLooper();
-        oOO0ooOo_2.ooOOoOoo(mainLooper, StringDecoder2.decode(new byte[0], 228));
-        return oOO0ooOo_2.oOO0oOO0(currentThread, mainLooper.getThread());
+        Intrinsics.checkNotNullExpressionValue(mainLooper, StringDecoder2.decode(new byte[0], 228));
+        return Intrinsics.areEqual(currentThread, mainLooper.getThread());
     }
 }

@@ -31,7 +31,7 @@ public final class RequestDispatcher {
     public AtomicBoolean dispatching;
 
     public RequestDispatcher(String tag) {
-        Intrinsics.o00o00o0(tag, ConfigStringDecoder.decode(new byte[]{}, 200));
+        Intrinsics.checkNotNullParameter(tag, ConfigStringDecoder.decode(new byte[]{}, 200));
 
         this.tag = tag;
         pendingQueue = new ObjectPool<>();
@@ -39,7 +39,7 @@ public final class RequestDispatcher {
     }
 
     public final void addRequest(Controller request) {
-        Intrinsics.o00o00o0(request, ConfigStringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(request, ConfigStringDecoder.decode(new byte[]{}, 224));
         pendingQueue.removeItem(request);
     }
 
@@ -51,7 +51,7 @@ public final class RequestDispatcher {
     }
 
     public final void requeue(Controller request) {
-        Intrinsics.o00o00o0(request,
+        Intrinsics.checkNotNullParameter(request,
                 ConfigStringDecoder.decode(new byte[]{}, 60));
 
         pendingQueue.enqueue(request);
@@ -187,9 +187,9 @@ public final class RequestDispatcher {
          */
         public ResultCallback(Controller controller) {
             super(controller.getSignature(), 0L, 2, null);
-            Intrinsics.o00o00o0(RequestDispatcher.this, 
+            Intrinsics.checkNotNullParameter(RequestDispatcher.this, 
                     StringDecoder2.decode(new byte[]{}, 97));
-            Intrinsics.o00o00o0(controller, 
+            Intrinsics.checkNotNullParameter(controller, 
                     StringDecoder2.decode(new byte[]{}, 65));
 
             this.controller = controller;
@@ -197,9 +197,9 @@ public final class RequestDispatcher {
 
         @Override
         public void handleEvent(Action action, String message) {
-            Intrinsics.o00o00o0(action, 
+            Intrinsics.checkNotNullParameter(action, 
                     StringDecoder2.decode(new byte[]{}, 88));
-            Intrinsics.o00o00o0(message,
+            Intrinsics.checkNotNullParameter(message,
                     StringDecoder2.decode(new byte[]{}, 176));
             super.handleEvent(action, message);
             controller.dispatch2(action,message);

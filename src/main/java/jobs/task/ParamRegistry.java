@@ -76,7 +76,7 @@ public final class ParamRegistry {
     }
 
     public final boolean isAdReady(MemberSignature member) {
-        Intrinsics.o00o00o0(member, StringDecryptor.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(member, StringDecryptor.decode(new byte[]{}, 127));
         return FeatureFlags.getInstance().isADReady(member.getName());
     }
 
@@ -88,7 +88,7 @@ public final class ParamRegistry {
     }
 
     public final NativeAdAdapter resolveEntry(MemberSignature member, boolean consume) {
-        Intrinsics.o00o00o0(member, StringDecryptor.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(member, StringDecryptor.decode(new byte[]{}, 251));
         boolean z = AdEventHandler.INSTANCE.isAdAllowed(member);
         NativeAdAdapter bestEntry = null;
         if (z) {
@@ -111,14 +111,14 @@ public final class ParamRegistry {
     }
 
     public final java.util.List<NativeAdAdapter> getEntries(String key) {
-        Intrinsics.o00o00o0(key, StringDecryptor.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(key, StringDecryptor.decode(new byte[]{}, 181));
         return (java.util.List) this.entriesByKey.get(key);
     }
 
     // Picks the stored entry with the highest slot type.
     public final NativeAdAdapter findBestEntry(String key) {
         Object next;
-        Intrinsics.o00o00o0(key, StringDecryptor.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(key, StringDecryptor.decode(new byte[]{}, 74));
         java.util.List<NativeAdAdapter> entries = getEntries(key);
         if (entries == null) {
             return null;
@@ -159,7 +159,7 @@ public final class ParamRegistry {
     }
 
     public final boolean checkReady(MemberSignature member) {
-        Intrinsics.o00o00o0(member, StringDecryptor.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(member, StringDecryptor.decode(new byte[]{}, 39));
         boolean z = false;
         if (AdEventHandler.INSTANCE.isAdAllowed(member)) {
             if (isAdReady(member) || hasEntries(member)) {
@@ -173,8 +173,8 @@ public final class ParamRegistry {
     }
 
     public final void addEntry(String key, NativeAdAdapter member) {
-        Intrinsics.o00o00o0(key, StringDecryptor.decode(new byte[]{}, 120));
-        Intrinsics.o00o00o0(member, StringDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(key, StringDecryptor.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(member, StringDecoder.decode(new byte[]{}, 23));
         java.util.List<NativeAdAdapter> entries = (java.util.List) this.entriesByKey.get(key);
         if (entries == null) {
             entries = new ArrayList<>();
@@ -252,7 +252,7 @@ public final class ParamRegistry {
     }
 
     public final Controller resolveByName(String name) {
-        Intrinsics.o00o00o0(name, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 238));
         MemberList memberList = PopupConfig.holder.getDefault().getMemberList();
         if (memberList == null) {
             TaggedLogger.log(DefaultLabel.instance, StringDecryptor.decode(new byte[]{}, 126), StringDecryptor.decode(new byte[]{}, 91), (Throwable) null, 4, (Object) null);

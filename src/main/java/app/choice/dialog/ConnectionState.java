@@ -4,10 +4,10 @@ import android.text.SpannableStringBuilder;
 
 import lifecycle.data.ObservableValue;
 
-import runtime.core.internal.Preconditions;
-import runtime.text.StringsExtensions;
-import runtime.core.functions.AdapterProvider;
-import runtime.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import app.cache.debug.AppProxy;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
@@ -30,8 +30,8 @@ public final class ConnectionState extends ViewModelBase {
         this.titleText.update(StringDecoder2.decode(new byte[]{}, 75) + AppProxy.BuildFlags.getLabel());
     }
 
-    public final void addClickSpan(SpannableStringBuilder spannableStringBuilder, String str, AdapterProvider<Unit> function0) {
-        int index = StringsExtensions.indexOf(spannableStringBuilder, str, 0, false, 6, null);
+    public final void addClickSpan(SpannableStringBuilder spannableStringBuilder, String str, Function0<Unit> function0) {
+        int index = StringsKt.indexOf(spannableStringBuilder, str, 0, false);
         if (index == -1) {
             return;
         }
@@ -44,7 +44,7 @@ public final class ConnectionState extends ViewModelBase {
     }
 
     public final SpannableStringBuilder buildSpannable(CharSequence charSequence) {
-        Preconditions.checkParameterNotNull(charSequence, StringDecoder2.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(charSequence, StringDecoder2.decode(new byte[]{}, 168));
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(charSequence);
         addClickSpan(spannableStringBuilder, StringDecoder.decode(new byte[]{}, 200), UserAgreementAction.INSTANCE);
         addClickSpan(spannableStringBuilder, StringDecoder2.decode(new byte[]{}, 202), PrivacyPolicyAction.INSTANCE);

@@ -2,7 +2,7 @@ package app.choice.dialog;
 
 import android.app.Application;
 
-import runtime.core.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.choice.main.CacheHolder;
 import app.lifecycle.IconResources;
@@ -15,7 +15,7 @@ public final class PermissionFactory {
     public static final PermissionFactory instance = new PermissionFactory();
 
     public final PermissionItem forType(String type) {
-        Preconditions.checkParameterNotNull(type, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 227));
         Application application = AppContextHolder.getApplication();
         // Branch on the hash of the type first, then confirm the match with equals
         int hashCode = type.hashCode();
@@ -24,27 +24,27 @@ public final class PermissionFactory {
                 if (hashCode == 1365911975 && type.equals(StringDecoder2.decode(new byte[]{}, 108))) {
                     int i = IconResources.open__icon_cunchu;
                     String string5 = application.getString(CacheHolder.open_perm_name_cunchu);
-                    Preconditions.checkValueNotNull(string5, StringDecoder2.decode(new byte[]{}, 178));
+                    Intrinsics.checkNotNullExpressionValue(string5, StringDecoder2.decode(new byte[]{}, 178));
                     String string6 = application.getString(CacheHolder.open_perm_desc_cunchu);
-                    Preconditions.checkValueNotNull(string6, StringDecoder.decode(new byte[]{}, 6));
+                    Intrinsics.checkNotNullExpressionValue(string6, StringDecoder.decode(new byte[]{}, 6));
                     PermissionItem permissionItem3 = new PermissionItem(i, string5, string6, type);
                     return permissionItem3;
                 }
             } else if (type.equals(StringDecoder2.decode(new byte[]{}, 157))) {
                 int i = IconResources.open__icon_sheb;
                 String string3 = application.getString(CacheHolder.open_perm_name_shebei);
-                Preconditions.checkValueNotNull(string3, StringDecoder2.decode(new byte[]{}, 131));
+                Intrinsics.checkNotNullExpressionValue(string3, StringDecoder2.decode(new byte[]{}, 131));
                 String string4 = application.getString(CacheHolder.open_perm_desc_shebei);
-                Preconditions.checkValueNotNull(string4, StringDecoder.decode(new byte[]{}, 239));
+                Intrinsics.checkNotNullExpressionValue(string4, StringDecoder.decode(new byte[]{}, 239));
                 PermissionItem permissionItem2 = new PermissionItem(i, string3, string4, type);
                 return permissionItem2;
             }
         } else if (type.equals(StringDecoder2.decode(new byte[]{}, 61))) {
             int i = IconResources.open__icon_map;
             String string = application.getString(CacheHolder.open_perm_name_weizhi);
-            Preconditions.checkValueNotNull(string, StringDecoder.decode(new byte[]{}, 218));
+            Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 218));
             String string2 = application.getString(CacheHolder.open_perm_desc_weizhi);
-            Preconditions.checkValueNotNull(string2, StringDecoder.decode(new byte[]{}, 40));
+            Intrinsics.checkNotNullExpressionValue(string2, StringDecoder.decode(new byte[]{}, 40));
             PermissionItem permissionItem = new PermissionItem(i, string, string2, type);
             return permissionItem;
         }

@@ -1,6 +1,6 @@
 package app.choice.dialog;
 
-import runtime.core.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
@@ -12,9 +12,9 @@ public final class PermissionItem {
     public final String type;
 
     public PermissionItem(int i, String str, String str2, String str3) {
-        Preconditions.checkParameterNotNull(str, StringDecoder2.decode(new byte[]{}, 81));
-        Preconditions.checkParameterNotNull(str2, StringDecoder2.decode(new byte[]{}, 60));
-        Preconditions.checkParameterNotNull(str3, StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder2.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(str3, StringDecoder.decode(new byte[]{}, 239));
         this.icon = i;
         this.title = str;
         this.desc = str2;
@@ -30,7 +30,7 @@ public final class PermissionItem {
             return false;
         }
         PermissionItem permissionItem = (PermissionItem) obj;
-        return this.icon == permissionItem.icon && Preconditions.areEqual(this.title, permissionItem.title) && Preconditions.areEqual(this.desc, permissionItem.desc) && Preconditions.areEqual(this.type, permissionItem.type);
+        return this.icon == permissionItem.icon && Intrinsics.areEqual(this.title, permissionItem.title) && Intrinsics.areEqual(this.desc, permissionItem.desc) && Intrinsics.areEqual(this.type, permissionItem.type);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.choice.dialog;
 
-import runtime.core.internal.FunctionBase;
-import runtime.Unit;
-import runtime.core.functions.AdapterProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.cache.debug.LogRelay;
 import app.diagnostics.AppInfoReporter;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 
-public final class UserAgreementAction extends FunctionBase implements AdapterProvider {
+public final class UserAgreementAction extends Lambda implements Function0 {
 
     public static final UserAgreementAction INSTANCE = new UserAgreementAction();
 

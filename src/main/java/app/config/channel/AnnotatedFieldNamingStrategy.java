@@ -16,7 +16,7 @@ public final class AnnotatedFieldNamingStrategy implements FieldNamingStrategy {
     public String translateName(Field f) {
         final Annotation[] annotations = f.getDeclaredAnnotations();
 
-        for (Annotation annotation : oOO0Oo0O.ooOo00oo.oo00OOo_2.oO000O0O(annotations)) {
+        for (Annotation annotation : kotlin.collections.ArraysKt.asList(annotations)) {
             if (!(annotation instanceof EventType)) {
                 continue;
             }

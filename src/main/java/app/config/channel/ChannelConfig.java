@@ -3,7 +3,7 @@ package app.config.channel;
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder;
 import app.serialization.json.annotations.ConfigKey;
-import runtime.lang.internal.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelConfig {
     @ConfigKey("ccy")
@@ -39,59 +39,59 @@ public final class ChannelConfig {
 
 
     public final boolean checkCurrency() {
-        return Equality.areEqual(currency, ConfigStringDecoder.decode(new byte[]{}, 106));
+        return Intrinsics.areEqual(currency, ConfigStringDecoder.decode(new byte[]{}, 106));
     }
 
     public final boolean checkPhone() {
-        return Equality.areEqual(phone, StringDecoder.decode(new byte[]{}, 168));
+        return Intrinsics.areEqual(phone, StringDecoder.decode(new byte[]{}, 168));
     }
 
     public final boolean checkCsy() {
         String csy = this.csySetting;
         // An empty value is treated as absent
         csy = ((csy == null || csy.length() == 0 ? 1 : 0) ^ 1) != 0 ? csy : null;
-        return Equality.areEqual(csy, StringDecoder.decode(new byte[]{}, 131));
+        return Intrinsics.areEqual(csy, StringDecoder.decode(new byte[]{}, 131));
     }
 
     public final boolean checkGgl() {
-        return Equality.areEqual(gglSetting, ConfigStringDecoder.decode(new byte[]{}, 122));
+        return Intrinsics.areEqual(gglSetting, ConfigStringDecoder.decode(new byte[]{}, 122));
     }
 
     public final boolean checkYx() {
         String yx = this.yxValue;
         yx = ((yx == null || yx.length() == 0 ? 1 : 0) ^ 1) != 0 ? yx : null;
         // A missing value counts as a match
-        return yx != null ? Equality.areEqual(yx, StringDecoder.decode(new byte[]{}, 54)) : true;
+        return yx != null ? Intrinsics.areEqual(yx, StringDecoder.decode(new byte[]{}, 54)) : true;
     }
 
     public final boolean checkCEnable() {
         String ce = this.cEnable;
         ce = ((ce == null || ce.length() == 0 ? 1 : 0) ^ 1) != 0 ? ce : null;
-        return Equality.areEqual(ce, StringDecoder.decode(new byte[]{}, 197));
+        return Intrinsics.areEqual(ce, StringDecoder.decode(new byte[]{}, 197));
     }
 
     public final boolean checkREnable() {
         String re = this.rEnable;
-        return re == null ? true : Equality.areEqual(re, ConfigStringDecoder.decode(new byte[]{}, 97));
+        return re == null ? true : Intrinsics.areEqual(re, ConfigStringDecoder.decode(new byte[]{}, 97));
     }
 
     public final boolean checkREnableTwo() {
         String re2 = this.rEnable2;
-        return re2 == null ? true : Equality.areEqual(re2, StringDecoder.decode(new byte[]{}, 12));
+        return re2 == null ? true : Intrinsics.areEqual(re2, StringDecoder.decode(new byte[]{}, 12));
     }
 
     public final boolean checkP1() {
-        return Equality.areEqual(p1Param, ConfigStringDecoder.decode(new byte[]{}, 11));
+        return Intrinsics.areEqual(p1Param, ConfigStringDecoder.decode(new byte[]{}, 11));
     }
 
     public final boolean checkLottery() {
-        return Equality.areEqual(lottery, StringDecoder.decode(new byte[]{}, 113));
+        return Intrinsics.areEqual(lottery, StringDecoder.decode(new byte[]{}, 113));
     }
 
     public final boolean checkRReport() {
         String rr = this.rReport;
         rr = ((rr == null || rr.length() == 0 ? 1 : 0) ^ 1) != 0 ? rr : null;
-        return Equality.areEqual(rr, StringDecoder.decode(new byte[]{}, 27));
+        return Intrinsics.areEqual(rr, StringDecoder.decode(new byte[]{}, 27));
     }
 
     public final String getTool() {
@@ -111,11 +111,11 @@ public final class ChannelConfig {
         if (this == other) return true;
         if (!(other instanceof ChannelConfig)) return false;
         ChannelConfig cfg = (ChannelConfig) other;
-        return Equality.areEqual(tool, cfg.tool) && Equality.areEqual(n1Param, cfg.n1Param) && Equality.areEqual(o1Param, cfg.o1Param)
-                && Equality.areEqual(phone, cfg.phone) && Equality.areEqual(gglSetting, cfg.gglSetting) && Equality.areEqual(currency, cfg.currency)
-                && Equality.areEqual(withdraw, cfg.withdraw) && Equality.areEqual(lottery, cfg.lottery) && Equality.areEqual(yxValue, cfg.yxValue)
-                && Equality.areEqual(p1Param, cfg.p1Param) && Equality.areEqual(csySetting, cfg.csySetting) && Equality.areEqual(rEnable, cfg.rEnable)
-                && Equality.areEqual(rEnable2, cfg.rEnable2) && Equality.areEqual(rReport, cfg.rReport) && Equality.areEqual(cEnable, cfg.cEnable);
+        return Intrinsics.areEqual(tool, cfg.tool) && Intrinsics.areEqual(n1Param, cfg.n1Param) && Intrinsics.areEqual(o1Param, cfg.o1Param)
+                && Intrinsics.areEqual(phone, cfg.phone) && Intrinsics.areEqual(gglSetting, cfg.gglSetting) && Intrinsics.areEqual(currency, cfg.currency)
+                && Intrinsics.areEqual(withdraw, cfg.withdraw) && Intrinsics.areEqual(lottery, cfg.lottery) && Intrinsics.areEqual(yxValue, cfg.yxValue)
+                && Intrinsics.areEqual(p1Param, cfg.p1Param) && Intrinsics.areEqual(csySetting, cfg.csySetting) && Intrinsics.areEqual(rEnable, cfg.rEnable)
+                && Intrinsics.areEqual(rEnable2, cfg.rEnable2) && Intrinsics.areEqual(rReport, cfg.rReport) && Intrinsics.areEqual(cEnable, cfg.cEnable);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class RemoteConfigReader extends TagListBase {
         final String raw = OnlineConfig.Companion.getConfigValue(StringDecoder.decode(new byte[]{}, 173));
         
         if (raw == null || raw.length() == 0) {
-            return oOO0Oo0O.ooOo00oo.oOo0oO0o_2.oOOoO0Oo(new String[]{});
+            return CollectionsKt.mutableListOf(new String[]{});
         }
         
         final Iterable<?> parsed = o0ooo0.oO0o0o00.oO0o0o00.oO0o0o00.ooOOoOoo(raw, String.class);
@@ -37,7 +37,7 @@ public final class RemoteConfigReader extends TagListBase {
             }
             return tags;
         }
-        return oOO0Oo0O.ooOo00oo.oOo0oO0o_2.oOOoO0Oo(new String[]{});
+        return CollectionsKt.mutableListOf(new String[]{});
     }
     
     /** Returns true when both the resolved value matches and the base configuration is ready. */

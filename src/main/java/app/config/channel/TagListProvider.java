@@ -4,9 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +28,7 @@ public final class TagListProvider extends TagListBase {
         if (!(stringValue == null || stringValue.length() == 0)) {
             List<String> split = JsonParser.parseArray(stringValue, String.class);
             if (split != null) {
-                ArrayList<String> destination = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(split, 10));
+                ArrayList<String> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(split, 10));
                 Iterator iterator = split.iterator();
                 while (iterator.hasNext()) {
                     String tag = (String) iterator.next();
@@ -40,7 +38,7 @@ public final class TagListProvider extends TagListBase {
                 return destination;
             }
         }
-        return CollectionsKt__CollectionsKt.listOf(new String[0]);
+        return CollectionsKt.listOf(new String[0]);
     }
 
     public final void init() {
@@ -50,7 +48,7 @@ public final class TagListProvider extends TagListBase {
     public String toString() {
         List<String> tags = this.getTags();
         TagFormatter tf = new TagFormatter();
-        return CollectionsKt___CollectionsKt.joinToString$default(tags, null, null, null, 0, null, tf, 31, null);
+        return CollectionsKt.joinToString$default(tags, null, null, null, 0, null, tf, 31, null);
     }
 
 

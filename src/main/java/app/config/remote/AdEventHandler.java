@@ -23,13 +23,13 @@ public final class AdEventHandler {
      * 광고 에이전트 이름→State 매핑 후 eCPM 기록.
      */
     public final void dispatchActivityEvent(final SplashAdItem ad, final FieldInfo memberData) {
-        Intrinsics.o00o00o0(memberData, StringDecoder.decode(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(memberData, StringDecoder.decode(new byte[]{}, 18));
         if (ad == null) {
             return;
         }
         final String type = ad.getAgent();
         TaggedLogger.log$default(DefaultLabel.instance, StringDecoder.decode(new byte[]{}, 36), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 242), type), null, 4, null);
-        final State state = StringsKt.oOO0ooOo(StringDecoder.decode(new byte[]{}, 10), type, true) ? State.FIRST_AGENT : StringsKt.oOO0ooOo(StringDecoder2.decode(new byte[]{}, 126), type, true) ? State.SECOND_AGENT : StringsKt.oOO0ooOo(StringDecoder.decode(new byte[]{}, 98), type, true) ? State.THIRD_AGENT : StringsKt.oOO0ooOo(StringDecoder2.decode(new byte[]{}, 190), type, true) ? State.FOURTH_AGENT : StringsKt.oOO0ooOo(StringDecoder2.decode(new byte[]{}, 252), type, true) ? State.FIFTH_AGENT : StringsKt.oOO0ooOo(StringDecoder2.decode(new byte[]{}, 154), type, true) ? State.SIXTH_AGENT : StringsKt.oOO0ooOo(StringDecoder.decode(new byte[]{}, 100), type, true) ? State.SEVENTH_AGENT : State.OTHER_AGENT;
+        final State state = StringsKt.equals(StringDecoder.decode(new byte[]{}, 10), type, true) ? State.FIRST_AGENT : StringsKt.equals(StringDecoder2.decode(new byte[]{}, 126), type, true) ? State.SECOND_AGENT : StringsKt.equals(StringDecoder.decode(new byte[]{}, 98), type, true) ? State.THIRD_AGENT : StringsKt.equals(StringDecoder2.decode(new byte[]{}, 190), type, true) ? State.FOURTH_AGENT : StringsKt.equals(StringDecoder2.decode(new byte[]{}, 252), type, true) ? State.FIFTH_AGENT : StringsKt.equals(StringDecoder2.decode(new byte[]{}, 154), type, true) ? State.SIXTH_AGENT : StringsKt.equals(StringDecoder.decode(new byte[]{}, 100), type, true) ? State.SEVENTH_AGENT : State.OTHER_AGENT;
         memberData.setState(state);
         memberData.setEndLine(ad.getEcpm());
     }
@@ -38,8 +38,8 @@ public final class AdEventHandler {
      * 각 액션을 광고아이템에 디스패치.
      */
     public final void dispatchAdAction(final SplashAdItem ad, final Action action) {
-        Intrinsics.o00o00o0(ad, StringDecoder.decode(new byte[]{}, 2));
-        Intrinsics.o00o00o0(action, StringDecoder2.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(ad, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(action, StringDecoder2.decode(new byte[]{}, 74));
         TaggedLogger.log$default(DefaultLabel.instance, StringDecoder2.decode(new byte[]{}, 162), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 252), action), null, 4, null);
         switch (action) {
             case LOAD:
@@ -58,7 +58,7 @@ public final class AdEventHandler {
      * 설정의 멤버 목록에 이름이 있는지 확인한다. 목록이 없으면 false.
      */
     public final boolean isAdAllowed(final MemberSignature data) {
-        Intrinsics.o00o00o0(data, StringDecoder2.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(data, StringDecoder2.decode(new byte[]{}, 52));
         final MemberList members = PopupConfig.Companion.getInstance().getMemberList();
         if (members == null) {
             return false;

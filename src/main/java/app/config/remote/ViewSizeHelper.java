@@ -12,7 +12,7 @@ public final class ViewSizeHelper {
     public static final ViewSizeHelper INSTANCE = new ViewSizeHelper();
 
     public final void saveOriginalSize(final ViewGroup container) {
-        Intrinsics.o00o00o0(container, StringDecoder2.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(container, StringDecoder2.decode(new byte[]{}, 109));
         final ViewGroup.LayoutParams current = container.getLayoutParams();
         if (current == null) {
             return;
@@ -36,7 +36,7 @@ public final class ViewSizeHelper {
      * 0 이하이면 처음 저장된 높이를, 없으면 -2(WRAP_CONTENT)를 쓴다.
      */
     public final void applyHeight(final ViewGroup container, int n) {
-        Intrinsics.o00o00o0(container, StringDecoder.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 114));
         if (n <= 0) {
             final Integer firstHeight = this.getFirstHeight(container);
             n = ((firstHeight != null) ? firstHeight : -2);
@@ -49,7 +49,7 @@ public final class ViewSizeHelper {
     }
 
     public final Integer getFirstWidth(final ViewGroup viewGroup) {
-        Intrinsics.o00o00o0(viewGroup, StringDecoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 87));
         final Object tag = viewGroup.getTag(ViewTags.ad_first_width);
         Integer n;
         if (tag instanceof Integer) {
@@ -61,7 +61,7 @@ public final class ViewSizeHelper {
     }
 
     public final Integer getFirstHeight(final ViewGroup viewGroup) {
-        Intrinsics.o00o00o0(viewGroup, StringDecoder2.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder2.decode(new byte[]{}, 250));
         final Object tag = viewGroup.getTag(ViewTags.ad_first_height);
         Integer n;
         if (tag instanceof Integer) {

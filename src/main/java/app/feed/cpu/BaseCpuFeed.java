@@ -26,7 +26,7 @@ import ads.sdk.internal.core.StatusRecord;
 import app.feed.cpu2.CpuAdLoader;
 import app.settings2.SettingsStore;
 
-import common.ui.callback.Consumer;
+import androidx.core.util.Consumer;
 
 /**
  * Base feed for Baidu CPU content: loads items for the parsed placement id and

@@ -8,8 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import oOO0Oo0O.ooOo00oo.oOOoO0Oo_2;
-import oOO0Oo0O.ooOo00oo.oOo0oO0o_2;
+import kotlin.collections.CollectionsKt;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
@@ -21,13 +20,13 @@ import ads.sdk.internal.core.ContentRecord;
 public final class CpuFeedItem extends ContentRecord {
 
     public IBasicCPUData cpuData;
-    public o00o00o0.ooOO0oo.oOoOoOo0.oO0o0o00<View> clickListener;
+    public androidx.core.util.Consumer<View> clickListener;
 
     /**
      * 设置CPU基本API数据
      */
     public final void setCpuData(IBasicCPUData cpuData) {
-        Intrinsics.o00o00o0(cpuData, TextDecoder.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(cpuData, TextDecoder.decode(new byte[]{}, 93));
         this.cpuData = cpuData;
     }
 
@@ -39,7 +38,7 @@ public final class CpuFeedItem extends ContentRecord {
     public final IBasicCPUData getCpuData() {
         IBasicCPUData data = this.cpuData;
         if (data == null) {
-            Intrinsics.o0ooo0(TextDecoder.decode(new byte[]{}, 85));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 85));
             throw null;
         }
         return data;
@@ -48,7 +47,7 @@ public final class CpuFeedItem extends ContentRecord {
     /**
      * 设置点击事件
      */
-    public final void setClickListener(o00o00o0.ooOO0oo.oOoOoOo0.oO0o0o00<View> listener) {
+    public final void setClickListener(androidx.core.util.Consumer<View> listener) {
         this.clickListener = listener;
     }
 
@@ -56,13 +55,13 @@ public final class CpuFeedItem extends ContentRecord {
      * 执行点击事件，并交由CPU数据处理点击
      */
     public final void performClick(View view) {
-        o00o00o0.ooOO0oo.oOoOoOo0.oO0o0o00<View> listener = this.clickListener;
+        androidx.core.util.Consumer<View> listener = this.clickListener;
         if (listener != null) {
-            listener.ooOo0oo(view);
+            listener.accept(view);
         }
         IBasicCPUData data = this.cpuData;
         if (data == null) {
-            Intrinsics.o0ooo0(StringDecoder.decode(new byte[]{}, 25));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 25));
             throw null;
         }
         data.handleClick(view);
@@ -74,7 +73,7 @@ public final class CpuFeedItem extends ContentRecord {
      * @param url 数据的点击链接
      */
     public final void setClickUrl(String url) {
-        Intrinsics.o00o00o0(url, TextDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(url, TextDecoder.decode(new byte[]{}, 106));
     }
 
     public static final class Factory {
@@ -82,11 +81,11 @@ public final class CpuFeedItem extends ContentRecord {
         public Factory() {}
 
         public final CpuFeedItem create(IBasicCPUData data) {
-            Intrinsics.o00o00o0(data, StringDecoder.decode(new byte[]{}, 191));
+            Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 191));
             CpuFeedItem item = new CpuFeedItem();
             item.setCpuData(data);
             String contentClickUrl = data.getContentClickUrl();
-            Intrinsics.ooOOoOoo(contentClickUrl, TextDecoder.decode(new byte[]{}, 56));
+            Intrinsics.checkNotNullExpressionValue(contentClickUrl, TextDecoder.decode(new byte[]{}, 56));
             item.setClickUrl(contentClickUrl);
             List<String> imageUrls = data.getImageUrls();
             List<String> smallImageUrls = data.getSmallImageUrls();
@@ -94,12 +93,12 @@ public final class CpuFeedItem extends ContentRecord {
             item.setImageUrls(
                     smallImageUrls == null || smallImageUrls.isEmpty() || smallImageUrls.size() <= 2
                             ? imageUrls == null || imageUrls.isEmpty()
-                                ? oOOoO0Oo_2.oOO0oOO0(data.getThumbUrl())
-                                : oOOoO0Oo_2.oOO0oOO0(imageUrls.get(0))
-                            : oOo0oO0o_2.oOOoO0Oo(new String[]{smallImageUrls.get(0), smallImageUrls.get(1), smallImageUrls.get(2)})
+                                ? CollectionsKt.listOf(data.getThumbUrl())
+                                : CollectionsKt.listOf(imageUrls.get(0))
+                            : CollectionsKt.mutableListOf(new String[]{smallImageUrls.get(0), smallImageUrls.get(1), smallImageUrls.get(2)})
             );
             String title = data.getTitle();
-            Intrinsics.ooOOoOoo(title, TextDecoder.decode(new byte[]{}, 239));
+            Intrinsics.checkNotNullExpressionValue(title, TextDecoder.decode(new byte[]{}, 239));
             item.setTitle(title);
             String type = data.getType();
             if (type != null) {
@@ -110,10 +109,10 @@ public final class CpuFeedItem extends ContentRecord {
                     case 100313435:
                         if (type.equals(TextDecoder.decode(new byte[]{}, 20))) {
                             author = data.getAuthor();
-                            Intrinsics.ooOOoOoo(author, StringDecoder.decode(new byte[]{}, 34));
+                            Intrinsics.checkNotNullExpressionValue(author, StringDecoder.decode(new byte[]{}, 34));
                             item.setFromName(author);
                             updateTime = data.getUpdateTime();
-                            Intrinsics.ooOOoOoo(updateTime, TextDecoder.decode(new byte[]{}, 89));
+                            Intrinsics.checkNotNullExpressionValue(updateTime, TextDecoder.decode(new byte[]{}, 89));
                             item.setDate(updateTime);
                             category = TextDecoder.decode(new byte[]{}, 164);
                             item.setCategory(category);
@@ -135,10 +134,10 @@ public final class CpuFeedItem extends ContentRecord {
                     case 3377875:
                         if (type.equals(TextDecoder.decode(new byte[]{}, 136))) {
                             author = data.getAuthor();
-                            Intrinsics.ooOOoOoo(author, TextDecoder.decode(new byte[]{}, 140));
+                            Intrinsics.checkNotNullExpressionValue(author, TextDecoder.decode(new byte[]{}, 140));
                             item.setFromName(author);
                             updateTime = data.getUpdateTime();
-                            Intrinsics.ooOOoOoo(updateTime, TextDecoder.decode(new byte[]{}, 55));
+                            Intrinsics.checkNotNullExpressionValue(updateTime, TextDecoder.decode(new byte[]{}, 55));
                             item.setDate(updateTime);
                             category = StringDecoder.decode(new byte[]{}, 51);
                             item.setCategory(category);
@@ -147,10 +146,10 @@ public final class CpuFeedItem extends ContentRecord {
                     case 112202875:
                         if (type.equals(TextDecoder.decode(new byte[]{}, 71))) {
                             author = data.getAuthor();
-                            Intrinsics.ooOOoOoo(author, TextDecoder.decode(new byte[]{}, 8));
+                            Intrinsics.checkNotNullExpressionValue(author, TextDecoder.decode(new byte[]{}, 8));
                             item.setFromName(author);
                             updateTime = data.getUpdateTime();
-                            Intrinsics.ooOOoOoo(updateTime, TextDecoder.decode(new byte[]{}, 11));
+                            Intrinsics.checkNotNullExpressionValue(updateTime, TextDecoder.decode(new byte[]{}, 11));
                             item.setDate(updateTime);
                             category = StringDecoder.decode(new byte[]{}, 133);
                             item.setCategory(category);

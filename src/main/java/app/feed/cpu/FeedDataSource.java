@@ -3,7 +3,7 @@ package app.feed.cpu;
 import java.util.ArrayList;
 import java.util.List;
 
-import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import ads.sdk.internal.core.ContentRecord;
 import ads.sdk.internal.core.ItemRepository;
@@ -18,14 +18,14 @@ import app.util.text.codec.strings.StringDecoder2;
  */
 public final class FeedDataSource implements ItemRepository.ItemApi {
     @Override
-    public oOooO0O0_2<List<ContentRecord>> fetchPage(int i, int i2) {
-        oOooO0O0_2<List<ContentRecord>> source = oOooO0O0_2.ooooOo0O(new IllegalStateException(ConfigStringDecoder.decode(new byte[]{}, 252)));
+    public Observable<List<ContentRecord>> fetchPage(int i, int i2) {
+        Observable<List<ContentRecord>> source = Observable.error(new IllegalStateException(ConfigStringDecoder.decode(new byte[]{}, 252)));
         return source;
     }
 
     @Override
-    public oOooO0O0_2<List<StatusRecord>> fetchAll() {
-        oOooO0O0_2<List<StatusRecord>> source = oOooO0O0_2.o0000OO0(buildStatuses());
+    public Observable<List<StatusRecord>> fetchAll() {
+        Observable<List<StatusRecord>> source = Observable.just(buildStatuses());
         return source;
     }
 

@@ -6,8 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import oOO0Oo0O.ooOo00oo.oOo0oO0o_2;
-import oOO0Oo0O.ooOo00oo.oOoOo00_2;
+import kotlin.collections.CollectionsKt;
 
 import app.common.util.logging.impl.tagged.TagLogger;
 import ads.sdk.internal.core.AbstractViewHandler;
@@ -31,13 +30,13 @@ public final class FeedItem extends BaseAdItem {
 
         List<AbstractViewHandler> viewHandlers;
         if (listFromSrcWithFormatOnce != null) {
-            viewHandlers = new ArrayList<>(oOoOo00_2.oOooO0O0(listFromSrcWithFormatOnce, 10));
+            viewHandlers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listFromSrcWithFormatOnce, 10));
             Iterator it = listFromSrcWithFormatOnce.iterator();
             while (it.hasNext()) {
                 viewHandlers.add(new ImageLoadAction((String) it.next()));
             }
         } else {
-            viewHandlers = oOo0oO0o_2.o0O0oooO();
+            viewHandlers = CollectionsKt.emptyList();
         }
 
         this.children = viewHandlers;

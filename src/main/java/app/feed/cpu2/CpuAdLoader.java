@@ -15,12 +15,12 @@ import reactive.flow.common.api.FragmentSource;
 import reactive.flow.common.api.Subscriber;
 import reactive.flow.common.support.AbstractSubscriber;
 
-import runtime.platform.internal.Preconditions;
-import runtime.platform.internal.FunctionBase;
-import runtime.platform.functions.AdapterProvider;
-import runtime.CacheProvider;
-import runtime.Lazy;
-import runtime.collections.Collections2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 import app.common.log.core.impl.factory.LoggerFactory;
 import app.util.text.codec.strings.StringDecoder2;
@@ -35,15 +35,15 @@ public final class CpuAdLoader {
     public int requestCounter;
 
     public CpuAdLoader(Context context, String placementId) {
-        Preconditions.checkNotNull(context, StringDecoder2.decode(new byte[]{}, 121));
-        Preconditions.checkNotNull(placementId, ConfigStringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNullParameter(placementId, ConfigStringDecoder.decode(new byte[]{}, 12));
         this.context = context;
         this.placementId = placementId;
         this.requestCounter = 1;
         this.pendingSubscribers = new LinkedList<>();
         // Creates the content manager on first use
-        final class ManagerFactory extends FunctionBase<NativeCPUManager> 
-                                    implements AdapterProvider<NativeCPUManager> {
+        final class ManagerFactory extends Lambda<NativeCPUManager> 
+                                    implements Function0<NativeCPUManager> {
             ManagerFactory() { 
                 super(0); 
             }
@@ -60,7 +60,7 @@ public final class CpuAdLoader {
                 return adManager;
             }
         }
-        managerLazy = CacheProvider.lazy(new ManagerFactory());
+        managerLazy = LazyKt.lazy(new ManagerFactory());
         this.adListener = new NativeCPUManager.CPUAdListener() {
             @Override
             public void onAdError(String message, int code) {
@@ -87,7 +87,7 @@ public final class CpuAdLoader {
                 AdLoadSubscriber subscriber = getSubscriber(CpuAdLoader.this);
                 
                 if(ads == null || ads.isEmpty()) {
-                    empty = Collections2.emptyList();
+                    empty = CollectionsKt.emptyList();
                 } else empty = ads;
                 if(subscriber != null) {
                     subscriber.onAdsLoaded(empty);
@@ -122,7 +122,7 @@ public final class CpuAdLoader {
         String logName = ConfigStringDecoder.decode(new byte[]{},
                                                     88);
         LoggerFactory.HotspotLogger logger = LoggerFactory.create(logName);
-        Preconditions.checkNotNullResult(logger, 
+        Intrinsics.checkNotNullExpressionValue(logger, 
                                 ConfigStringDecoder.decode(new byte[]{}, 245));
         return logger;
     }
@@ -201,7 +201,7 @@ public final class CpuAdLoader {
         @Override
         public void subscribe(Subscriber<? super List<? extends IBasicCPUData>> s) {
             Subscriber<? super List<? extends IBasicCPUData>> subscriber = s;
-            Preconditions.checkNotNull(subscriber, ConfigStringDecoder.decode(new byte[]{}, 130));
+            Intrinsics.checkNotNullParameter(subscriber, ConfigStringDecoder.decode(new byte[]{}, 130));
             AdProducer producer = new AdProducer(subscriber);
             subscriber.setProducer(producer);
             this.producer = producer;
@@ -214,7 +214,7 @@ public final class CpuAdLoader {
 
         public final void onError(Throwable exception) {
             Throwable ex = exception;
-            Preconditions.checkNotNull(ex, ConfigStringDecoder.decode(new byte[]{}, 91));
+            Intrinsics.checkNotNullParameter(ex, ConfigStringDecoder.decode(new byte[]{}, 91));
             if (isActive()) {
                 AdProducer adProducer = this.producer;
                 if (adProducer != null) {
@@ -228,7 +228,7 @@ public final class CpuAdLoader {
 
         public final void onAdsLoaded(List<? extends IBasicCPUData> data) {
             List<? extends IBasicCPUData> list = data;
-            Preconditions.checkNotNull(list, StringDecoder2.decode(new byte[]{}, 66));
+            Intrinsics.checkNotNullParameter(list, StringDecoder2.decode(new byte[]{}, 66));
             if (isActive()) {
                 AdProducer adProducer = this.producer;
                 if (adProducer != null) {
@@ -244,7 +244,7 @@ public final class CpuAdLoader {
             public final Subscriber<? super List<? extends IBasicCPUData>> subscriber;
 
             public AdProducer(Subscriber<? super List<? extends IBasicCPUData>> subscriber) {
-                Preconditions.checkNotNull(subscriber, StringDecoder2.decode(new byte[]{}, 58));
+                Intrinsics.checkNotNullParameter(subscriber, StringDecoder2.decode(new byte[]{}, 58));
                 this.subscriber = subscriber;
             }
 

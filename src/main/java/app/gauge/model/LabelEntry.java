@@ -3,7 +3,7 @@ package app.gauge.model;
 import app.cache.json.TimedEntry;
 import app.util.text.codec.strings.AltStringDecoder;
 import app.util.text.codec.strings.StringDecoder;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelEntry extends TimedEntry {
    public String title;
@@ -24,7 +24,7 @@ public final class LabelEntry extends TimedEntry {
       if (this != other) {
          if (other instanceof LabelEntry) {
             LabelEntry entry = (LabelEntry)other;
-            if (oOO0ooOo_2.oOO0oOO0(this.title, entry.title) && oOO0ooOo_2.oOO0oOO0(this.subtitle, entry.subtitle) && oOO0ooOo_2.oOO0oOO0(this.unit, entry.unit) && oOO0ooOo_2.oOO0oOO0(this.code, entry.code)) {
+            if (Intrinsics.areEqual(this.title, entry.title) && Intrinsics.areEqual(this.subtitle, entry.subtitle) && Intrinsics.areEqual(this.unit, entry.unit) && Intrinsics.areEqual(this.code, entry.code)) {
                return true;
             }
          }

@@ -2,12 +2,12 @@ package app.gauge.model;
 
 import java.util.List;
 
-import oOO0Oo0O.o0000OO0.ooOo0oo;
+import kotlin.ranges.IntRange;
 
 public interface RangeTable {
    int getBandIndex(float value);
 
    int getCategoryIndex(float value);
 
-   List<ooOo0oo> getRanges();
+   List<IntRange> getRanges();
 }

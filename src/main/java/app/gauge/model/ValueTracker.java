@@ -3,34 +3,34 @@ package app.gauge.model;
 import app.gauge.core.meter.guard.NetworkGuard;
 import app.util.text.codec.strings.AltStringDecoder;
 import app.util.text.codec.strings.StringDecoder;
-import o00o00o0.oOO0ooOo.o00oOoo0;
-import oOO0Oo0O.oo0OoOo;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ValueTracker {
    public static final Companion Companion = new Companion(null);
-   public static final oOO0Oo0O.ooOOoOoo_2 instanceLazy = oOO0Oo0O.oo00OOo_2.oO0o0o00(oOO0Oo0O.o0O0oooO_2.SYNCHRONIZED, ValueTracker.ValueTrackerFactory.INSTANCE);
+   public static final kotlin.Lazy instanceLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, ValueTracker.ValueTrackerFactory.INSTANCE);
    public NetworkGuard guard;
-   public final oOO0Oo0O.ooOOoOoo_2 stateLazy;
+   public final kotlin.Lazy stateLazy;
 
    public ValueTracker() {
       // Builds the observable state on first use, after making sure a guard exists
-      final class StateFactory extends oOooO0O0_2<o00oOoo0<Float>> implements oOO0Oo0O.o00oOoo0.ooOo0oo.oO0o0o00<o00oOoo0<Float>> {
+      final class StateFactory extends Lambda<MutableLiveData<Float>> implements kotlin.jvm.functions.Function0<MutableLiveData<Float>> {
          public StateFactory() {
             super(0);
          }
 
          @Override
-         public final o00oOoo0<Float> invoke() {
+         public final MutableLiveData<Float> invoke() {
             ValueTracker.this.ensureInitialized();
-            return new o00oOoo0<>();
+            return new MutableLiveData<>();
          }
       }
-      this.stateLazy = oOO0Oo0O.oo00OOo_2.oOO0oOO0(new StateFactory());
+      this.stateLazy = kotlin.LazyKt.lazy(new StateFactory());
    }
 
-   public ValueTracker(oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2 marker) {
+   public ValueTracker(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
    }
 
@@ -44,7 +44,7 @@ public final class ValueTracker {
 
    public final float readValue() {
       this.ensureInitialized();
-      Float current = (Float)this.getState().ooOOoOoo();
+      Float current = (Float)this.getState().getValue();
       float result;
       if (current != null) {
          result = current;
@@ -59,7 +59,7 @@ public final class ValueTracker {
       this.ensureInitialized();
       NetworkGuard guard = this.guard;
       if (guard == null) {
-         oOO0ooOo_2.o0ooo0(AltStringDecoder.decode(new byte[]{}, 188));
+         Intrinsics.throwUninitializedPropertyAccessException(AltStringDecoder.decode(new byte[]{}, 188));
          throw null;
       } else {
          return guard.format(value);
@@ -70,7 +70,7 @@ public final class ValueTracker {
       this.ensureInitialized();
       NetworkGuard guard = this.guard;
       if (guard == null) {
-         oOO0ooOo_2.o0ooo0(AltStringDecoder.decode(new byte[]{}, 139));
+         Intrinsics.throwUninitializedPropertyAccessException(AltStringDecoder.decode(new byte[]{}, 139));
          throw null;
       } else {
          return guard.isReady();
@@ -78,13 +78,13 @@ public final class ValueTracker {
    }
 
    public final void addValue(float amount) {
-      Float current = (Float)this.getState().ooOOoOoo();
+      Float current = (Float)this.getState().getValue();
       if (current != null) {
          float updated = current + amount;
-         this.getState().oo00Ooo(updated);
+         this.getState().setValue(updated);
          NetworkGuard guard = this.guard;
          if (guard == null) {
-            oOO0ooOo_2.o0ooo0(AltStringDecoder.decode(new byte[]{}, 246));
+            Intrinsics.throwUninitializedPropertyAccessException(AltStringDecoder.decode(new byte[]{}, 246));
             throw null;
          } else {
             guard.setValue(updated);
@@ -98,10 +98,10 @@ public final class ValueTracker {
    }
 
    public final void getInstance(NetworkGuard guard) {
-      oOO0ooOo_2.o00o00o0(guard, AltStringDecoder.decode(new byte[]{}, 196));
+      Intrinsics.checkNotNullParameter(guard, AltStringDecoder.decode(new byte[]{}, 196));
       this.guard = guard;
       // Mirrors every value reported by the guard into the observable state
-      final class StateUpdater extends oOooO0O0_2 implements oOO0Oo0O.o00oOoo0.ooOo0oo.oOO0ooOo_2 {
+      final class StateUpdater extends Lambda implements kotlin.jvm.functions.Function1 {
          public StateUpdater() {
             super(1);
          }
@@ -109,11 +109,11 @@ public final class ValueTracker {
          @Override
          public Object invoke(Object value) {
             this.invoke(((Number)value).floatValue());
-            return oo0OoOo.oO0o0o00;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(float value) {
-            ValueTracker.this.getState().oo00Ooo(value);
+            ValueTracker.this.getState().setValue(value);
          }
       }
       guard.addOnChange(new StateUpdater());
@@ -123,7 +123,7 @@ public final class ValueTracker {
       this.ensureInitialized();
       NetworkGuard guard = this.guard;
       if (guard == null) {
-         oOO0ooOo_2.o0ooo0(StringDecoder.decode(new byte[]{}, 52));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 52));
          throw null;
       } else {
          return guard.getLevel();
@@ -134,22 +134,22 @@ public final class ValueTracker {
       this.ensureInitialized();
       NetworkGuard guard = this.guard;
       if (guard == null) {
-         oOO0ooOo_2.o0ooo0(StringDecoder.decode(new byte[]{}, 53));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 53));
          throw null;
       } else {
          return guard.getLimit();
       }
    }
 
-   public final o00oOoo0<Float> getState() {
-      return (o00oOoo0)this.stateLazy.getValue();
+   public final MutableLiveData<Float> getState() {
+      return (MutableLiveData)this.stateLazy.getValue();
    }
 
    public final float readFiltered(boolean filtered) {
       this.ensureInitialized();
       NetworkGuard guard = this.guard;
       if (guard == null) {
-         oOO0ooOo_2.o0ooo0(AltStringDecoder.decode(new byte[]{}, 197));
+         Intrinsics.throwUninitializedPropertyAccessException(AltStringDecoder.decode(new byte[]{}, 197));
          throw null;
       } else {
          return guard.readFiltered(filtered);
@@ -174,18 +174,18 @@ public final class ValueTracker {
       public Companion() {
       }
 
-      public Companion(oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
 
       public final ValueTracker getInstance() {
-         oOO0Oo0O.ooOOoOoo_2 holder = ValueTracker.instanceLazy;
+         kotlin.Lazy holder = ValueTracker.instanceLazy;
          ValueTracker.Companion companion = ValueTracker.Companion;
          return (ValueTracker)holder.getValue();
       }
    }
 
-   public static final class ValueTrackerFactory extends oOooO0O0_2<ValueTracker> implements oOO0Oo0O.o00oOoo0.ooOo0oo.oO0o0o00<ValueTracker> {
+   public static final class ValueTrackerFactory extends Lambda<ValueTracker> implements kotlin.jvm.functions.Function0<ValueTracker> {
       public static final ValueTrackerFactory INSTANCE = new ValueTrackerFactory();
 
       public ValueTrackerFactory() {

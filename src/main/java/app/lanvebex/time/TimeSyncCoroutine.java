@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -32,7 +33,7 @@ public final class TimeSyncCoroutine extends SuspendLambda implements Function2 
       case 0:
         ResultKt.throwOnFailure(result); {
           // Fetches the server time; a failure is replaced by an emitted 0.
-          Flow<? extends Long> flow = FlowKt.oO0o0o00(
+          Flow<? extends Long> flow = catchFlow(
               FlowKt.flow(new FetchTimeCoroutine(null)),
               new RetryDelayCoroutine(null)
           );
@@ -55,5 +56,15 @@ public final class TimeSyncCoroutine extends SuspendLambda implements Function2 
   @Override
   public final Object invoke(Object obj1, Object obj2) {
     return ((TimeSyncCoroutine) (Object) this.create(obj1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  // FlowKt.catch(Flow, Function3): Java cannot name a method called catch, so it is looked up
+  @SuppressWarnings("unchecked")
+  private static <T> Flow<T> catchFlow(Flow<? extends T> flow, Function3 action) {
+    try {
+      return (Flow<T>) FlowKt.class.getMethod("catch", Flow.class, Function3.class).invoke(null, flow, action);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }

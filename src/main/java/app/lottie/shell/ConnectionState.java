@@ -29,8 +29,8 @@ public final class ConnectionState {
         String animationAsset,
         boolean repeat
     ) {
-        Intrinsics.o00o00o0(imageAssetsFolder, StringCodec.decode(new byte[]{}, 15));
-        Intrinsics.o00o00o0(animationAsset, StringCipher.decrypt(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(imageAssetsFolder, StringCodec.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(animationAsset, StringCipher.decrypt(new byte[]{}, 242));
         this.imageAssetsFolder = imageAssetsFolder;
         this.animationAsset = animationAsset;
         this.repeat = repeat;
@@ -73,7 +73,7 @@ public final class ConnectionState {
         if (repeat) {
             lottieAnimationView.setRepeatCount(-1);
         }
-        lottieAnimationView.oOO0ooOo();
+        lottieAnimationView.playAnimation();
         return lottieAnimationView;
     }
 
@@ -93,14 +93,14 @@ public final class ConnectionState {
         int i2,
         float f
     ) {
-        Intrinsics.o00o00o0(viewGroup, StringCodec.decode(new byte[]{}, 203));
-        Intrinsics.o00o00o0(view, StringCipher.decrypt(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(viewGroup, StringCodec.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(view, StringCipher.decrypt(new byte[]{}, 22));
         int[] imgLoc = new int[2];
         int[] iconLoc = new int[2];
         viewGroup.getLocationInWindow(imgLoc);
         view.getLocationInWindow(iconLoc);
         Context context = viewGroup.getContext();
-        Intrinsics.ooOOoOoo(context, StringCipher.decrypt(new byte[]{}, 102));
+        Intrinsics.checkNotNullExpressionValue(context, StringCipher.decrypt(new byte[]{}, 102));
         View loadingView = this.createView(context);
         final AppMetrics appMetrics = AppMetrics.INSTANCE;
         int width = (int) appMetrics.dpToPx(f);

@@ -14,7 +14,7 @@ import app.lottie.shell.ui.transition.animation.Actions;
 import app.lottie.shell.ui.transition.animation.StateFactory;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import o00o00o0.oOO0oOO0.oOO0Oo0O.o0o0O0oO_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class SharedElementTransition {
     public static final SharedElementTransition INSTANCE = new SharedElementTransition();
@@ -149,7 +149,7 @@ public final class SharedElementTransition {
         imageView.setY((float) bounds.getTop());
         viewGroup.addView(imageView, new ViewGroup.LayoutParams(bounds.getWidth(), bounds.getHeight()));
         Context context = view.getContext();
-        o0o0O0oO_2 stateActionNames = ContextUtils.findLifecycleOwner(context, null, 1, null);
+        AppCompatActivity stateActionNames = ContextUtils.findLifecycleOwner(context, null, 1, null);
         if (stateActionNames != null) {
             StateFactory stateFactory = new StateFactory();
             stateFactory.create(

@@ -27,7 +27,7 @@ public final class ShellExecutor
      */
     public final boolean execCommand(String command, StringBuffer output)
     {
-        Intrinsics.o00o00o0(command, StringCodec.decode(new byte[0], 70));
+        Intrinsics.checkNotNullParameter(command, StringCodec.decode(new byte[0], 70));
         BufferedReader bufferedReader = null;
         InputStream is = null;
         InputStreamReader iss = null;
@@ -36,7 +36,7 @@ public final class ShellExecutor
             Runtime runtime = Runtime.getRuntime();
             Process process = runtime.exec(command);
             if (output != null) {
-                Intrinsics.ooOOoOoo(process, StringCodec.decode(new byte[0], 4));
+                Intrinsics.checkNotNullExpressionValue(process, StringCodec.decode(new byte[0], 4));
 
                 is = process.getInputStream();
                 iss = new InputStreamReader(is);

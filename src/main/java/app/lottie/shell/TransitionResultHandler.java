@@ -9,19 +9,19 @@ import app.util.text.codec.strings.StringDecoder2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import o00o00o0.oOO0oOO0.oOO0Oo0O.o0o0O0oO_2;
-import o00o00o0.oOO0ooOo.o00oOoo0;
-import o00o00o0.oOO0ooOo.oO00ooO0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 public final class TransitionResultHandler extends Lambda implements Function1 {
-    public final o0o0O0oO_2 events;
+    public final AppCompatActivity events;
     public final SharedElementTransition.Bounds endBounds;
     public final ViewGroup container;
     public final ImageView imageView;
     public final SharedElementTransition.TransitionListener listener;
     public final SharedElementTransition.Bounds startBounds;
 
-    public TransitionResultHandler(o0o0O0oO_2 observableValue, SharedElementTransition.TransitionListener transitionListener, ImageView imageView, SharedElementTransition.Bounds bounds, SharedElementTransition.Bounds bounds2, ViewGroup viewGroup, long j) {
+    public TransitionResultHandler(AppCompatActivity observableValue, SharedElementTransition.TransitionListener transitionListener, ImageView imageView, SharedElementTransition.Bounds bounds, SharedElementTransition.Bounds bounds2, ViewGroup viewGroup, long j) {
         super(1);
         this.events = observableValue;
         this.listener = transitionListener;
@@ -33,14 +33,14 @@ public final class TransitionResultHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        onResult((o00oOoo0) obj);
+        onResult((MutableLiveData) obj);
         return Unit.INSTANCE;
     }
 
-    public final void onResult(o00oOoo0<AnimationEvent> observableValue) {
-        observableValue.o0O0oooO(this.events, new oO00ooO0<AnimationEvent>() {
+    public final void onResult(MutableLiveData<AnimationEvent> observableValue) {
+        observableValue.observe(this.events, new Observer<AnimationEvent>() {
             @Override
-            public void o0o0O0oO(AnimationEvent animationEvent) {
+            public void onChanged(AnimationEvent animationEvent) {
                 if (animationEvent.isUpdate()) {
                     String value = animationEvent.getValue();
                     if (value != null) {

@@ -34,8 +34,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2;
-import oOO0Oo0O.o0o0000o.oOoOoOo0;
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.text.StringsKt;
 
 /**
  * 获奖弹框
@@ -47,7 +47,7 @@ public final class AwardDialog extends BaseDialog<RedPacketBinding> {
     public static final Companion Companion = new Companion(null);
     // 获取到奖励数量
     public int awardCount = 5;
-    public oO00OoO.oO0o0o00.oO0o0o00.ooOo0oo.oO0o0o00 countdown;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable countdown;
 
     /**
      * 显示领取红包的数值
@@ -55,11 +55,11 @@ public final class AwardDialog extends BaseDialog<RedPacketBinding> {
     public final void showAwardCount(int count) {
         SpannableString spannableString = new SpannableString(LabelFormatter.INSTANCE.prefixIfNeeded(
                 StringCipher.decode(new byte[]{}, 124)+count+""));
-        int indexOfNumber = oOoOoOo0.oOoOoOoo(spannableString, StringCipher.decode(new byte[]{}, 210), 0, false, 6, null);
+        int indexOfNumber = StringsKt.indexOf$default(spannableString, StringCipher.decode(new byte[]{}, 210), 0, false, 6, null);
         spannableString.setSpan(new AbsoluteSizeSpan(54, true), indexOfNumber+1, indexOfNumber+2,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView awardCountText = getBinding().awardCountText;
-        Intrinsics.ooOOoOoo(awardCountText, StringDecoder.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullExpressionValue(awardCountText, StringDecoder.decode(new byte[]{}, 60));
         awardCountText.setText(spannableString);
     }
 
@@ -72,7 +72,7 @@ public final class AwardDialog extends BaseDialog<RedPacketBinding> {
             case ERROR:
                 ToastHelper toastHelper = ToastHelper.INSTANCE;
                 String string = getString(R.string.get_award_err);
-                Intrinsics.ooOOoOoo(string,
+                Intrinsics.checkNotNullExpressionValue(string,
                         StringCipher.decode(new byte[]{}, 57));
 
                 ToastHelper.showToast$default(toastHelper, string,
@@ -87,10 +87,10 @@ public final class AwardDialog extends BaseDialog<RedPacketBinding> {
     @Override
     public RedPacketBinding createBinding(LayoutInflater inflater,
                                           ViewGroup container) {
-        Intrinsics.o00o00o0(inflater,
+        Intrinsics.checkNotNullParameter(inflater,
                 StringCipher.decode(new byte[]{}, 238));
         RedPacketBinding inflate = RedPacketBinding.inflate(inflater, container, false);
-        Intrinsics.ooOOoOoo(inflate,
+        Intrinsics.checkNotNullExpressionValue(inflate,
                 StringDecoder.decode(new byte[]{}, 232));
         return inflate;
     }
@@ -106,9 +106,9 @@ public final class AwardDialog extends BaseDialog<RedPacketBinding> {
     public  void onDestroyView() {
         super.onDestroyView();
         if (countdown != null) {
-            oO00OoO.oO0o0o00.oO0o0o00.ooOo0oo.oO0o0o00 countdownTimerDisposable = this.countdown;
+            io.reactivex.rxjava3.disposables.CompositeDisposable countdownTimerDisposable = this.countdown;
             if (countdownTimerDisposable != null) {
-                countdownTimerDisposable.ooOo0oo();
+                countdownTimerDisposable.dispose();
             }
         }
         countdown = null;
@@ -127,14 +127,14 @@ public final class AwardDialog extends BaseDialog<RedPacketBinding> {
                 ActionDispatcher.INSTANCE.onAwardClick();
                 //领取按钮只能点击一次
                 ImageView actionButton = AwardDialog.this.getBinding().actionButton;
-                Intrinsics.ooOOoOoo(actionButton, StringDecoder.decode(new byte[]{},
+                Intrinsics.checkNotNullExpressionValue(actionButton, StringDecoder.decode(new byte[]{},
                         20));
                 actionButton.setEnabled(false);
                 PageLoader pageLoader = PageLoader.instance;
 
                 String str = StringCipher.decode(new byte[]{}, 89);
                 FragmentManager childFragmentManager = AwardDialog.this.getChildFragmentManager();
-                Intrinsics.ooOOoOoo(childFragmentManager,
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                         StringCipher.decode(new byte[]{}, 40));
 
                 final class StepHandler extends Lambda implements Function1 {
@@ -149,7 +149,7 @@ public final class AwardDialog extends BaseDialog<RedPacketBinding> {
                     }
 
                     public final void onAction(Step event) {
-                        Intrinsics.o00o00o0(event,
+                        Intrinsics.checkNotNullParameter(event,
                                 StringCipher.decode(new byte[]{}, 53));
                         AwardDialog.this.dispatchEvent(event);
                     }
@@ -176,10 +176,10 @@ public final class AwardDialog extends BaseDialog<RedPacketBinding> {
             return ;
         }
         if (this.countdown == null) {
-            this.countdown = new oO00OoO.oO0o0o00.oO0o0o00.ooOo0oo.oO0o0o00();
+            this.countdown = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
 
-        oO00OoO.oO0o0o00.oO0o0o00.ooOo0oo.oO0o0o00 countdownTimerDisposable = this.countdown;
+        io.reactivex.rxjava3.disposables.CompositeDisposable countdownTimerDisposable = this.countdown;
         if (countdownTimerDisposable != null) {
             long lastTime = seconds - 1L;
             final class TickHandler extends Lambda implements Function1 {
@@ -196,7 +196,7 @@ public final class AwardDialog extends BaseDialog<RedPacketBinding> {
                 public final void onTick(Long l) {
                     if (l != null && l == lastTime) {
                         View closeView = AwardDialog.this.getBinding().closeView;
-                        Intrinsics.ooOOoOoo(closeView,
+                        Intrinsics.checkNotNullExpressionValue(closeView,
                                 StringDecoder.decode(new byte[]{}, 55));
                         closeView.setVisibility(View.VISIBLE);
                     }
@@ -204,10 +204,10 @@ public final class AwardDialog extends BaseDialog<RedPacketBinding> {
                 }
             }
 
-            countdownTimerDisposable.oOO0oOO0(SubscribersKt.ooOO0oo(
-                    oOooO0O0_2.oO00ooo(0L, 1L, TimeUnit.SECONDS).
-                            oOOOOoo0(seconds).oO0OoOo0(Schedulers.oOO0oOO0()).
-                            oO0O0ooo(AndroidSchedulers.mainThread()),
+            countdownTimerDisposable.add(SubscribersKt.subscribeBy$default(
+                    Observable.interval(0L, 1L, TimeUnit.SECONDS).
+                            take(seconds).subscribeOn(Schedulers.io()).
+                            observeOn(AndroidSchedulers.mainThread()),
                     null,
                     null,
                     new TickHandler(),

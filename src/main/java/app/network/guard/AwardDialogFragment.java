@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import o00o00o0.oOO0ooOo.Ooo0Oo0;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -49,7 +49,7 @@ import app.util.text.codec.strings.TextDecoder;
 
 public final class AwardDialogFragment extends BaseDialog<DialogAwardBinding> {
     public static final Companion Companion = new Companion(null);
-    public oO00OoO.oO0o0o00.oO0o0o00.ooOo0oo.oO0o0o00 countdownTimer;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable countdownTimer;
     public HashMap viewCache;
     public int ticketCount = 1;
     public final Lazy viewModelHolder = LazyKt.lazy(StateFactory.INSTANCE);
@@ -112,11 +112,11 @@ public final class AwardDialogFragment extends BaseDialog<DialogAwardBinding> {
     public final void startCountdown(long seconds) {
         if (seconds != 0) {
             if (this.countdownTimer == null) {
-                this.countdownTimer = new oO00OoO.oO0o0o00.oO0o0o00.ooOo0oo.oO0o0o00();
+                this.countdownTimer = new io.reactivex.rxjava3.disposables.CompositeDisposable();
             }
-            oO00OoO.oO0o0o00.oO0o0o00.ooOo0oo.oO0o0o00 countdownTimerDisposable = this.countdownTimer;
+            io.reactivex.rxjava3.disposables.CompositeDisposable countdownTimerDisposable = this.countdownTimer;
             if (countdownTimerDisposable != null) {
-                oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2<Long> ticks = oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2.oO00ooo(0L, 1L, TimeUnit.SECONDS).oOOOOoo0(seconds).oO0OoOo0(oO00OoO.oO0o0o00.oO0o0o00.oOOoO0Oo.oO0o0o00.oOO0oOO0()).oO0O0ooo(oO00OoO.oO0o0o00.oO0o0o00.oO0o0o00.o0o0O0oO.oOO0oOO0.oOO0oOO0());
+                io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS).take(seconds).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 final class CountdownTick extends Lambda implements Function1 {
                     public CountdownTick() {
                         super(1);
@@ -144,7 +144,7 @@ public final class AwardDialogFragment extends BaseDialog<DialogAwardBinding> {
                         }
                     }
                 }
-                countdownTimerDisposable.oOO0oOO0(oO00OoO.oO0o0o00.oO0o0o00.oo00OOo.oO0o0o00.ooOO0oo(ticks, null, null, new CountdownTick(), 3, null));
+                countdownTimerDisposable.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownTick(), 3, null));
             }
         }
     }
@@ -156,7 +156,7 @@ public final class AwardDialogFragment extends BaseDialog<DialogAwardBinding> {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Ooo0Oo0.oOO0oOO0(getBinding().goldView, this);
+        ViewTreeLifecycleOwner.set(getBinding().goldView, this);
         Bundle arguments = getArguments();
         this.goldPerUnit = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 88), 0.0f) : 0.0f;
         startCountdown(4);
@@ -189,9 +189,9 @@ public final class AwardDialogFragment extends BaseDialog<DialogAwardBinding> {
                 Button awardButton = AwardDialogFragment.this.getBinding().awardButton;
                 int halfWidth = awardButton.getWidth() / 2;
                 FragmentActivity activity = AwardDialogFragment.this.requireActivity();
-                int offsetX = halfWidth - o00OO0o0.oOO0oOO0.oO0o0o00.oOO0oOO0.oO0o0o00(activity, 40);
+                int offsetX = halfWidth - org.jetbrains.anko.DimensionsKt.dip(activity, 40);
                 FragmentActivity activity1 = AwardDialogFragment.this.requireActivity();
-                int offsetY = o00OO0o0.oOO0oOO0.oO0o0o00.oOO0oOO0.oO0o0o00(activity1, 10);
+                int offsetY = org.jetbrains.anko.DimensionsKt.dip(activity1, 10);
                 AnimationOverlay overlay = AwardDialogFragment.this.getViewModel();
                 ConstraintLayout rootLayout = AwardDialogFragment.this.getBinding().rootLayout;
                 AppCompatButton awardButton1 = AwardDialogFragment.this.getBinding().awardButton;
@@ -247,9 +247,9 @@ public final class AwardDialogFragment extends BaseDialog<DialogAwardBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        oO00OoO.oO0o0o00.oO0o0o00.ooOo0oo.oO0o0o00 countdownTimerDisposable = this.countdownTimer;
+        io.reactivex.rxjava3.disposables.CompositeDisposable countdownTimerDisposable = this.countdownTimer;
         if (countdownTimerDisposable != null) {
-            countdownTimerDisposable.ooOo0oo();
+            countdownTimerDisposable.dispose();
         }
         this.countdownTimer = null;
         clearCache();

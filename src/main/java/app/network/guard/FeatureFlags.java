@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import o00o00o0.oOO0ooOo.Ooo0Oo0;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import lib.ui.util.DimensionUtils;
 import lib.ui.util.ImageBinder;
@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.common.ui.lottery.R;
 import app.ui.embed.PageLoader;
@@ -98,11 +98,11 @@ public final class FeatureFlags extends BaseDialog<RedPacketBinding> {
       this.amount = arguments != null
             ? arguments.getFloat(StringDecoder2.decode(new byte[]{}, 103), 0.0F) : 0.0F;
       SpannableString text = new SpannableString("+" + this.amount + "");
-      int spanStart = StringsKt.oOoOoOoo(text, StringDecoder2.decode(new byte[]{}, 62), 0, false, 6, null);
+      int spanStart = StringsKt.indexOf$default(text, StringDecoder2.decode(new byte[]{}, 62), 0, false, 6, null);
       // 33 == Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
       text.setSpan(new AbsoluteSizeSpan(20, true), spanStart, text.length(), 33);
       TextView amountText = ((RedPacketBinding)this.getBinding()).amountText;
-      Intrinsics.ooOOoOoo(amountText, StringDecoder2.decode(new byte[]{}, 63));
+      Intrinsics.checkNotNullExpressionValue(amountText, StringDecoder2.decode(new byte[]{}, 63));
       amountText.setText(text);
       ((RedPacketBinding)this.getBinding()).countdownText.setOnClickListener(new View.OnClickListener() {
          @Override
@@ -119,33 +119,33 @@ public final class FeatureFlags extends BaseDialog<RedPacketBinding> {
          }
       });
       View confirmButton = ((RedPacketBinding)this.getBinding()).confirmButton;
-      Intrinsics.ooOOoOoo(confirmButton, StringDecoder2.decode(new byte[]{}, 222));
+      Intrinsics.checkNotNullExpressionValue(confirmButton, StringDecoder2.decode(new byte[]{}, 222));
       confirmButton.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
          @Override
          public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-            Intrinsics.oo00OOo(view, StringDecoder2.decode(new byte[]{}, 40));
+            Intrinsics.checkParameterIsNotNull(view, StringDecoder2.decode(new byte[]{}, 40));
             view.removeOnLayoutChangeListener(this);
             Button button = ((RedPacketBinding)FeatureFlags.this.getBinding()).confirmButton;
-            Intrinsics.ooOOoOoo(button, StringDecoder2.decode(new byte[]{}, 255));
+            Intrinsics.checkNotNullExpressionValue(button, StringDecoder2.decode(new byte[]{}, 255));
             int halfWidth = button.getWidth() / 2;
             FragmentActivity activity = FeatureFlags.this.requireActivity();
-            Intrinsics.ooOOoOoo(activity, StringDecoder.decode(new byte[]{}, 185));
+            Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 185));
             int offsetX = halfWidth - DimensionUtils.dp(activity, 40);
             FragmentActivity sameActivity = FeatureFlags.this.requireActivity();
-            Intrinsics.ooOOoOoo(sameActivity, StringDecoder2.decode(new byte[]{}, 40));
+            Intrinsics.checkNotNullExpressionValue(sameActivity, StringDecoder2.decode(new byte[]{}, 40));
             int offsetY = DimensionUtils.dp(sameActivity, 10);
             AnimationOverlay overlay = FeatureFlags.stateOf(FeatureFlags.this);
             ConstraintLayout rootLayout = ((RedPacketBinding)FeatureFlags.this.getBinding()).rootLayout;
-            Intrinsics.ooOOoOoo(rootLayout, StringDecoder2.decode(new byte[]{}, 10));
+            Intrinsics.checkNotNullExpressionValue(rootLayout, StringDecoder2.decode(new byte[]{}, 10));
             AppCompatButton anchor = ((RedPacketBinding)FeatureFlags.this.getBinding()).confirmButton;
-            Intrinsics.ooOOoOoo(anchor, StringDecoder2.decode(new byte[]{}, 229));
+            Intrinsics.checkNotNullExpressionValue(anchor, StringDecoder2.decode(new byte[]{}, 229));
             AnimationOverlay.play$default(overlay, rootLayout, anchor, offsetX, offsetY, 0.0F, 16, null);
          }
       });
       PageLoader loader = PageLoader.instance;
       String adKey = StringDecoder2.decode(new byte[]{}, 64);
       FrameLayout adContainer = ((RedPacketBinding)this.getBinding()).adContainer;
-      Intrinsics.ooOOoOoo(adContainer, StringDecoder.decode(new byte[]{}, 58));
+      Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode(new byte[]{}, 58));
       final class AdEventCallback extends Lambda implements Function1 {
          public AdEventCallback() {
             super(1);
@@ -158,7 +158,7 @@ public final class FeatureFlags extends BaseDialog<RedPacketBinding> {
          }
 
          public final void handle(Step step) {
-            Intrinsics.o00o00o0(step, StringDecoder2.decode(new byte[]{}, 204));
+            Intrinsics.checkNotNullParameter(step, StringDecoder2.decode(new byte[]{}, 204));
             FeatureFlags.handleActionOf(FeatureFlags.this, step);
          }
       }
@@ -178,10 +178,10 @@ public final class FeatureFlags extends BaseDialog<RedPacketBinding> {
 
       CompositeDisposable disposable = this.countdownDisposable;
       if(disposable != null) {
-         oOooO0O0_2<Long> ticks = oOooO0O0_2.oO00ooo(0L, 1L, TimeUnit.SECONDS).oOOOOoo0(seconds)
-               .oO0OoOo0(Schedulers.oOO0oOO0())
-               .oO0O0ooo(AndroidSchedulers.mainThread());
-         Intrinsics.ooOOoOoo(ticks, StringDecoder.decode(new byte[]{}, 103));
+         Observable<Long> ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(seconds)
+               .subscribeOn(Schedulers.io())
+               .observeOn(AndroidSchedulers.mainThread());
+         Intrinsics.checkNotNullExpressionValue(ticks, StringDecoder.decode(new byte[]{}, 103));
          final class TickCallback extends Lambda implements Function1 {
             public TickCallback() {
                super(1);
@@ -195,26 +195,26 @@ public final class FeatureFlags extends BaseDialog<RedPacketBinding> {
 
             public final void handle(Long tick) {
                TextView countdownText = ((RedPacketBinding)FeatureFlags.this.getBinding()).countdownText;
-               Intrinsics.ooOOoOoo(countdownText, StringDecoder.decode(new byte[]{}, 132));
+               Intrinsics.checkNotNullExpressionValue(countdownText, StringDecoder.decode(new byte[]{}, 132));
                long total = seconds;
-               Intrinsics.ooOOoOoo(tick, StringDecoder.decode(new byte[]{}, 188));
+               Intrinsics.checkNotNullExpressionValue(tick, StringDecoder.decode(new byte[]{}, 188));
                countdownText.setText(String.valueOf(total - tick.longValue() - 1L));
                long lastTick = seconds - 1L;
                if(tick.longValue() == lastTick) {
                   TextView enabledText = ((RedPacketBinding)FeatureFlags.this.getBinding()).countdownText;
-                  Intrinsics.ooOOoOoo(enabledText, StringDecoder.decode(new byte[]{}, 24));
+                  Intrinsics.checkNotNullExpressionValue(enabledText, StringDecoder.decode(new byte[]{}, 24));
                   enabledText.setEnabled(true);
                   TextView clearedText = ((RedPacketBinding)FeatureFlags.this.getBinding()).countdownText;
-                  Intrinsics.ooOOoOoo(clearedText, StringDecoder2.decode(new byte[]{}, 99));
+                  Intrinsics.checkNotNullExpressionValue(clearedText, StringDecoder2.decode(new byte[]{}, 99));
                   clearedText.setText("");
                   AppCompatTextView closeIcon = ((RedPacketBinding)FeatureFlags.this.getBinding()).countdownText;
-                  Intrinsics.ooOOoOoo(closeIcon, StringDecoder2.decode(new byte[]{}, 221));
+                  Intrinsics.checkNotNullExpressionValue(closeIcon, StringDecoder2.decode(new byte[]{}, 221));
                   ImageBinder.bind(closeIcon, R.drawable.libcommon_lottery_red_packet_close_icon);
                }
 
             }
          }
-         disposable.oOO0oOO0(SubscribersKt.subscribeBy$default(ticks, null, null, new TickCallback(), 3, null));
+         disposable.add(SubscribersKt.subscribeBy$default(ticks, null, null, new TickCallback(), 3, null));
       }
 
    }
@@ -230,9 +230,9 @@ public final class FeatureFlags extends BaseDialog<RedPacketBinding> {
 
    @Override
    public RedPacketBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
-      Intrinsics.o00o00o0(inflater, StringDecoder2.decode(new byte[]{}, 75));
+      Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{}, 75));
       RedPacketBinding binding = RedPacketBinding.inflate(inflater, group, false);
-      Intrinsics.ooOOoOoo(binding, StringDecoder.decode(new byte[]{}, 84));
+      Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 84));
       return binding;
    }
 
@@ -240,7 +240,7 @@ public final class FeatureFlags extends BaseDialog<RedPacketBinding> {
    public void onActivityCreated(Bundle bundle) {
       super.onActivityCreated(bundle);
       ActionDispatcher.INSTANCE.reportDialogShown();
-      Ooo0Oo0.oOO0oOO0(((RedPacketBinding)this.getBinding()).goldView, this);
+      ViewTreeLifecycleOwner.set(((RedPacketBinding)this.getBinding()).goldView, this);
       this.setupContent();
    }
 
@@ -249,7 +249,7 @@ public final class FeatureFlags extends BaseDialog<RedPacketBinding> {
       super.onDestroyView();
       CompositeDisposable disposable = this.countdownDisposable;
       if(disposable != null) {
-         disposable.ooOo0oo();
+         disposable.dispose();
       }
 
       this.countdownDisposable = null;

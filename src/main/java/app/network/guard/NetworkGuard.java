@@ -15,34 +15,34 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import o00o00o0.oOO0ooOo.ooooOo0O;
-import o00o00o0.oo00Ooo.o0o0O0oO.oO0oooo0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentManager;
 
 public final class NetworkGuard {
 
     public static final Companion Companion = new Companion(null);
     public final Application application;
-    public ooooOo0O owner;
+    public LifecycleOwner owner;
     public ScopedExecutor scope;
 
-    public NetworkGuard(ooooOo0O owner) {
-        Intrinsics.o00o00o0(owner, StringDecoder2.decode(new byte[]{}, 191));
+    public NetworkGuard(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, StringDecoder2.decode(new byte[]{}, 191));
         this.application = AppContext.getContext();
         this.owner = owner;
         this.scope = new ScopedExecutor(owner);
     }
 
-    public final void checkAndRun(Route route, oO0oooo0_2 manager, String tag, Function1<? super Integer, Unit> callback) {
-        Intrinsics.o00o00o0(route, StringDecoder2.decode(new byte[]{}, 67));
-        Intrinsics.o00o00o0(manager, ConfigStringDecoder.decode(new byte[]{}, 90));
-        Intrinsics.o00o00o0(tag, StringDecoder2.decode(new byte[]{}, 14));
-        Intrinsics.o00o00o0(callback, StringDecoder2.decode(new byte[]{}, 164));
+    public final void checkAndRun(Route route, FragmentManager manager, String tag, Function1<? super Integer, Unit> callback) {
+        Intrinsics.checkNotNullParameter(route, StringDecoder2.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(manager, ConfigStringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder2.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 164));
         // Show the connection error toast instead of opening the route.
         if (!UpdateScheduler.isEnabled()) {
             Companion.getInstance(Companion).log(ConfigStringDecoder.decode(new byte[]{}, 151));
             ToastHelper toastHelper = ToastHelper.INSTANCE;
             String string = this.application.getString(R.string.network_cnn_err);
-            Intrinsics.ooOOoOoo(string, ConfigStringDecoder.decode(new byte[]{}, 56));
+            Intrinsics.checkNotNullExpressionValue(string, ConfigStringDecoder.decode(new byte[]{}, 56));
             ToastHelper.showToast$default(toastHelper, string, null, false, 6, null);
             return;
         }
@@ -61,7 +61,7 @@ public final class NetworkGuard {
                         return Unit.INSTANCE;
                     }
                 };
-                oO00OoO.oO0o0o00.oO0o0o00.oo00OOo.oO0o0o00.ooOO0oo(route.findScope(manager, tag), null, null, resultListener, 3, null);
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(route.findScope(manager, tag), null, null, resultListener, 3, null);
             }
         });
     }
@@ -80,7 +80,7 @@ public final class NetworkGuard {
 
         public final LoggerFactory.HotspotLogger provideInstance() {
             LoggerFactory.HotspotLogger logger = LoggerFactory.getLogger(ConfigStringDecoder.decode(new byte[]{}, 37));
-            Intrinsics.ooOOoOoo(logger, StringDecoder2.decode(new byte[]{}, 198));
+            Intrinsics.checkNotNullExpressionValue(logger, StringDecoder2.decode(new byte[]{}, 198));
             return logger;
         }
     }

@@ -20,13 +20,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import o00o00o0.oOO0ooOo.Ooo0Oo0;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-import o00OO0o0.oOO0oOO0.oO0o0o00.ooOo0oo;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
-import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import oOO0Oo0O.o0o0000o.oOoOoOo0;
+import kotlin.text.StringsKt;
 
 import app.lib.common.ui.Drawables;
 import app.ui.databinding.redpacket.CountdownDialogBinding;
@@ -76,7 +76,7 @@ public final class RewardGoldDialog extends BaseDialog<CountdownDialogBinding> {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        Ooo0Oo0.oOO0oOO0(getBinding().goldView, this);
+        ViewTreeLifecycleOwner.set(getBinding().goldView, this);
         initViews();
     }
 
@@ -85,7 +85,7 @@ public final class RewardGoldDialog extends BaseDialog<CountdownDialogBinding> {
         Bundle arguments = getArguments();
         this.goldNum = arguments == null ? 0.0f : arguments.getFloat(StringUnmasker.decode(new byte[]{}, 44), 0.0f);
         SpannableString spannableString = new SpannableString("+" + this.goldNum);
-        int spanStart = oOoOoOo0.oOoOoOoo(spannableString, StringDecoder.decode(new byte[]{}, 54), 0, false, 6, null);
+        int spanStart = StringsKt.indexOf$default(spannableString, StringDecoder.decode(new byte[]{}, 54), 0, false, 6, null);
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), spanStart, spannableString.length(), 33);
         TextView messageView = getBinding().messageView;
         messageView.setText(spannableString);
@@ -121,8 +121,8 @@ public final class RewardGoldDialog extends BaseDialog<CountdownDialogBinding> {
         if (compositeDisposable == null) {
             return;
         }
-        oOooO0O0_2<Long> ticks = oOooO0O0_2.oO00ooo(0L, 1L, TimeUnit.SECONDS).oOOOOoo0(count).oO0OoOo0(oO00OoO.oO0o0o00.oO0o0o00.oOOoO0Oo.oO0o0o00.oOO0oOO0()).oO0O0ooo(AndroidSchedulers.mainThread());
-        compositeDisposable.add(oO00OoO.oO0o0o00.oO0o0o00.oo00OOo.oO0o0o00.ooOO0oo(ticks, null, null, new Function1<Long, Unit>() {
+        Observable<Long> ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(count).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new Function1<Long, Unit>() {
             @Override
             public Unit invoke(Long l) {
                 onTick(l);
@@ -139,7 +139,7 @@ public final class RewardGoldDialog extends BaseDialog<CountdownDialogBinding> {
                     TextView textView3 = RewardGoldDialog.this.getBinding().confirmButton;
                     textView3.setText("");
                     AppCompatTextView appCompatTextView = RewardGoldDialog.this.getBinding().confirmButton;
-                    ooOo0oo.oO0o0o00(appCompatTextView, Drawables.libcommon_lottery_red_packet_close_icon);
+                    Sdk27PropertiesKt.setBackgroundResource(appCompatTextView, Drawables.libcommon_lottery_red_packet_close_icon);
                 }
             }
         }, 3, null));

@@ -39,9 +39,9 @@ public final class NetworkCheckImpl implements NetworkCheck {
     }
 
     @Override
-    public Object scanWifiDevice(String ip, o00o00o0.ooOO0oo.oOoOoOo0.oO0o0o00<StringPair> collector, Continuation<? super Boolean> continuation) {
+    public Object scanWifiDevice(String ip, androidx.core.util.Consumer<StringPair> collector, Continuation<? super Boolean> continuation) {
         if (!isValidIp(ip)) return Boxing.boxBoolean(false);
-        return BuildersKt.ooOOoOoo(Dispatchers.oOO0oOO0(), new ScanWifiDeviceBlock(this, getSubnet(ip), collector, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ScanWifiDeviceBlock(this, getSubnet(ip), collector, null), continuation);
     }
 
     public final boolean isValidIp(String str) {
@@ -51,7 +51,7 @@ public final class NetworkCheckImpl implements NetworkCheck {
     }
 
     public final Object scanWifiDevice(String prefix, int start, int end,
-            o00o00o0.ooOO0oo.oOoOoOo0.oO0o0o00<StringPair> collector, Continuation<? super Boolean> continuation) {
+            androidx.core.util.Consumer<StringPair> collector, Continuation<? super Boolean> continuation) {
         @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl", f = "NetworkCheckImpl.kt", l = 96, m = "scanWifiDevice")
         final class ScanContinuation extends ContinuationImpl {
             public Object result;
@@ -88,7 +88,7 @@ public final class NetworkCheckImpl implements NetworkCheck {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = cont.label;
         NetworkCheckImpl self;
-        o00o00o0.ooOO0oo.oOoOoOo0.oO0o0o00 target;
+        androidx.core.util.Consumer target;
         String subnet;
         String address;
         Mutex lockedMutex;
@@ -127,7 +127,7 @@ public final class NetworkCheckImpl implements NetworkCheck {
             start = cont.start;
             lockedMutex = (Mutex) cont.mutex;
             address = (String) cont.address;
-            target = (o00o00o0.ooOO0oo.oOoOoOo0.oO0o0o00) cont.collector;
+            target = (androidx.core.util.Consumer) cont.collector;
             subnet = (String) cont.prefix;
             self = (NetworkCheckImpl) cont.networkCheck;
             ResultKt.throwOnFailure(result);
@@ -137,9 +137,9 @@ public final class NetworkCheckImpl implements NetworkCheck {
         // The mutex is held here: report the reachable address, then look for the next one.
         while (true) {
             try {
-                target.ooOo0oo(new StringPair(StringDecoder2.decode(new byte[]{}, 240), address));
+                target.accept(new StringPair(StringDecoder2.decode(new byte[]{}, 240), address));
             } finally {
-                lockedMutex.oOO0oOO0(null);
+                lockedMutex.unlock(null);
             }
             do {
                 if (start == end) {
@@ -164,7 +164,7 @@ public final class NetworkCheckImpl implements NetworkCheck {
     }
 
     public final String getSubnet(String str) {
-        String substring = str.substring(0, StringsKt.ooOoO0oO(str, '.', 0, false, 6, null) + 1);
+        String substring = str.substring(0, StringsKt.lastIndexOf$default(str, '.', 0, false, 6, null) + 1);
         return substring;
     }
 }

@@ -23,11 +23,11 @@ public final class ScanWifiDeviceBlock extends SuspendLambda implements Function
     public Object lastDeferred;
     public Object nextDeferred;
     public int label;
-    public final o00o00o0.ooOO0oo.oOoOoOo0.oO0o0o00 collector;
+    public final androidx.core.util.Consumer collector;
     public final NetworkCheckImpl networkCheck;
     public final String subnet;
 
-    public ScanWifiDeviceBlock(NetworkCheckImpl networkCheckImpl, String str, o00o00o0.ooOO0oo.oOoOoOo0.oO0o0o00 collector, Continuation continuation) {
+    public ScanWifiDeviceBlock(NetworkCheckImpl networkCheckImpl, String str, androidx.core.util.Consumer collector, Continuation continuation) {
         super(2, continuation);
         this.networkCheck = networkCheckImpl;
         this.subnet = str;
@@ -65,15 +65,15 @@ public final class ScanWifiDeviceBlock extends SuspendLambda implements Function
                     if (label == 0) {
                         ResultKt.throwOnFailure(obj);
                         CoroutineScope coroutineScope = (CoroutineScope) this.deferredBy;
-                        Deferred first = BuildersKt.oOO0oOO0(coroutineScope, null, null, new ScanWifiOne(this, null), 3, null);
-                        second = BuildersKt.oOO0oOO0(coroutineScope, null, null, new ScanWifiTwo(this, null), 3, null);
-                        third = BuildersKt.oOO0oOO0(coroutineScope, null, null, new ScanWifiThree(this, null), 3, null);
-                        fourth = BuildersKt.oOO0oOO0(coroutineScope, null, null, new ScanWifiFour(this, null), 3, null);
+                        Deferred first = BuildersKt.async$default(coroutineScope, null, null, new ScanWifiOne(this, null), 3, null);
+                        second = BuildersKt.async$default(coroutineScope, null, null, new ScanWifiTwo(this, null), 3, null);
+                        third = BuildersKt.async$default(coroutineScope, null, null, new ScanWifiThree(this, null), 3, null);
+                        fourth = BuildersKt.async$default(coroutineScope, null, null, new ScanWifiFour(this, null), 3, null);
                         this.deferredBy = second;
                         this.nextDeferred = third;
                         this.lastDeferred = fourth;
                         this.label = 1;
-                        firstResult = first.o0o0000o(this);
+                        firstResult = first.await(this);
                         if (firstResult == suspended) {
                             return suspended;
                         }
@@ -108,7 +108,7 @@ public final class ScanWifiDeviceBlock extends SuspendLambda implements Function
                     this.nextDeferred = fourth;
                     this.lastDeferred = null;
                     this.label = 2;
-                    secondResult = second.o0o0000o(this);
+                    secondResult = second.await(this);
                     if (secondResult == suspended) {
                         return suspended;
                     }
@@ -119,7 +119,7 @@ public final class ScanWifiDeviceBlock extends SuspendLambda implements Function
                 this.deferredBy = fourth;
                 this.nextDeferred = null;
                 this.label = 3;
-                thirdResult = third.o0o0000o(this);
+                thirdResult = third.await(this);
                 if (thirdResult == suspended) {
                     return suspended;
                 }
@@ -129,7 +129,7 @@ public final class ScanWifiDeviceBlock extends SuspendLambda implements Function
             }
             this.deferredBy = null;
             this.label = 4;
-            fourthResult = fourth.o0o0000o(this);
+            fourthResult = fourth.await(this);
             if (fourthResult == suspended) {
                 return suspended;
             }

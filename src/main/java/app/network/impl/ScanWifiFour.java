@@ -44,7 +44,7 @@ public final class ScanWifiFour extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(obj);
             NetworkCheckImpl networkCheck = this.block.networkCheck;
             String subnet = this.block.subnet;
-            o00o00o0.ooOO0oo.oOoOoOo0.oO0o0o00 collector = this.block.collector;
+            androidx.core.util.Consumer collector = this.block.collector;
             this.label = 1;
             obj = networkCheck.scanWifiDevice(subnet, 192, 255, collector, this);
             if (obj == suspended) {

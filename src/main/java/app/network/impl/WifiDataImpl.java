@@ -21,8 +21,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
-import oo00Ooo.oO0o0o00.o0000OO0;
-import oo00Ooo.oO0o0o00.o00oOOOO;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class WifiDataImpl implements WifiData {
    public static final Companion companion = new Companion((DefaultConstructorMarker)null);
@@ -96,7 +96,7 @@ public final class WifiDataImpl implements WifiData {
          }
       }
 
-      o0000OO0 dispatcher = o00oOOOO.oOO0oOO0();
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
       ConnectSuspend block = new ConnectSuspend(password, networkInfo, (Continuation)null);
       continuation.connectInfo = null;
       continuation.password = null;
@@ -112,7 +112,7 @@ public final class WifiDataImpl implements WifiData {
    @Override
    public Object disconnect(Continuation<? super Boolean> completion) {
       DebugLog.Companion.log(StringDecoder2.decode(new byte[]{}, 23), StringDecoder.decode(new byte[]{}, 206));
-      return BuildersKt.withContext(o00oOOOO.oOO0oOO0(), new DisconnectSuspend((Continuation)null), completion);
+      return BuildersKt.withContext(Dispatchers.getIO(), new DisconnectSuspend((Continuation)null), completion);
    }
 
    @SuppressLint("HardwareIds")
@@ -129,30 +129,30 @@ public final class WifiDataImpl implements WifiData {
       linkSpeedRef.element = "";
       Ref.ObjectRef macAddressRef = new Ref.ObjectRef();
       macAddressRef.element = "";
-      return BuildersKt.withContext(o00oOOOO.oOO0oOO0(), new GetConnectInfoSuspend(nameRef, signalLevelRef, ipAddressRef, linkSpeedRef, macAddressRef, (Continuation)null), completion);
+      return BuildersKt.withContext(Dispatchers.getIO(), new GetConnectInfoSuspend(nameRef, signalLevelRef, ipAddressRef, linkSpeedRef, macAddressRef, (Continuation)null), completion);
    }
 
    @Override
    public Object getScanResult(Continuation<? super List<? extends ScanResult>> completion) {
       DebugLog.Companion.log(StringDecoder.decode(new byte[]{}, 135), StringDecoder.decode(new byte[]{}, 21));
-      return BuildersKt.withContext(o00oOOOO.oOO0oOO0(), new GetScanResultSuspend((Continuation)null), completion);
+      return BuildersKt.withContext(Dispatchers.getIO(), new GetScanResultSuspend((Continuation)null), completion);
    }
 
    @Override
    public Object reportFishing(WifiNetworkInfo networkInfo, Continuation<? super Boolean> completion) {
-      return BuildersKt.withContext(o00oOOOO.oOO0oOO0(), new ReportFishingSuspend((Continuation)null), completion);
+      return BuildersKt.withContext(Dispatchers.getIO(), new ReportFishingSuspend((Continuation)null), completion);
    }
 
    @Override
    public Object removeConnect(WifiNetworkInfo networkInfo, Continuation<? super Boolean> completion) {
       DebugLog.Companion.log(StringDecoder2.decode(new byte[]{}, 147), StringDecoder.decode(new byte[]{}, 246));
-      return BuildersKt.withContext(o00oOOOO.oOO0oOO0(), new RemoveConnectSuspend(networkInfo, (Continuation)null), completion);
+      return BuildersKt.withContext(Dispatchers.getIO(), new RemoveConnectSuspend(networkInfo, (Continuation)null), completion);
    }
 
    @Override
    public Object startScan(Continuation<? super Boolean> completion) {
       DebugLog.Companion.log(StringDecoder2.decode(new byte[]{}, 107), StringDecoder2.decode(new byte[]{}, 120));
-      return BuildersKt.withContext(o00oOOOO.oOO0oOO0(), new StartScanSuspend((Continuation)null), completion);
+      return BuildersKt.withContext(Dispatchers.getIO(), new StartScanSuspend((Continuation)null), completion);
    }
 
    public static final class Companion {

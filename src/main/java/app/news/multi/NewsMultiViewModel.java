@@ -2,14 +2,14 @@ package app.news.multi;
 
 import java.util.List;
 
-import o00o00o0.oOO0ooOo.o00oOoo0;
+import androidx.lifecycle.MutableLiveData;
 
-import oOO0Oo0O.oo0OoOo;
-import oOO0Oo0O.o000O0O0.o0o0O0oO_2;
-import oOO0Oo0O.o000O0O0.oO00OoO.ooOo0oo;
-import oOO0Oo0O.o000O0O0.oOo0oO0o.oO0o0o00.o00o00o0_2;
-import oOO0Oo0O.o000O0O0.oOo0oO0o.oO0o0o00.oOoOo00_2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base2.BaseViewModel;
 import app.model.parcel.LifecycleCallbacks;
@@ -28,8 +28,8 @@ public final class NewsMultiViewModel extends BaseViewModel {
 
     public int type;
 
-    public final o00oOoo0<Resource<List<StringPair>>> news =
-            new o00oOoo0<>();
+    public final MutableLiveData<Resource<List<StringPair>>> news =
+            new MutableLiveData<>();
 
     static {
         app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 136);
@@ -37,7 +37,7 @@ public final class NewsMultiViewModel extends BaseViewModel {
 
     public NewsMultiViewModel(NewsRepository repository) {
         super();
-        oOO0ooOo_2.o00o00o0(repository, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(repository, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 223));
         this.repository = repository;
     }
 
@@ -50,7 +50,7 @@ public final class NewsMultiViewModel extends BaseViewModel {
     }
 
     public final void selectTab(String tabTitle, int type) {
-        oOO0ooOo_2.o00o00o0(tabTitle, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(tabTitle, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 73));
         TaggedLogger.log$default(
                 ScreenTag.INSTANCE,
                 app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 23),
@@ -63,7 +63,7 @@ public final class NewsMultiViewModel extends BaseViewModel {
         tab = SessionManager.getInstance().getScreen(tabTitle);
     }
 
-    public final o00oOoo0<Resource<List<StringPair>>> getNews() {
+    public final MutableLiveData<Resource<List<StringPair>>> getNews() {
         return news;
     }
 
@@ -71,28 +71,28 @@ public final class NewsMultiViewModel extends BaseViewModel {
         launch(new LoadTabTask(null));
     }
 
-    @o00o00o0_2(c = "com.vellafen.apiimpl.news.ui.news.multi.NewsMultiViewModel$loadTab$1", f = "NewsMultiViewModel.kt", l = {57}, m = "invokeSuspend")
-    private final class LoadTabTask extends oOoOo00_2 implements oOO0Oo0O.o00oOoo0.ooOo0oo.oOO0ooOo_2<o0o0O0oO_2<? super oo0OoOo>, Object> {
+    @DebugMetadata(c = "com.vellafen.apiimpl.news.ui.news.multi.NewsMultiViewModel$loadTab$1", f = "NewsMultiViewModel.kt", l = {57}, m = "invokeSuspend")
+    private final class LoadTabTask extends SuspendLambda implements kotlin.jvm.functions.Function1<Continuation<? super Unit>, Object> {
 
         public int label;
 
-        public LoadTabTask(o0o0O0oO_2<? super LoadTabTask> completion) {
-            super(1, (o0o0O0oO_2) completion);
+        public LoadTabTask(Continuation<? super LoadTabTask> completion) {
+            super(1, (Continuation) completion);
         }
 
         @Override
-        public final o0o0O0oO_2<oo0OoOo> create(o0o0O0oO_2<?> completion) {
-            return (o0o0O0oO_2<oo0OoOo>) (o0o0O0oO_2) new LoadTabTask(
-                    (o0o0O0oO_2) completion
+        public final Continuation<Unit> create(Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new LoadTabTask(
+                    (Continuation) completion
             );
         }
 
         @Override
         public final Object invokeSuspend(Object $result) {
-            Object suspended = ooOo0oo.ooOo0oo();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                 case 0:
-                    oOO0Oo0O.oOO0ooOo_2.oOO0oOO0($result);
+                    kotlin.ResultKt.throwOnFailure($result);
                     final NewsRepository newsRepository = NewsMultiViewModel.this.repository;
                     int tn = NewsMultiViewModel.this.getType();
 
@@ -106,7 +106,7 @@ public final class NewsMultiViewModel extends BaseViewModel {
                     break;
 
                 case 1:
-                    oOO0Oo0O.oOO0ooOo_2.oOO0oOO0($result);
+                    kotlin.ResultKt.throwOnFailure($result);
                     break;
 
                 default:
@@ -114,13 +114,13 @@ public final class NewsMultiViewModel extends BaseViewModel {
                             app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 67)
                     );
             }
-            NewsMultiViewModel.this.getNews().oo00Ooo((Resource<List<StringPair>>) $result);
-            return oo0OoOo.oO0o0o00;
+            NewsMultiViewModel.this.getNews().setValue((Resource<List<StringPair>>) $result);
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final Object invoke(o0o0O0oO_2<? super oo0OoOo> completion) {
-            return ((LoadTabTask) (Object) create(completion)).invokeSuspend(oo0OoOo.oO0o0o00);
+        public final Object invoke(Continuation<? super Unit> completion) {
+            return ((LoadTabTask) (Object) create(completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -3,7 +3,7 @@ package app.permission.request;
 import app.cache.debug.AppProxy;
 import app.lookup.OnlineConfig;
 import app.util.text.StringDecoders;
-import lang.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlagChecker {
 
@@ -14,6 +14,6 @@ public final class FlagChecker {
     }
 
     public final boolean matchesConfig() {
-        return Preconditions.areEqual(OnlineConfig.INSTANCE.getConfigValue(((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{}, 157)), ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{}, 243));
+        return Intrinsics.areEqual(OnlineConfig.INSTANCE.getConfigValue(((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{}, 157)), ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{}, 243));
     }
 }

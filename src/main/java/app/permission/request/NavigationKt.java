@@ -6,56 +6,56 @@ import com.alibaba.android.arouter.facade.Postcard;
 
 import app.routing.base.api.launcher.RouterFacade;
 import app.util.text.StringDecoders;
-import lang.Unit;
-import lang.jvm.functions.ResultCallback;
-import lang.jvm.internal.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationKt {
     public static final void navigate(Context context, String name) {
-        Preconditions.checkNotNull(context, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 75));
-        Preconditions.checkNotNull(name, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{  }, 143));
+        Intrinsics.checkNotNullParameter(context, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 75));
+        Intrinsics.checkNotNullParameter(name, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{  }, 143));
         navigateWithString(context, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 202), name);
     }
 
     public static final void navigateToFallback(Context context, String url) {
-        Preconditions.checkNotNull(context, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{  }, 15));
-        Preconditions.checkNotNull(url, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{  }, 124));
+        Intrinsics.checkNotNullParameter(context, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{  }, 15));
+        Intrinsics.checkNotNullParameter(url, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{  }, 124));
         navigateWithString(context, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{  }, 230), url);
     }
 
     public static final void navigateWithString(Context context, String url, String name) {
-        Preconditions.checkNotNull(context, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{  }, 93));
-        Preconditions.checkNotNull(url, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{  }, 150));
-        Preconditions.checkNotNull(name, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 223));
+        Intrinsics.checkNotNullParameter(context, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{  }, 93));
+        Intrinsics.checkNotNullParameter(url, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{  }, 150));
+        Intrinsics.checkNotNullParameter(name, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 223));
         RouterFacade router = RouterFacade.getRouter();
-        Preconditions.checkNotNullArg(router, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 158));
+        Intrinsics.checkNotNullExpressionValue(router, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 158));
         Postcard withString = router.route(url).withString(((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 124), name);
         withString.navigation(context);
     }
 
-    public static final void openWithCallback(Context context, String name, ResultCallback<? super Postcard, Unit> callback) {
-        Preconditions.checkNotNull(context, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 220));
-        Preconditions.checkNotNull(name, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 170));
-        Preconditions.checkNotNull(callback, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{  }, 89));
+    public static final void openWithCallback(Context context, String name, Function1<? super Postcard, Unit> callback) {
+        Intrinsics.checkNotNullParameter(context, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 220));
+        Intrinsics.checkNotNullParameter(name, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 170));
+        Intrinsics.checkNotNullParameter(callback, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{  }, 89));
         navigateWithStringAndCallback(context, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 161), name, callback);
     }
 
-    public static final void navigateWithCallback(Context context, String name, ResultCallback<? super Postcard, Unit> callback) {
-        Preconditions.checkNotNull(context, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{  }, 154));
-        Preconditions.checkNotNull(name, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 89));
-        Preconditions.checkNotNull(callback, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{  }, 188));
+    public static final void navigateWithCallback(Context context, String name, Function1<? super Postcard, Unit> callback) {
+        Intrinsics.checkNotNullParameter(context, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{  }, 154));
+        Intrinsics.checkNotNullParameter(name, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 89));
+        Intrinsics.checkNotNullParameter(callback, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{  }, 188));
         navigateWithStringAndCallback(context, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{  }, 31), name, callback);
     }
 
-    public static final void navigateWithStringAndCallback(Context context, String url, String name, ResultCallback<? super Postcard, Unit> callback) {
-        Preconditions.checkNotNull(context, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{  }, 187));
-        Preconditions.checkNotNull(url, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 71));
-        Preconditions.checkNotNull(name, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 143));
-        Preconditions.checkNotNull(callback, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 231));
+    public static final void navigateWithStringAndCallback(Context context, String url, String name, Function1<? super Postcard, Unit> callback) {
+        Intrinsics.checkNotNullParameter(context, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{  }, 187));
+        Intrinsics.checkNotNullParameter(url, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 71));
+        Intrinsics.checkNotNullParameter(name, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 143));
+        Intrinsics.checkNotNullParameter(callback, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 231));
         RouterFacade router = RouterFacade.getRouter();
-        Preconditions.checkNotNullArg(router, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 132));
+        Intrinsics.checkNotNullExpressionValue(router, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 132));
         Postcard withString = router.route(url).withString(((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{  }, 6), name);
-        Preconditions.checkNotNullArg(withString, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 28));
+        Intrinsics.checkNotNullExpressionValue(withString, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{  }, 28));
         callback.invoke(withString);
         withString.navigation(context);
     }

@@ -41,9 +41,9 @@ public final class PermissionRequester {
     }
 
     public PermissionRequester(FragmentActivity fragmentActivity) {
-        Intrinsics.o00o00o0(fragmentActivity, ConfigStringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(fragmentActivity, ConfigStringDecoder.decode(new byte[]{}, 73));
         LoggerFactory.Logger lazyLogger = LoggerFactory.getLogger(SecondaryStringDecoder.decode(new byte[]{}, 20));
-        Intrinsics.ooOOoOoo(lazyLogger, SecondaryStringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullExpressionValue(lazyLogger, SecondaryStringDecoder.decode(new byte[]{}, 131));
         this.logger = lazyLogger;
         this.permissions = new String[0];
         this.activityRef = new WeakReference<>(fragmentActivity);
@@ -62,13 +62,13 @@ public final class PermissionRequester {
     }
 
     public final void setPermissions(String[] array) {
-        Intrinsics.o00o00o0(array, ConfigStringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(array, ConfigStringDecoder.decode(new byte[]{}, 224));
         this.permissions = array;
     }
 
     public final void checkAndRequest(Consumer<Integer> callback) {
         try {
-            Intrinsics.o00o00o0(callback, ConfigStringDecoder.decode(new byte[]{}, 88));
+            Intrinsics.checkNotNullParameter(callback, ConfigStringDecoder.decode(new byte[]{}, 88));
             long lastUpdateTime = ConfigCacheTable.getLazyInstance().getLastUpdateTime();
             Integer failure = -1;
             if (lastUpdateTime > 1000L) {
@@ -87,10 +87,10 @@ public final class PermissionRequester {
                 if (activity != null) {
                     ResultDialog dialog = ChoiceDialog.Companion.newInstance();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    Intrinsics.ooOOoOoo(supportFragmentManager, ConfigStringDecoder.decode(new byte[]{}, 247));
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, ConfigStringDecoder.decode(new byte[]{}, 247));
                     Observable show = dialog.show(supportFragmentManager, SecondaryStringDecoder.decode(new byte[]{}, 202))
-                            .oO0O0ooo(AndroidSchedulers.mainThread());
-                    Intrinsics.ooOOoOoo(show, ConfigStringDecoder.decode(new byte[]{}, 223));
+                            .observeOn(AndroidSchedulers.mainThread());
+                    Intrinsics.checkNotNullExpressionValue(show, ConfigStringDecoder.decode(new byte[]{}, 223));
                     SubscribersKt.subscribeBy$default(show, null, null, new ResultHandler(this, callback), 3, null);
                 }
             }
@@ -104,7 +104,7 @@ public final class PermissionRequester {
     }
 
     public final void requestSystemSettings(Consumer<Integer> callback) {
-        Intrinsics.o00o00o0(callback, SecondaryStringDecoder.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(callback, SecondaryStringDecoder.decode(new byte[]{}, 168));
         logger.log(ConfigStringDecoder.decode(new byte[]{}, 63));
         FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -113,15 +113,15 @@ public final class PermissionRequester {
     }
 
     public final void requestWithFragment(Consumer<Integer> callback) {
-        Intrinsics.o00o00o0(callback, ConfigStringDecoder.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(callback, ConfigStringDecoder.decode(new byte[]{}, 113));
         FragmentActivity activity = getActivity();
         if (activity != null) {
             ResultDialog dialog = FollowUpDialog.Companion.newInstance();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            Intrinsics.ooOOoOoo(supportFragmentManager, SecondaryStringDecoder.decode(new byte[]{}, 208));
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, SecondaryStringDecoder.decode(new byte[]{}, 208));
             Observable fragmentSource = dialog.show(supportFragmentManager, ConfigStringDecoder.decode(new byte[]{}, 100))
-                    .oO0O0ooo(AndroidSchedulers.mainThread());
-            Intrinsics.ooOOoOoo(fragmentSource, ConfigStringDecoder.decode(new byte[]{}, 108));
+                    .observeOn(AndroidSchedulers.mainThread());
+            Intrinsics.checkNotNullExpressionValue(fragmentSource, ConfigStringDecoder.decode(new byte[]{}, 108));
             SubscribersKt.subscribeBy$default(fragmentSource, null, null, new DispatchResultHandler(this, callback), 3,
                     null);
         }
@@ -146,7 +146,7 @@ public final class PermissionRequester {
 
     public final void checkPermissions(Consumer<Integer> callback) {
         try {
-            if (StringsKt.oOoOo00(AppProxy.Companion.getDebugValue(),
+            if (StringsKt.contains$default(AppProxy.Companion.getDebugValue(),
                     ConfigStringDecoder.decode(new byte[]{}, 99), false, 2, null)) {
                 callback.accept(-2);
             } else {
@@ -159,7 +159,7 @@ public final class PermissionRequester {
 
     public final void requestPermissions(Consumer<Integer> callback) {
         try {
-            Intrinsics.o00o00o0(callback, ConfigStringDecoder.decode(new byte[]{}, 200));
+            Intrinsics.checkNotNullParameter(callback, ConfigStringDecoder.decode(new byte[]{}, 200));
             logger.log(ConfigStringDecoder.decode(new byte[]{}, 38));
             boolean debugEnabled = AppProxy.Companion.isDebugEnabled();
             int allGranted = 0;
@@ -179,7 +179,7 @@ public final class PermissionRequester {
                         allGranted = 1;
                         break;
                     }
-                    if (!rxPermissions.o0O0oooO(permissions[index])) {
+                    if (!rxPermissions.isGranted(permissions[index])) {
                         break;
                     }
                     index++;
@@ -191,7 +191,7 @@ public final class PermissionRequester {
                 AnalyseManager.INSTANCE.log(ConfigStringDecoder.decode(new byte[]{}, 184));
                 String[] requested = this.permissions;
                 Observable<Boolean> request = rxPermissions.request(Arrays.copyOf(requested, requested.length));
-                Intrinsics.ooOOoOoo(request, ConfigStringDecoder.decode(new byte[]{}, 58));
+                Intrinsics.checkNotNullExpressionValue(request, ConfigStringDecoder.decode(new byte[]{}, 58));
                 // Reports the permission count and stores a flag when the request fails.
                 final class PermissionErrorHandler extends Lambda implements Function1 {
                     public PermissionErrorHandler() {
@@ -206,7 +206,7 @@ public final class PermissionRequester {
 
                     public final void invoke(Throwable e) {
                         try {
-                            Intrinsics.o00o00o0(e, SecondaryStringDecoder.decode(new byte[]{}, 55));
+                            Intrinsics.checkNotNullParameter(e, SecondaryStringDecoder.decode(new byte[]{}, 55));
                             AnalyseManager.INSTANCE.log(ConfigStringDecoder.decode(new byte[]{}, 31));
                             callback.accept(PermissionRequester.getPermissions(PermissionRequester.this).length);
                             PrefsStore.prefs.putBoolean(SecondaryStringDecoder.decode(new byte[]{}, 111), true);
@@ -265,7 +265,7 @@ public final class PermissionRequester {
         public final String value;
 
         public FixedStringSupplier(final String s) {
-            Intrinsics.o00o00o0(s, ConfigStringDecoder.decode(new byte[]{}, 223));
+            Intrinsics.checkNotNullParameter(s, ConfigStringDecoder.decode(new byte[]{}, 223));
             this.value = s;
         }
 
@@ -278,7 +278,7 @@ public final class PermissionRequester {
     public static final class DefaultStringSupplier implements StringSupplier {
         @Override
         public String call() {
-            if (StringsKt.oOoOo00(AppProxy.Companion.getDebugValue(),
+            if (StringsKt.contains$default(AppProxy.Companion.getDebugValue(),
                     SecondaryStringDecoder.decode(new byte[]{}, 255), false, 2, null)) {
                 return ConfigStringDecoder.decode(new byte[]{}, 233);
             }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
-import o00o00o0.oo00Ooo.o0o0O0oO.o00o00o0_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class SdkPrepareHelper {
 
@@ -85,7 +85,7 @@ public final class SdkPrepareHelper {
         }
     }
 
-    public final void initSdk(o00o00o0_2 activity, Listener<Boolean> listener) {
+    public final void initSdk(FragmentActivity activity, Listener<Boolean> listener) {
         this.resultCallback = listener;
         if (finishWithDefault(this, StringDecoder.decode(new byte[]{}, 61), false, 2, null)) {
             return;

@@ -6,15 +6,15 @@ import java.util.concurrent.TimeUnit;
 
 import app.util.text.StringDecoders;
 import app.widget.rx.view.ViewObservables;
-import lang.Unit;
-import lang.jvm.functions.ResultCallback;
-import lang.jvm.internal.Preconditions;
-import reactive.core.base.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ViewClickKt {
-    public static final void setOnDebouncedClickAction(final View view, final ResultCallback<? super View, Unit> action) {
-        Preconditions.checkNotNull(view, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{}, 35));
-        Preconditions.checkNotNull(action, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{}, 247));
+    public static final void setOnDebouncedClickAction(final View view, final Function1<? super View, Unit> action) {
+        Intrinsics.checkNotNullParameter(view, ((StringDecoders.ByteStrings.StringDecoder) null).decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(action, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{}, 247));
         // Clicks arriving within 500 ms of the last handled one are ignored.
         ((ViewObservables) null).clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
             @Override
@@ -25,8 +25,8 @@ public final class ViewClickKt {
     }
 
     public static final void setOnDebouncedClickListener(final View view, final View.OnClickListener listener) {
-        Preconditions.checkNotNull(view, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{}, 151));
-        Preconditions.checkNotNull(listener, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(view, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(listener, ((StringDecoders.ByteStrings.StringDecoder2) null).decode(new byte[]{}, 156));
         // Clicks arriving within 500 ms of the last handled one are ignored.
         ((ViewObservables) null).clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
             @Override

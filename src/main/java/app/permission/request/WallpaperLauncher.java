@@ -62,7 +62,7 @@ public final class WallpaperLauncher {
                         WallPaperFragment wallPaperFragment = new WallPaperFragment();
                         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
                         // 3 marks the first two optional arguments as defaulted.
-                        oO00OoO.oO0o0o00.oO0o0o00.oo00OOo.oO0o0o00.ooOO0oo(wallPaperFragment.showForResult(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 232)), null, null, new Function1<Integer, Unit>() {
+                        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(wallPaperFragment.showForResult(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 232)), null, null, new Function1<Integer, Unit>() {
                             @Override
                             public Unit invoke(Integer obj) {
                                 runCallback(obj

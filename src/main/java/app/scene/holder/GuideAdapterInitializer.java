@@ -23,7 +23,7 @@ public final class GuideAdapterInitializer
         null,
         7,
         null);
-    adapter.register(Reflection.oOO0oOO0(String.class),
+    adapter.register(Reflection.getOrCreateKotlinClass(String.class),
         new LandingWarningAdapter());
     return adapter;
   }

@@ -36,16 +36,16 @@ public final class LandingGuideCardAdapter
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater,
       ViewGroup parent) {
-    Intrinsics.o00o00o0(inflater,
+    Intrinsics.checkNotNullParameter(inflater,
         StringDecoder.decode(new byte[]{},
             73));
-    Intrinsics.o00o00o0(parent,
+    Intrinsics.checkNotNullParameter(parent,
         StringDecoder.decode(new byte[]{},
             66));
     View itemView = inflater.inflate(LandingLayoutIds.scenes_item_landing_guide_card,
         parent,
         false);
-    Intrinsics.ooOOoOoo(itemView,
+    Intrinsics.checkNotNullExpressionValue(itemView,
         SecondaryStringDecoder.decode(new byte[]{},
             5));
     return new GuideViewHolder(
@@ -60,11 +60,11 @@ public final class LandingGuideCardAdapter
 
     public GuideViewHolder(View itemView) {
       super(itemView);
-      Intrinsics.o00o00o0(itemView,
+      Intrinsics.checkNotNullParameter(itemView,
           StringDecoder.decode(new byte[]{},
               69));
       RecyclerView guideList = getBinding().guideList;
-      Intrinsics.ooOOoOoo(guideList,
+      Intrinsics.checkNotNullExpressionValue(guideList,
           StringDecoder.decode(new byte[]{},
               44));
       guideList.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
@@ -81,7 +81,7 @@ public final class LandingGuideCardAdapter
         }
 
         public final void onClick(View it) {
-          Intrinsics.o00o00o0(it,
+          Intrinsics.checkNotNullParameter(it,
               StringDecoder.decode(new byte[]{},
                   204));
           OnItemClickListener<AbstractGuidePage> listener = LandingGuideCardAdapter.this.getOnItemClickListener();
@@ -104,7 +104,7 @@ public final class LandingGuideCardAdapter
       }
       ViewClickKt.setOnDebouncedClickAction(itemView, new ItemClickAction());
       Button cardButton = getBinding().cardButton;
-      Intrinsics.ooOOoOoo(cardButton,
+      Intrinsics.checkNotNullExpressionValue(cardButton,
           SecondaryStringDecoder.decode(new byte[]{},
               135));
       // Card button click: forwards the clicked item to the listener
@@ -120,7 +120,7 @@ public final class LandingGuideCardAdapter
         }
 
         public final void onClick(View it) {
-          Intrinsics.o00o00o0(it,
+          Intrinsics.checkNotNullParameter(it,
               StringDecoder.decode(new byte[]{},
                   131));
           OnItemClickListener<AbstractGuidePage> listener = LandingGuideCardAdapter.this.getOnItemClickListener();
@@ -152,23 +152,23 @@ public final class LandingGuideCardAdapter
       boolean isEmpty = guides == null || guides.isEmpty();
       if (isEmpty) {
         View guideView = getBinding().guideList;
-        Intrinsics.ooOOoOoo(guideView,
+        Intrinsics.checkNotNullExpressionValue(guideView,
             StringDecoder.decode(new byte[]{},
                 141));
         guideView.setVisibility(View.GONE);
       } else {
         View guideView = getBinding().guideList;
-        Intrinsics.ooOOoOoo(guideView,
+        Intrinsics.checkNotNullExpressionValue(guideView,
             StringDecoder.decode(new byte[]{},
                 119));
         guideView.setVisibility(View.VISIBLE);
         RecyclerView guideList = getBinding().guideList;
-        Intrinsics.ooOOoOoo(guideList,
+        Intrinsics.checkNotNullExpressionValue(guideList,
             StringDecoder.decode(new byte[]{},
                 225));
         if (guideList.getAdapter() == null) {
           RecyclerView guideListVal = getBinding().guideList;
-          Intrinsics.ooOOoOoo(guideListVal,
+          Intrinsics.checkNotNullExpressionValue(guideListVal,
               StringDecoder.decode(new byte[]{},
                   75));
           guideListVal.setAdapter(this.getWarningAdapter());
@@ -183,16 +183,16 @@ public final class LandingGuideCardAdapter
 
     @Override
     public void bind(AbstractGuidePage item) {
-      Intrinsics.o00o00o0(item,
+      Intrinsics.checkNotNullParameter(item,
           SecondaryStringDecoder.decode(new byte[]{},
               177));
       TextView titleView = getBinding().titleText;
-      Intrinsics.ooOOoOoo(titleView,
+      Intrinsics.checkNotNullExpressionValue(titleView,
           StringDecoder.decode(new byte[]{},
               83));
       titleView.setText(item.getContent().getTitle());
       Button buttonView = getBinding().cardButton;
-      Intrinsics.ooOOoOoo(buttonView,
+      Intrinsics.checkNotNullExpressionValue(buttonView,
           SecondaryStringDecoder.decode(new byte[]{},
               131));
       buttonView.setText(item.getContent().getButtonText());

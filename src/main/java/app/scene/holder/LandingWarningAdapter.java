@@ -22,16 +22,16 @@ public final class LandingWarningAdapter
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater,
       ViewGroup parent) {
-    Intrinsics.o00o00o0(inflater,
+    Intrinsics.checkNotNullParameter(inflater,
         StringDecoder.decode(new byte[]{},
             96));
-    Intrinsics.o00o00o0(parent,
+    Intrinsics.checkNotNullParameter(parent,
         SecondaryStringDecoder.decode(new byte[]{},
             108));
     View itemView = inflater.inflate(LandingLayoutIds.scenes_item_landing_warning,
         parent,
         false);
-    Intrinsics.ooOOoOoo(itemView,
+    Intrinsics.checkNotNullExpressionValue(itemView,
         StringDecoder.decode(new byte[]{},
             116));
     return new WarningViewHolder(
@@ -43,18 +43,18 @@ public final class LandingWarningAdapter
 
     public WarningViewHolder(View itemView) {
       super(itemView);
-      Intrinsics.o00o00o0(itemView,
+      Intrinsics.checkNotNullParameter(itemView,
           SecondaryStringDecoder.decode(new byte[]{},
               23));
     }
 
     @Override
     public void bind(String item) {
-      Intrinsics.o00o00o0(item,
+      Intrinsics.checkNotNullParameter(item,
           SecondaryStringDecoder.decode(new byte[]{},
               138));
       TextView warningText = getBinding().warningText;
-      Intrinsics.ooOOoOoo(warningText,
+      Intrinsics.checkNotNullExpressionValue(warningText,
           SecondaryStringDecoder.decode(new byte[]{},
               104));
       warningText.setText(item);

@@ -56,7 +56,7 @@ public final class JunkScanFragment extends StepFragment<CacheHolder, SceneViewM
     public void initViews() {
         LinearLayout linearLayout = getBinding().toolbarLayout.container;
         Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(new byte[]{}, 217));
-        o00OO0o0.oOO0oOO0.oO0o0o00.ooOo0oo.oO0o0o00(linearLayout, android.R.color.transparent);
+        org.jetbrains.anko.Sdk27PropertiesKt.setBackgroundResource(linearLayout, android.R.color.transparent);
         Toolbar toolbar = getBinding().toolbarLayout.toolbar;
         toolbar.setTitle(getSceneViewModel().onViewCreated().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

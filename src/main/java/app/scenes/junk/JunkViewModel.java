@@ -14,7 +14,7 @@ import app.ui.base.binding.BaseViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import oO00OoO.oO0o0o00.oO0o0o00.ooOOoOoo.ooOOoOoo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -90,9 +90,9 @@ public final class JunkViewModel extends BaseViewModel {
                 ResultKt.throwOnFailure($result);
                 List itemList = JunkViewModel.this.getItemsByFlags(1);
                 JunkManager junkManager = JunkManager.Companion.getInstance();
-                ooOOoOoo_2 callback = new ooOOoOoo_2<ContentBlock>() {
+                Consumer callback = new Consumer<ContentBlock>() {
                     @Override
-                    public final void ooOo0oo(ContentBlock it) {
+                    public final void accept(ContentBlock it) {
                         JunkViewModel junkViewModel = JunkViewModel.this;
                         junkViewModel.subtractItemSize(it);
                     }
@@ -162,9 +162,9 @@ public final class JunkViewModel extends BaseViewModel {
                 ResultKt.throwOnFailure($result);
                 List itemList = JunkViewModel.this.getItemsByFlags(64);
                 JunkManager junkManager = JunkManager.Companion.getInstance();
-                ooOOoOoo_2 callback = new ooOOoOoo_2<ContentBlock>() {
+                Consumer callback = new Consumer<ContentBlock>() {
                     @Override
-                    public final void ooOo0oo(ContentBlock it) {
+                    public final void accept(ContentBlock it) {
 
                         JunkViewModel junkViewModel = JunkViewModel.this;
                         junkViewModel.subtractItemSize(it);
@@ -235,9 +235,9 @@ public final class JunkViewModel extends BaseViewModel {
                 ResultKt.throwOnFailure($result);
                 List itemList = JunkViewModel.this.getItemsByFlags(4);
                 JunkManager junkManager = JunkManager.Companion.getInstance();
-                ooOOoOoo_2 callback = new ooOOoOoo_2<ContentBlock>() {
+                Consumer callback = new Consumer<ContentBlock>() {
                     @Override
-                    public final void ooOo0oo(ContentBlock it) {
+                    public final void accept(ContentBlock it) {
 
                         JunkViewModel junkViewModel = JunkViewModel.this;
                         junkViewModel.subtractItemSize(it);
@@ -289,7 +289,7 @@ public final class JunkViewModel extends BaseViewModel {
             newTotal = 0L;
         }
 
-        this.totalSizeLive.oOo0oO0o(newTotal);
+        this.totalSizeLive.postValue(newTotal);
     }
 
     public final MutableLiveData<Long> getTotalSizeLive() {
@@ -327,7 +327,7 @@ public final class JunkViewModel extends BaseViewModel {
             }
         }
 
-        this.totalSizeLive.oo00Ooo(this.totalSize);
+        this.totalSizeLive.setValue(this.totalSize);
     }
 
     public static final class Companion {}

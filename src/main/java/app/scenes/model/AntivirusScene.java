@@ -18,9 +18,9 @@ public final class AntivirusScene extends AbstractGuidePage {
     @Override
     public List<Integer> getPageIndexes() {
         if (FlagChecker.isEnabled()) {
-            return oOO0Oo0O.ooOo00oo.oOo0oO0o_2.o0o0O0oO(new Integer[]{10});
+            return kotlin.collections.CollectionsKt.listOf(new Integer[]{10});
         } else {
-            return oOO0Oo0O.ooOo00oo.oOo0oO0o_2.o0o0O0oO(new Integer[]{8});
+            return kotlin.collections.CollectionsKt.listOf(new Integer[]{8});
         }
     }
 
@@ -45,7 +45,7 @@ public final class AntivirusScene extends AbstractGuidePage {
 
     @Override
     public List<String> getTitles() {
-        return oOO0Oo0O.ooOo00oo.oOo0oO0o_2.o0o0O0oO(new String[]{});
+        return kotlin.collections.CollectionsKt.listOf(new String[]{});
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class AntivirusTaskStepOne extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(final Continuation<?> continuation) {
-        Intrinsics.o00o00o0(continuation, StringDecoder2.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 4));
         return (Continuation<Unit>) (Continuation) new AntivirusTaskStepOne(continuation);
     }
 

@@ -24,7 +24,7 @@ public final class AntivirusTaskStepThree extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(final Continuation<?> continuation) {
-        Intrinsics.o00o00o0(continuation, StringDecoder2.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 23));
         return (Continuation<Unit>) (Continuation) new AntivirusTaskStepThree(continuation);
     }
 

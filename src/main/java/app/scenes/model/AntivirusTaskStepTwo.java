@@ -23,7 +23,7 @@ public final class AntivirusTaskStepTwo extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(final Continuation<?> continuation) {
-        Intrinsics.o00o00o0(continuation, StringDecoder.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 245));
         return (Continuation<Unit>) (Continuation) new AntivirusTaskStepTwo(continuation);
     }
 

@@ -12,7 +12,7 @@ import app.util.text.codec.strings.AltStringDecoder;
 import app.util.text.codec.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
-import oOO0Oo0O.ooOo00oo.oOo0oO0o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 相机排查场景
@@ -27,9 +27,9 @@ public final class CameraCheckScenes extends AbstractGuidePage {
     @Override
     public List<Integer> getPageIndexes() {
         if (FlagChecker.isEnabled()) {
-            return oOo0oO0o_2.o0o0O0oO(11);
+            return CollectionsKt.listOf(11);
         } else {
-            return oOo0oO0o_2.o0o0O0oO(13);
+            return CollectionsKt.listOf(13);
         }
     }
 
@@ -63,6 +63,6 @@ public final class CameraCheckScenes extends AbstractGuidePage {
 
     @Override
     public List<String> getTitles() {
-        return oOo0oO0o_2.o0o0O0oO();
+        return CollectionsKt.listOf();
     }
 }

@@ -12,7 +12,7 @@ import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 import java.util.ArrayList;
 import java.util.List;
-import oOO0Oo0O.ooOo00oo.oOo0oO0o_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CatonSpeedTaskProvider extends AbstractGuidePage {
     @Override
@@ -49,7 +49,7 @@ public final class CatonSpeedTaskProvider extends AbstractGuidePage {
 
     @Override
     public List<String> getTitles() {
-        return oOo0oO0o_2.o0o0O0oO(new String[]{});
+        return CollectionsKt.listOf(new String[]{});
     }
 
     @Override
@@ -60,9 +60,9 @@ public final class CatonSpeedTaskProvider extends AbstractGuidePage {
     @Override
     public List<Integer> getPageIndexes() {
         if (FlagChecker.isEnabled()) {
-            return oOo0oO0o_2.o0o0O0oO(new Integer[]{0x08});
+            return CollectionsKt.listOf(new Integer[]{0x08});
         } else {
-            return oOo0oO0o_2.o0o0O0oO(new Integer[]{0x07});
+            return CollectionsKt.listOf(new Integer[]{0x07});
         }
 
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FileManagerScene extends AbstractGuidePage {
     @Override
     public boolean openGuideActivity(final Context context) {
-        Intrinsics.o00o00o0(context, StringDecoder2.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 101));
         NavigationKt.navigateToFallback(context, StringDecoder.decode(new byte[]{}, 36));
         AbstractGuidePage.trackEvent$default(this, null, 1, null);
         return true;

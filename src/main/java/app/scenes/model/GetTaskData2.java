@@ -21,7 +21,7 @@ public final class GetTaskData2 extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.o00o00o0(continuation, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 44));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 44));
         return (Continuation) new GetTaskData2(continuation);
     }
 

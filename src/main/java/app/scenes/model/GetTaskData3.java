@@ -21,7 +21,7 @@ public final class GetTaskData3 extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.o00o00o0(continuation, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 139));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 139));
         return (Continuation) new GetTaskData3(continuation);
     }
 

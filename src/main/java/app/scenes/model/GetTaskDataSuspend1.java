@@ -27,7 +27,7 @@ public final class GetTaskDataSuspend1 extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.o00o00o0(completion, TextDecoder.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(completion, TextDecoder.decode(new byte[]{}, 189));
         return (Continuation<Unit>) (Continuation) new GetTaskDataSuspend1(completion);
     }
 

@@ -27,7 +27,7 @@ public final class GetTaskDataSuspend2 extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.o00o00o0(completion, StringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 250));
         return (Continuation<Unit>) (Continuation) new GetTaskDataSuspend2(completion);
     }
 

@@ -26,7 +26,7 @@ public final class GetTaskDataSuspend3 extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.o00o00o0(completion, StringDecoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 117));
         return (Continuation<Unit>) (Continuation) new GetTaskDataSuspend3(completion);
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import oOO0Oo0O.ooOo00oo.oOo0oO0o_2;
+import kotlin.collections.CollectionsKt;
 import androidx.fragment.app.FragmentActivity;
 import app.util.text.codec.strings.StringDecoder2;
 import app.strings.ConfigStringDecoder;
@@ -24,13 +24,13 @@ public final class GuideSceneStepOne extends AbstractGuidePage {
     @Override
     @NotNull
     public List<Integer> getPageIndexes() {
-        return oOo0oO0o_2.o0o0O0oO(new Integer[]{1, 3});
+        return CollectionsKt.listOf(new Integer[]{1, 3});
     }
 
     @Override
     @NotNull
     public List<String> getTitles() {
-        return oOo0oO0o_2.o0o0O0oO(new String[]{});
+        return CollectionsKt.listOf(new String[]{});
     }
 
     @Override

@@ -23,9 +23,9 @@ public class PhoneSpeedScenes extends AbstractGuidePage {
    @Override
    public List<Integer> getPageIndexes() {
       if (FlagChecker.instance.isEnabled()){
-         return oOO0Oo0O.ooOo00oo.oOo0oO0o_2.o0o0O0oO(new Integer[]{2});
+         return kotlin.collections.CollectionsKt.listOf(new Integer[]{2});
       }else {
-         return oOO0Oo0O.ooOo00oo.oOo0oO0o_2.o0o0O0oO(new Integer[]{3});
+         return kotlin.collections.CollectionsKt.listOf(new Integer[]{3});
       }
    }
 
@@ -50,13 +50,13 @@ public class PhoneSpeedScenes extends AbstractGuidePage {
    }
 
    @Override
-   public void showGuideFragment(o00o00o0.oo00Ooo.o0o0O0oO.o00o00o0_2 activity, ViewGroup container, PageHelper helper) {
+   public void showGuideFragment(androidx.fragment.app.FragmentActivity activity, ViewGroup container, PageHelper helper) {
       // The given helper is replaced by the splash ad helper
       super.showGuideFragment(activity, container, PageHelper.splashAdHelper);
    }
 
    @Override
-   public void showPageFragment(o00o00o0.oo00Ooo.o0o0O0oO.o00o00o0_2 activity, ViewGroup container, PageHelper helper) {
+   public void showPageFragment(androidx.fragment.app.FragmentActivity activity, ViewGroup container, PageHelper helper) {
       super.showPageFragment(activity, container, PageHelper.splashAdHelper);
    }
 
@@ -72,6 +72,6 @@ public class PhoneSpeedScenes extends AbstractGuidePage {
 
    @Override
    public List<String> getTitles() {
-      return oOO0Oo0O.ooOo00oo.oOo0oO0o_2.o0o0O0oO(new String[]{});
+      return kotlin.collections.CollectionsKt.listOf(new String[]{});
    }
 }

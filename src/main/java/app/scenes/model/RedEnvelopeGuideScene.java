@@ -14,9 +14,9 @@ public final class RedEnvelopeGuideScene extends AbstractGuidePage {
 
     @Override
     public boolean openGuideActivity(Context context) {
-        Intrinsics.o00o00o0(context, StringDecoder.decode(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 64));
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 247));
-        LocalBroadcastManager.getInstance(context).ooOo0oo(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         // report the event with its default arguments
         AbstractGuidePage.trackEvent$default(this, null, 1, null);
         return true;

@@ -44,12 +44,12 @@ public final class SecurityCheckGuideScene extends AbstractGuidePage {
     @Override
     public void showFragmentWithCallback(FragmentActivity activity, ViewGroup container,
                                          Listener<Boolean> callback) {
-        Intrinsics.o00o00o0(activity, ByteStringDecoder.decode(new byte[]{}, 55));
-        Intrinsics.o00o00o0(container, ByteStringDecoder.decode(new byte[]{}, 116));
-        Intrinsics.o00o00o0(callback, ByteStringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(activity, ByteStringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(container, ByteStringDecoder.decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(callback, ByteStringDecoder.decode(new byte[]{}, 218));
         SecurityCheckFragment securityCheckFragment = SecurityCheckFragment.companion.create(callback);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.ooOOoOoo(supportFragmentManager, StringDecoder.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 211));
         // the last argument falls back to its default
         FragmentNavigator.showFragmentWithAnimation$default(FragmentNavigator.instance, supportFragmentManager, securityCheckFragment, container.getId(), null, 8, null);
     }

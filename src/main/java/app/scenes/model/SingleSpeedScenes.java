@@ -13,7 +13,7 @@ import java.util.List;
 public final class SingleSpeedScenes extends AbstractGuidePage {
     @Override
     public List<Integer> getTypeIds() {
-        return oOO0Oo0O.ooOo00oo.oOo0oO0o_2.o0o0O0oO(new Integer[]{1});
+        return kotlin.collections.CollectionsKt.listOf(new Integer[]{1});
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class SingleSpeedScenes extends AbstractGuidePage {
 
     @Override
     public List<String> getTags() {
-        return oOO0Oo0O.ooOo00oo.oOo0oO0o_2.o0o0O0oO(new String[0]);
+        return kotlin.collections.CollectionsKt.listOf(new String[0]);
     }
 
     @Override

@@ -18,13 +18,13 @@ public final class UninstallCleanScenes extends AbstractGuidePage {
     @Override
     public List<Integer> getPageIndexes() {
         return FlagChecker.INSTANCE.isEnabled() ?
-                oOO0Oo0O.ooOo00oo.oOo0oO0o_2.o0o0O0oO(new Integer[]{14}) :
-                oOO0Oo0O.ooOo00oo.oOo0oO0o_2.o0o0O0oO(new Integer[]{6});
+                kotlin.collections.CollectionsKt.listOf(new Integer[]{14}) :
+                kotlin.collections.CollectionsKt.listOf(new Integer[]{6});
     }
 
     @Override
     public List<String> getTitles() {
-        return oOO0Oo0O.ooOo00oo.oOo0oO0o_2.o0o0O0oO(new String[]{});
+        return kotlin.collections.CollectionsKt.listOf(new String[]{});
     }
 
     @Override

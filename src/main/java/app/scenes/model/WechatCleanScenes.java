@@ -8,7 +8,7 @@ import app.download.model.Span;
 import app.plugin.registry.AbstractGuidePage;
 import java.util.ArrayList;
 import java.util.List;
-import oOO0Oo0O.ooOo00oo.oOo0oO0o_2;
+import kotlin.collections.CollectionsKt;
 import app.cleaner.scenes.ResIds;
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
@@ -30,12 +30,12 @@ public class WechatCleanScenes extends AbstractGuidePage {
 
     @Override // app.plugin.registry.AbstractGuidePage
     public List<Integer> getPageIndexes() {
-        return oOo0oO0o_2.o0o0O0oO(new Integer[]{2, 5});
+        return CollectionsKt.listOf(new Integer[]{2, 5});
     }
 
     @Override // app.plugin.registry.AbstractGuidePage
     public List<String> getTitles() {
-        return oOo0oO0o_2.o0o0O0oO(new String[]{});
+        return CollectionsKt.listOf(new String[]{});
     }
 
     @Override // app.plugin.registry.AbstractGuidePage

@@ -23,7 +23,7 @@ public final class WechatCleanScenesStepOne extends SuspendLambda implements Fun
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.o00o00o0(completion, StringDecoder2.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 184));
         return (Continuation<Unit>) (Continuation) new WechatCleanScenesStepOne(completion);
     }
 

@@ -22,7 +22,7 @@ public final class WechatCleanScenesStepThree extends SuspendLambda implements F
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.o00o00o0(completion, StringDecoder2.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 207));
         return (Continuation<Unit>) (Continuation) new WechatCleanScenesStepThree(completion);
     }
 

@@ -22,7 +22,7 @@ public final class WechatCleanScenesStepTwo extends SuspendLambda implements Fun
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.o00o00o0(completion, StringDecoder2.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 62));
         return (Continuation<Unit>) (Continuation) new WechatCleanScenesStepTwo(completion);
     }
 

@@ -9,7 +9,7 @@ import common.core.data.Resource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oOO0Oo0O.ooOo00oo.ooooOo0O;
+import kotlin.collections.CollectionsKt;
 
 public final class HotwordsMapper implements Function {
     @Override
@@ -26,7 +26,7 @@ public final class HotwordsMapper implements Function {
             if (list != null && !list.isEmpty()) {
                 Object data = resource.getData();
                 Intrinsics.checkNotNull(data);
-                HotwordItem item = (HotwordItem) ooooOo0O.oo0oooOO((List) data);
+                HotwordItem item = (HotwordItem) CollectionsKt.first((List) data);
                 return new Resource.Success<>(item);
             }
         }

@@ -39,12 +39,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import oOO0Oo0O.ooOo00oo.oOOoO0Oo_2;
-import oOO0Oo0O.ooOo00oo.oOo0oO0o_2;
-import oOO0Oo0O.ooOo00oo.oOoOo00_2;
-import oOO0Oo0O.ooOo00oo.ooooOo0O;
+import kotlin.collections.CollectionsKt;
 
 import search.host.SearchHost;
 
@@ -177,17 +174,17 @@ public final class SearchViewModel extends BaseViewModel {
                             } else {
                                 cached = new Pair<>(null, Boxing.boxBoolean(true));
                             }
-                            hotwords = (List) cached.ooOo0oo();
-                            if (!(Boolean) cached.o0o0O0oO()) {
+                            hotwords = (List) cached.getFirst();
+                            if (!(Boolean) cached.getSecond()) {
                                 break done;
                             }
                             try {
-                                oOooO0O0_2 request = SearchApiClient.getInstance().fetchHotwords();
+                                Observable request = SearchApiClient.getInstance().fetchHotwords();
                                 continuation.viewModel = viewModel;
                                 continuation.cacheKey = cacheKey;
                                 continuation.cached = cached;
                                 continuation.label = 2;
-                                result = oo00Ooo.oO0o0o00.oOoOoo.ooOo0oo.ooOo0oo(request, continuation);
+                                result = kotlinx.coroutines.rx3.RxAwaitKt.awaitFirst(request, continuation);
                                 if (result == suspended) {
                                     return suspended;
                                 }
@@ -209,23 +206,23 @@ public final class SearchViewModel extends BaseViewModel {
                             break empty;
                         }
                         // store the fresh list in the cache without waiting for it
-                        BuildersKt.oOO0oOO0(ViewModelKt.getViewModelScope(viewModel), null, null,
+                        BuildersKt.async$default(ViewModelKt.getViewModelScope(viewModel), null, null,
                                 new SaveHistoryCoroutine(hotwords, null, viewModel, continuation, cacheKey), 3, null);
                         break fallback;
                     }
                     viewModel.createHotwordsData()
                             .error(error, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 251));
                 }
-                hotwords = oOo0oO0o_2.o0O0oooO();
+                hotwords = CollectionsKt.emptyList();
             }
             if (hotwords == null || hotwords.isEmpty()) {
-                hotwords = (List) cached.ooOo0oo();
+                hotwords = (List) cached.getFirst();
             }
         }
         if (hotwords == null) {
-            return oOo0oO0o_2.o0O0oooO();
+            return CollectionsKt.emptyList();
         }
-        Collection items = new ArrayList<>(oOoOo00_2.oOooO0O0(hotwords, 10));
+        Collection items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hotwords, 10));
         for (Hotword hotword : (List<Hotword>) hotwords) {
             items.add(new HotwordItem(hotword.getWord()));
         }
@@ -238,7 +235,7 @@ public final class SearchViewModel extends BaseViewModel {
     }
 
     public final void loadHotwords() {
-        BuildersKt.o0o0O0oO(ViewModelKt.getViewModelScope(this), null, null, new LoadHotwordsCoroutine(null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadHotwordsCoroutine(null), 3, null);
     }
 
     @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 79, m = "invokeSuspend")
@@ -278,7 +275,7 @@ public final class SearchViewModel extends BaseViewModel {
                 } else {
                     ResultKt.throwOnFailure(result);
                     try {
-                        CoroutineDispatcher dispatcher = Dispatchers.oOO0oOO0();
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         FetchAndLimitCoroutine block = new FetchAndLimitCoroutine(null);
                         this.label = 1;
                         result = BuildersKt.withContext(dispatcher, block, this);
@@ -296,15 +293,15 @@ public final class SearchViewModel extends BaseViewModel {
             }
             ResourceLiveData<List<HotwordItem>> hotwords = SearchViewModel.this.getHotwords();
             if (list != null) {
-                List shuffled = ooooOo0O.oO0OoOo0(list);
-                hotwords.oo00Ooo(new Resource.Success<>(shuffled));
+                List shuffled = CollectionsKt.toMutableList(list);
+                hotwords.setValue(new Resource.Success<>(shuffled));
             } else {
-                Resource current = (Resource) hotwords.ooOOoOoo();
+                Resource current = (Resource) hotwords.getValue();
                 if (current == null || !current.isSuccess()) {
                     MutableLiveData hotwordsData = SearchViewModel.this.getHotwords();
                     ArrayList empty = new ArrayList<>();
                     String message = oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 14);
-                    hotwordsData.oo00Ooo(new Resource.Error<>(message, empty));
+                    hotwordsData.setValue(new Resource.Error<>(message, empty));
                 }
             }
             return Unit.INSTANCE;
@@ -354,11 +351,11 @@ public final class SearchViewModel extends BaseViewModel {
                         limited = limited.subList(0, 10);
                     }
                     if (limited != null) {
-                        return oOOoO0Oo_2.ooOo0oo(limited);
+                        return CollectionsKt.shuffled(limited);
                     }
                 }
-                limited = oOo0oO0o_2.oOOoO0Oo(new HotwordItem[0]);
-                return oOOoO0Oo_2.ooOo0oo(limited);
+                limited = CollectionsKt.mutableListOf(new HotwordItem[0]);
+                return CollectionsKt.shuffled(limited);
             }
         }
     }
@@ -368,7 +365,7 @@ public final class SearchViewModel extends BaseViewModel {
     }
 
     public final void search(String str, PageOwner owner) {
-        this.keyword.oo00Ooo(str);
+        this.keyword.setValue(str);
         boolean isHost = owner instanceof SearchHost;
         String recorded = null;
         SearchHost host = (SearchHost) (!isHost ? null : owner);

@@ -17,7 +17,7 @@ public final class KvStore {
 
     public KvStore() {
         MMKV mmkv = MMKV.defaultMMKV();
-        Intrinsics.ooOOoOoo(mmkv, ConfigStringDecoder.decode(new byte[0], 140));
+        Intrinsics.checkNotNullExpressionValue(mmkv, ConfigStringDecoder.decode(new byte[0], 140));
         this.prefs = mmkv;
     }
 
@@ -30,27 +30,27 @@ public final class KvStore {
     }
 
     public final void setSessionStart(long j) {
-        this.prefs.oOo0oO0o(ConfigStringDecoder.decode(new byte[0], 45), j);
+        this.prefs.encode(ConfigStringDecoder.decode(new byte[0], 45), j);
     }
 
     public final long getSessionStart() {
-        return this.prefs.o00o00o0(ConfigStringDecoder.decode(new byte[0], 154), 0L);
+        return this.prefs.decodeLong(ConfigStringDecoder.decode(new byte[0], 154), 0L);
     }
 
     public final long getLastActiveTime() {
-        return this.prefs.o00o00o0(StringDecoder2.decode(new byte[0], 235), 0L);
+        return this.prefs.decodeLong(StringDecoder2.decode(new byte[0], 235), 0L);
     }
 
     public final void setLastActiveTime(long j) {
-        this.prefs.oOo0oO0o(ConfigStringDecoder.decode(new byte[0], 45), j);
+        this.prefs.encode(ConfigStringDecoder.decode(new byte[0], 45), j);
     }
 
     public final void setLastPrompt(long j) {
-        this.prefs.oOo0oO0o(ConfigStringDecoder.decode(new byte[0], 3), j);
+        this.prefs.encode(ConfigStringDecoder.decode(new byte[0], 3), j);
     }
 
     public final long getLastPrompt() {
-        return this.prefs.o00o00o0(StringDecoder2.decode(new byte[0], 114), 0L);
+        return this.prefs.decodeLong(StringDecoder2.decode(new byte[0], 114), 0L);
     }
 
     public static final class Companion {

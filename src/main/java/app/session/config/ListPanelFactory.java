@@ -2,7 +2,7 @@ package app.session.config;
 
 import androidx.fragment.app.Fragment;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.device.status.DeviceStatus;
 import app.cache.debug.LogRelay;
@@ -23,7 +23,7 @@ public final class ListPanelFactory implements PanelProvider {
     public final PanelHost host;
 
     public ListPanelFactory(PanelHost host) {
-        Preconditions.checkNotNull(host, StringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 52));
         this.host = host;
     }
 
@@ -33,8 +33,8 @@ public final class ListPanelFactory implements PanelProvider {
 
     @Override
     public Fragment createFragment(PushConfig.Channel channel, PanelListener callback) {
-        Preconditions.checkNotNull(channel, StringDecoder.decode(new byte[]{}, 151));
-        Preconditions.checkNotNull(callback, StringUnmasker.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(channel, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(callback, StringUnmasker.decode(new byte[]{}, 182));
         NavigationRequest request = getHost().toNavigationRequest();
         EventKeys keys = EventKeys.INSTANCE;
         LogRelay.logEvent(keys.listPanelOpenEvent(), request.asMap());
@@ -52,7 +52,7 @@ public final class ListPanelFactory implements PanelProvider {
 
     @Override
     public void configureDialog(BaseDialog baseDialog) {
-        Preconditions.checkNotNull(baseDialog, StringUnmasker.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(baseDialog, StringUnmasker.decode(new byte[]{}, 196));
         baseDialog.setGravity(17);
         baseDialog.setMargins(0, 0, 0, 0);
         baseDialog.setFullWidth(true);

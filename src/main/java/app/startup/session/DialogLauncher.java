@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.debug.LogRelay;
 import app.strings.StringTable;
@@ -37,8 +37,8 @@ public final class DialogLauncher {
      * Logs the item's label (empty when missing) and key together with the given value.
      */
     public final void reportEvent(Item item, String value) {
-        oOO0ooOo_2.o00o00o0(item, ConfigStringDecoder.decode(new byte[]{}, 142));
-        oOO0ooOo_2.o00o00o0(value, StringUnscrambler.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(item, ConfigStringDecoder.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNullParameter(value, StringUnscrambler.decode(new byte[]{}, 111));
         Map<String, String> map = new LinkedHashMap<>();
         String labelKey = StringUnscrambler.decode(new byte[]{}, 107);
         String label = item.getLabel();
@@ -63,7 +63,7 @@ public final class DialogLauncher {
         FragmentActivity activity = (FragmentActivity) context;
         if (!activity.isDestroyed() && !activity.isFinishing()) {
             Lifecycle lifecycle = activity.getLifecycle();
-            oOO0ooOo_2.ooOOoOoo(lifecycle, StringUnscrambler.decode(new byte[]{}, 30));
+            Intrinsics.checkNotNullExpressionValue(lifecycle, StringUnscrambler.decode(new byte[]{}, 30));
             // Only a resumed activity gets the dialog.
             if (lifecycle.getCurrentState() != Lifecycle.State.RESUMED) {
                 return;
@@ -72,7 +72,7 @@ public final class DialogLauncher {
             DialogFactory factory =
                     DialogProvider.newInstance(new DialogArgs(title, true, false, false), DialogLauncherCallback.INSTANCE);
             FragmentManager fm = activity.getSupportFragmentManager();
-            oOO0ooOo_2.ooOOoOoo(fm, ConfigStringDecoder.decode(new byte[]{}, 165));
+            Intrinsics.checkNotNullExpressionValue(fm, ConfigStringDecoder.decode(new byte[]{}, 165));
             String tag = StringUnscrambler.decode(new byte[]{}, 248) + title;
             factory.show(fm, tag).commit();
         }

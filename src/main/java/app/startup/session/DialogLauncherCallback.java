@@ -1,6 +1,6 @@
 package app.startup.session;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringTable;
 import app.strings.ConfigStringDecoder;
@@ -17,7 +17,7 @@ public final class DialogLauncherCallback<T>
 
     @Override
     public final void onChanged(TaggedValue<FieldInfo> value) {
-        oOO0ooOo_2.o00o00o0(value, ConfigStringDecoder.decode(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(value, ConfigStringDecoder.decode(new byte[]{}, 75));
         MessageLogger.instance.logDebug(StringUnscrambler.decode(new byte[]{}, 188), StringTable.getResultPrefix()
                 + StringUnscrambler.decode(new byte[]{}, 151) + value);
     }

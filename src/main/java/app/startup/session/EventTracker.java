@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.debug.LogRelay;
 import app.strings.StringTable;
@@ -26,24 +26,24 @@ public final class EventTracker implements LifecycleCallbacks {
 
     @Override
     public void onItemShown(Context context, Item item) {
-        oOO0ooOo_2.o00o00o0(context, ConfigStringDecoder.decode(new byte[]{}, 64));
-        oOO0ooOo_2.o00o00o0(item, StringUnscrambler.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(context, ConfigStringDecoder.decode(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(item, StringUnscrambler.decode(new byte[]{}, 255));
 
         DialogLauncher.INSTANCE.showDialog(context);
     }
 
     @Override
     public void onItemHidden(Context context, FieldInfo item) {
-        oOO0ooOo_2.o00o00o0(context, StringUnscrambler.decode(new byte[]{}, 94));
-        oOO0ooOo_2.o00o00o0(item, ConfigStringDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(context, StringUnscrambler.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(item, ConfigStringDecoder.decode(new byte[]{}, 193));
 
         LogRelay.INSTANCE.logScreen(StringTable.getTagName());
     }
 
     @Override
     public void onItemClicked(Context context, Item item) {
-        oOO0ooOo_2.o00o00o0(context, StringUnscrambler.decode(new byte[]{}, 166));
-        oOO0ooOo_2.o00o00o0(item, ConfigStringDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(context, StringUnscrambler.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNullParameter(item, ConfigStringDecoder.decode(new byte[]{}, 89));
 
         DialogLauncher.INSTANCE.reportEvent(item, StringUnscrambler.decode(new byte[]{}, 186));
     }
@@ -56,8 +56,8 @@ public final class EventTracker implements LifecycleCallbacks {
             @NonNull Context context,
             @NonNull FieldInfo item
     ) {
-        oOO0ooOo_2.o00o00o0(context, StringUnscrambler.decode(new byte[]{}, 202));
-        oOO0ooOo_2.o00o00o0(item, StringUnscrambler.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(context, StringUnscrambler.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(item, StringUnscrambler.decode(new byte[]{}, 126));
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class EventTracker implements LifecycleCallbacks {
             @NonNull Context context,
             @NonNull FieldInfo item
     ) {
-        oOO0ooOo_2.o00o00o0(context, StringUnscrambler.decode(new byte[]{}, 103));
-        oOO0ooOo_2.o00o00o0(item, StringUnscrambler.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(context, StringUnscrambler.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(item, StringUnscrambler.decode(new byte[]{}, 250));
 
         LogRelay.INSTANCE.logScreen(StringTable.getScreenName());
     }

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import java.util.List;
 
-import lib.runtime.internal.DefaultConstructorMarker;
-import lib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 import app.settings4.PrefsStore;
@@ -22,9 +22,9 @@ public final class SyncBatch {
     public static final SyncBatch.Factory FACTORY = new SyncBatch.Factory(null);
 
     public SyncBatch(List<SyncRecord> added, List<SyncRecord> removed, List<SyncRecord> updated) {
-        Preconditions.checkNotNull(added, ConfigStringDecoder.decode(new byte[]{}, 76));
-        Preconditions.checkNotNull(removed, StringDecoder2.decode(new byte[]{}, 245));
-        Preconditions.checkNotNull(updated, StringDecoder2.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(added, ConfigStringDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(removed, StringDecoder2.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(updated, StringDecoder2.decode(new byte[]{}, 2));
         this.added = added;
         this.removed = removed;
         this.updated = updated;
@@ -43,7 +43,7 @@ public final class SyncBatch {
         if (this != other) {
             if (other instanceof SyncBatch) {
                 SyncBatch batch = (SyncBatch)other;
-                if (Preconditions.areEqual(this.added, batch.added) && Preconditions.areEqual(this.removed, batch.removed) && Preconditions.areEqual(this.updated, batch.updated)) {
+                if (Intrinsics.areEqual(this.added, batch.added) && Intrinsics.areEqual(this.removed, batch.removed) && Intrinsics.areEqual(this.updated, batch.updated)) {
                     return true;
                 }
             }

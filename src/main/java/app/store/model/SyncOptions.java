@@ -2,7 +2,7 @@ package app.store.model;
 
 import android.annotation.SuppressLint;
 
-import lib.runtime.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.download.model.SyncConfig;
 
 @SuppressLint("ParcelCreator")

@@ -1,6 +1,6 @@
 package app.store.model;
 
-import lib.runtime.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.util.text.codec.strings.StringDecoder2;
 import app.strings.ConfigStringDecoder;
 

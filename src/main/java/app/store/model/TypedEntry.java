@@ -1,7 +1,7 @@
 package app.store.model;
 
-import lib.runtime.internal.DefaultConstructorMarker;
-import lib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.ConfigStringDecoder;
 
 public final class TypedEntry {
@@ -11,8 +11,8 @@ public final class TypedEntry {
    public final String value;
 
    public TypedEntry(int state, int type, String name, String value) {
-      Preconditions.checkNotNull(name, ConfigStringDecoder.decode(new byte[]{}, 82));
-      Preconditions.checkNotNull(value, ConfigStringDecoder.decode(new byte[]{}, 130));
+      Intrinsics.checkNotNullParameter(name, ConfigStringDecoder.decode(new byte[]{}, 82));
+      Intrinsics.checkNotNullParameter(value, ConfigStringDecoder.decode(new byte[]{}, 130));
       this.state = state;
       this.type = type;
       this.name = name;
@@ -29,7 +29,7 @@ public final class TypedEntry {
       if (this != other) {
          if (other instanceof TypedEntry) {
             TypedEntry entry = (TypedEntry)other;
-            if (this.state == entry.state && this.type == entry.type && Preconditions.areEqual(this.name, entry.name) && Preconditions.areEqual(this.value, entry.value)) {
+            if (this.state == entry.state && this.type == entry.type && Intrinsics.areEqual(this.name, entry.name) && Intrinsics.areEqual(this.value, entry.value)) {
                return true;
             }
          }

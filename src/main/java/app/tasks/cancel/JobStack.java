@@ -3,11 +3,11 @@ package app.tasks.cancel;
 import java.util.Stack;
 import java.util.concurrent.CancellationException;
 
-import oOO0Oo0O.oo0OoOo;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import oo00Ooo.oO0o0o00.oOOo0OOO;
+import kotlinx.coroutines.Job;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.strings.StringTable;
@@ -18,12 +18,12 @@ public final class JobStack {
 
     public JobStack() {}
 
-    public JobStack(oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2 marker) {
+    public JobStack(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
     public static final SingletonHolder holder = new SingletonHolder(null);
-    public static final oOO0Oo0O.ooOOoOoo_2 lazyInstance = oOO0Oo0O.oo00OOo_2.oOO0oOO0(JobStackProvider.INSTANCE);
+    public static final kotlin.Lazy lazyInstance = kotlin.LazyKt.lazy(JobStackProvider.INSTANCE);
 
     static {
         StringTable.decode(new byte[]{}, 60);
@@ -32,7 +32,7 @@ public final class JobStack {
     public static final class SingletonHolder {
         public SingletonHolder() {}
 
-        public SingletonHolder(oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2 marker) {
+        public SingletonHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -47,11 +47,11 @@ public final class JobStack {
 
     public static final class Entry {
         public final Object key;
-        public final oOOo0OOO job;
+        public final Job job;
 
-        public Entry(Object key, oOOo0OOO job) {
-            oOO0ooOo_2.o00o00o0(key, StringDecoder.decode(new byte[]{}, 194));
-            oOO0ooOo_2.o00o00o0(job, StringTable.decode(new byte[]{}, 127));
+        public Entry(Object key, Job job) {
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 194));
+            Intrinsics.checkNotNullParameter(job, StringTable.decode(new byte[]{}, 127));
             this.key = key;
             this.job = job;
         }
@@ -62,7 +62,7 @@ public final class JobStack {
                 return true;
             } else if (o instanceof Entry) {
                 Entry entry = (Entry)o;
-                return oOO0ooOo_2.oOO0oOO0(key, entry.key) && oOO0ooOo_2.oOO0oOO0(job, entry.job);
+                return Intrinsics.areEqual(key, entry.key) && Intrinsics.areEqual(job, entry.job);
             } else {
                 return false;
             }
@@ -79,7 +79,7 @@ public final class JobStack {
             }
 
             result *= 31;
-            oOOo0OOO job = this.job;
+            Job job = this.job;
             int jobHash;
             if(job != null) {
                 jobHash = job.hashCode();
@@ -90,7 +90,7 @@ public final class JobStack {
             return result + jobHash;
         }
 
-        public final oOOo0OOO getJob() {
+        public final Job getJob() {
             return job;
         }
 
@@ -104,7 +104,7 @@ public final class JobStack {
         return jobStack.entries;
     }
 
-    public static final oOO0Oo0O.ooOOoOoo_2 getLazyInstance() {
+    public static final kotlin.Lazy getLazyInstance() {
         return lazyInstance;
     }
 
@@ -117,7 +117,7 @@ public final class JobStack {
         }
 
         if(entry != null) {
-            oOOo0OOO.oO0o0o00.oO0o0o00(entry.getJob(), null, 1, null);
+            entry.getJob().cancel(null);
         }
     }
 
@@ -133,13 +133,13 @@ public final class JobStack {
 
     }
 
-    public final void push(oOOo0OOO job) {
-        oOO0ooOo_2.o00o00o0(job, StringTable.decode(new byte[]{}, 77));
+    public final void push(Job job) {
+        Intrinsics.checkNotNullParameter(job, StringTable.decode(new byte[]{}, 77));
         JobStack.Entry entry = new JobStack.Entry(job, job);
         entries.push(entry);
 
         // Cancelled jobs stay on the stack; any other completion removes the entry.
-        final class CompletionHandler extends oOooO0O0_2 implements oOO0Oo0O.o00oOoo0.ooOo0oo.oOO0ooOo_2 {
+        final class CompletionHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public CompletionHandler() {
                 super(1);
             }
@@ -147,7 +147,7 @@ public final class JobStack {
             @Override
             public Object invoke(Object p1) {
                 invoke((Throwable)p1);
-                return oo0OoOo.oO0o0o00;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Throwable throwable) {
@@ -160,7 +160,7 @@ public final class JobStack {
             }
         }
 
-        job.oOOoo000(new CompletionHandler());
+        job.invokeOnCompletion(new CompletionHandler());
     }
 
     public final void cancelAndPop() {

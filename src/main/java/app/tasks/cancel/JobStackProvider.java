@@ -1,8 +1,8 @@
 package app.tasks.cancel;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class JobStackProvider extends oOooO0O0_2<JobStack> implements oOO0Oo0O.o00oOoo0.ooOo0oo.oO0o0o00<JobStack> {
+public final class JobStackProvider extends Lambda<JobStack> implements kotlin.jvm.functions.Function0<JobStack> {
     public static final JobStackProvider INSTANCE = new JobStackProvider();
 
     public JobStackProvider() {

@@ -2,9 +2,9 @@ package app.tasks.cancel;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o00o00o0.ooOO0oo.oOoOoOo0.oO0o0o00;
+import androidx.core.util.Consumer;
 
 import app.ui.support.Action;
 
@@ -12,16 +12,16 @@ import app.util.text.codec.strings.StringDecoder;
 
 public abstract class SingleShotTask implements Action, Runnable {
 
-    public final oO0o0o00<String> cache;
+    public final Consumer<String> cache;
 
-    public SingleShotTask(oO0o0o00<String> cache) {
+    public SingleShotTask(Consumer<String> cache) {
         super();
         this.cache = cache;
 
         this.pending = new AtomicBoolean(true);
     }
 
-    public SingleShotTask(oO0o0o00 cache, oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2 marker) {
+    public SingleShotTask(Consumer cache, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(cache);
     }
 
@@ -41,7 +41,7 @@ public abstract class SingleShotTask implements Action, Runnable {
     }
 
     public void store(String contents) {
-        oOO0ooOo_2.o00o00o0(contents, StringDecoder.decode(new byte[]{}, 47));
-        cache.ooOo0oo(contents);
+        Intrinsics.checkNotNullParameter(contents, StringDecoder.decode(new byte[]{}, 47));
+        cache.accept(contents);
     }
 }

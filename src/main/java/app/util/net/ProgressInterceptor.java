@@ -2,7 +2,7 @@ package app.util.net;
 
 import java.io.IOException;
 
-import support.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -14,17 +14,17 @@ public final class ProgressInterceptor implements Interceptor {
     public final ProgressListener listener;
 
     public ProgressInterceptor(ProgressListener progressListener) {
-        Preconditions.checkNotNullParameter(progressListener, StringDecoder2.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(progressListener, StringDecoder2.decode(new byte[]{}, 2));
         this.listener = progressListener;
     }
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Preconditions.checkNotNullParameter(chain, StringDecoder2.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(chain, StringDecoder2.decode(new byte[]{}, 194));
         Response response = chain.proceed(chain.request());
         Response.Builder newBuilder = response.newBuilder();
         ResponseBody body = response.body();
-        Preconditions.checkNotNull(body);
+        Intrinsics.checkNotNull(body);
         return newBuilder.body(new ProgressResponseBody(body, this.listener)).build();
     }
 }

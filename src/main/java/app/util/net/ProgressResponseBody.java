@@ -2,7 +2,7 @@ package app.util.net;
 
 import java.io.IOException;
 
-import support.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import okio.Buffer;
 import okio.BufferedSource;
@@ -22,8 +22,8 @@ public final class ProgressResponseBody extends ResponseBody {
     public final ResponseBody responseBody;
 
     public ProgressResponseBody(ResponseBody responseBody, ProgressListener progressListener) {
-        Preconditions.checkNotNullParameter(responseBody, ConfigStringDecoder.decode(new byte[]{}, 116));
-        Preconditions.checkNotNullParameter(progressListener, ConfigStringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(responseBody, ConfigStringDecoder.decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(progressListener, ConfigStringDecoder.decode(new byte[]{}, 153));
         this.responseBody = responseBody;
         this.progressListener = progressListener;
     }
@@ -61,7 +61,7 @@ public final class ProgressResponseBody extends ResponseBody {
 
             @Override
             public long read(Buffer sink, long byteCount) throws IOException {
-                Preconditions.checkNotNullParameter(sink, StringDecoder2.decode(new byte[]{}, 168));
+                Intrinsics.checkNotNullParameter(sink, StringDecoder2.decode(new byte[]{}, 168));
                 long read = super.read(sink, byteCount);
                 long chunk;
                 if (read == -1L) {

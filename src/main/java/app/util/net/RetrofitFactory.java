@@ -2,9 +2,9 @@ package app.util.net;
 
 import java.util.concurrent.TimeUnit;
 
-import support.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import callbridge.rx.retrofit.adapter.ReactiveCallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -23,9 +23,9 @@ public final class RetrofitFactory {
     }
 
     public final Retrofit createRetrofit(OkHttpClient okHttpClient) {
-        Preconditions.checkNotNullParameter(okHttpClient, StringDecoder2.decode(new byte[]{}, 204));
-        Retrofit build = new Retrofit.Builder().client(okHttpClient).baseUrl(ConfigStringDecoder.decode(new byte[]{}, 96)).addCallAdapterFactory(ReactiveCallAdapterFactory.createWithScheduler(reactive.core.scheduling.pool.SchedulerPool.defaultScheduler())).addConverterFactory(GsonConverterFactory.create()).build();
-        Preconditions.checkNotNullExpressionValue(build, StringDecoder2.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(okHttpClient, StringDecoder2.decode(new byte[]{}, 204));
+        Retrofit build = new Retrofit.Builder().client(okHttpClient).baseUrl(ConfigStringDecoder.decode(new byte[]{}, 96)).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).build();
+        Intrinsics.checkNotNullExpressionValue(build, StringDecoder2.decode(new byte[]{}, 53));
         return build;
     }
 
@@ -36,8 +36,8 @@ public final class RetrofitFactory {
     }
 
     public final <T> T createService(Class<T> serviceClass, ProgressListener listener) {
-        Preconditions.checkNotNullParameter(serviceClass, ConfigStringDecoder.decode(new byte[]{}, 45));
-        Preconditions.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullParameter(serviceClass, ConfigStringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, 19));
         OkHttpClient.Builder clientBuilder = createClientBuilder();
         clientBuilder.addInterceptor(new ProgressInterceptor(listener));
         Retrofit retrofit = createRetrofit(clientBuilder.build());

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NativeAdBinderFactory {
 
     public static final NativeAdViewBinder createBinder(NativeAdHolder holder) {
-        Intrinsics.o00o00o0(holder, StringDecoder.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 179));
         return new NativeAdViewBinder(holder, null, 2, null);
     }
 }

@@ -29,8 +29,8 @@ public class NativeAdViewBinder implements ViewFactory {
     public ImageView.ScaleType scaleType;
 
     public NativeAdViewBinder(NativeAdHolder holder, ImageView.ScaleType scaleType) {
-        Intrinsics.o00o00o0(holder, StringDecoder2.decode(new byte[]{}, 29));
-        Intrinsics.o00o00o0(scaleType, StringDecoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder2.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(scaleType, StringDecoder.decode(new byte[]{}, 15));
         this.holder = holder;
         this.scaleType = scaleType;
     }
@@ -55,9 +55,9 @@ public class NativeAdViewBinder implements ViewFactory {
     @Override
     public View createView(Context context, final ViewGroup container, final CardItem item) {
         ImageView childImageView;
-        Intrinsics.o00o00o0(context, StringDecoder.decode(new byte[]{}, 83));
-        Intrinsics.o00o00o0(container, StringDecoder.decode(new byte[]{}, 208));
-        Intrinsics.o00o00o0(item, StringDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 188));
         createRenderer().log(StringDecoder.decode(new byte[]{}, 205) + getHolderHash() + ")");
         this.holder.attachTo(context, container);
         ViewGroup mediaContainer = this.holder.getMediaContainer();
@@ -75,7 +75,7 @@ public class NativeAdViewBinder implements ViewFactory {
                     int i = 0;
                     while (true) {
                         View childAt = viewGroup.getChildAt(i);
-                        Intrinsics.ooOo0oo(childAt, StringDecoder.decode(new byte[]{}, 23));
+                        Intrinsics.checkExpressionValueIsNotNull(childAt, StringDecoder.decode(new byte[]{}, 23));
                         if (childAt instanceof ImageView) {
                             imageChild = childAt;
                             break;
@@ -133,7 +133,7 @@ public class NativeAdViewBinder implements ViewFactory {
             });
         }
         // Report the holder's views now, or once the container gets attached
-        if (ViewCompat.oo0o0oOO(container)) {
+        if (ViewCompat.isAttachedToWindow(container)) {
             List<View> views = this.holder.getViews();
             final Function1<List<? extends View>, Unit> selectionCallback = item.getSelectionCallback();
             if (selectionCallback != null) {
@@ -143,7 +143,7 @@ public class NativeAdViewBinder implements ViewFactory {
             container.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
-                    Intrinsics.oo00OOo(v, StringDecoder2.decode(new byte[]{}, 181));
+                    Intrinsics.checkParameterIsNotNull(v, StringDecoder2.decode(new byte[]{}, 181));
                     container.removeOnAttachStateChangeListener(this);
                     List<View> views2 = NativeAdViewBinder.access$getHolder$p(NativeAdViewBinder.this).getViews();
                     final Function1<List<? extends View>, Unit> selectionCallback2 = item.getSelectionCallback();
@@ -154,7 +154,7 @@ public class NativeAdViewBinder implements ViewFactory {
 
                 @Override
                 public void onViewDetachedFromWindow(View v) {
-                    Intrinsics.oo00OOo(v, StringDecoder2.decode(new byte[]{}, 201));
+                    Intrinsics.checkParameterIsNotNull(v, StringDecoder2.decode(new byte[]{}, 201));
                 }
             });
         }

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
 
-import o00o00o0.oo00Ooo.o0o0O0oO.o00o00o0_2;
+import androidx.fragment.app.FragmentActivity;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.framework.core.application.holder.AppContextHolder;
 import app.common.core.message.dispatch.MessageDispatcher;
@@ -22,16 +22,16 @@ public final class AppContext {
     }
 
     // Unwraps at most one ContextWrapper level to reach the activity
-    public static final o00o00o0_2 findActivity(Context context) {
-        oOO0ooOo_2.o00o00o0(context, StringDecoder2.decode(new byte[0], 142));
-        o00o00o0_2 activity = null;
-        if (context instanceof o00o00o0_2) {
-            return (o00o00o0_2) context;
+    public static final FragmentActivity findActivity(Context context) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[0], 142));
+        FragmentActivity activity = null;
+        if (context instanceof FragmentActivity) {
+            return (FragmentActivity) context;
         }
         if (context instanceof ContextWrapper) {
             Context baseContext = ((ContextWrapper) context).getBaseContext();
-            if (baseContext instanceof o00o00o0_2) {
-                activity = (o00o00o0_2) baseContext;
+            if (baseContext instanceof FragmentActivity) {
+                activity = (FragmentActivity) baseContext;
             }
             return activity;
         }
@@ -40,7 +40,7 @@ public final class AppContext {
 
     public static final Context getAppContext() {
         Context applicationContext = getApplication().getApplicationContext();
-        oOO0ooOo_2.ooOOoOoo(applicationContext, StringDecoder.decode(new byte[0], 236));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(new byte[0], 236));
         return applicationContext;
     }
 
@@ -54,7 +54,7 @@ public final class AppContext {
 
     public static final Resources getAppResources() {
         Resources resources = getApplication().getResources();
-        oOO0ooOo_2.ooOOoOoo(resources, StringDecoder2.decode(new byte[0], 75));
+        Intrinsics.checkNotNullExpressionValue(resources, StringDecoder2.decode(new byte[0], 75));
         return resources;
     }
 }

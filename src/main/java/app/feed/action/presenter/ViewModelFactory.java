@@ -1,18 +1,18 @@
 package app.feed.action.presenter;
 
-import o00o00o0.oOO0ooOo.O0O00O0;
-import o00o00o0.oOO0ooOo.oo000OO;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.strings.StringDecoder;
 
 import app.repository.ItemRepository;
 
-public final class ViewModelFactory implements oo000OO.oOO0oOO0 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
    @Override
-   public <T extends O0O00O0> T oO0o0o00(Class<T> modelClass) {
-      oOO0ooOo_2.o00o00o0(modelClass, StringDecoder.decode(new byte[0], 215));
+   public <T extends ViewModel> T create(Class<T> modelClass) {
+      Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[0], 215));
       if (modelClass.isAssignableFrom(ActionPresenter.class)) {
          return (T)(new ActionPresenter(new ItemRepository()));
       } else {

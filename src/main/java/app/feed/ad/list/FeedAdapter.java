@@ -14,7 +14,7 @@ import ads.sdk.internal.core.FeedIds;
 import ads.sdk.internal.core.FeedLayouts;
 import app.kits.textscale.TextScaler;
 import app.util.text.codec.strings.StringDecoder2;
-import oo00OOo.oO00OoO.oO0o0o00.o0ooo0_2;
+import com.drakeet.multitype.ItemViewBinder;
 
 /**
  * FeedAdapter
@@ -25,7 +25,7 @@ import oo00OOo.oO00OoO.oO0o0o00.o0ooo0_2;
  * 通过外层传入
  */
 
-public final class FeedAdapter extends o0ooo0_2<BaseAdItem, FeedAdapter.FeedViewHolder> {
+public final class FeedAdapter extends ItemViewBinder<BaseAdItem, FeedAdapter.FeedViewHolder> {
 
     public final FeedItemClickListener clickListener;
 
@@ -35,14 +35,14 @@ public final class FeedAdapter extends o0ooo0_2<BaseAdItem, FeedAdapter.FeedView
     }
 
     @Override
-    public FeedAdapter.FeedViewHolder oOO0Oo0O(LayoutInflater inflater, ViewGroup parent) {
+    public FeedAdapter.FeedViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         final View layout = inflater.inflate(FeedLayouts.nf__item_new_feed_image, parent, false);
         return new FeedViewHolder(layout);
     }
 
     @Override
-    public void ooOOoOoo(FeedAdapter.FeedViewHolder holder, final BaseAdItem item) {
-        final Integer position = o0o0O0oO(holder);
+    public void onBindViewHolder(FeedAdapter.FeedViewHolder holder, final BaseAdItem item) {
+        final Integer position = holder.getAdapterPosition();
         if (!(position != -1)) {
             return;
         }

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import support.internal.checks.Preconditions;
-import support.text.ColorStringDecryptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.enummap.BaseDialog;
 import app.enummap.Colors;
@@ -19,26 +19,26 @@ import app.enummap.FeatureFlags;
 import app.slots.CacheSettings.GridSlot;
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder;
-import app.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class LotteryAwardAdapter extends BaseQuickAdapter<GridSlot, BaseViewHolder> {
     public LotteryAwardAdapter(List<GridSlot> data) {
         super(ConnectionState.lottery_layout_lottery_award, data);
-        Preconditions.checkNotNull(data, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 37));
         addChildClickViewIds(FeatureFlags.lottery_small_red_packet_btn);
     }
 
     @Override
     public void convert(BaseViewHolder holder, GridSlot item) {
-        Preconditions.checkNotNull(holder, StringDecoder.decode(new byte[]{}, 229));
-        Preconditions.checkNotNull(item, ConfigStringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(item, ConfigStringDecoder.decode(new byte[]{}, 85));
         int row = item.getRow();
         int span = item.getSpan();
         String str = item.getColumn() + StringDecoder.decode(new byte[]{}, 74) + row + '/' + span;
         SpannableString spannableString = new SpannableString(str);
         // Colour the text after the separator, depending on whether the progress is complete
         ForegroundColorSpan foregroundColorSpan = row == span ? new ForegroundColorSpan(ContextCompat.getColor(getContext(), Colors.lottery_item_color)) : new ForegroundColorSpan(ContextCompat.getColor(getContext(), Colors.black_999999));
-        spannableString.setSpan(foregroundColorSpan, ColorStringDecryptor.indexOf(str, row == span ? ConfigStringDecoder.decode(new byte[]{}, 81) : StringDecoder.decode(new byte[]{}, 65), 0, false, 6, null) + 1, str.length(), 33);
+        spannableString.setSpan(foregroundColorSpan, StringsKt.indexOf$default(str, row == span ? ConfigStringDecoder.decode(new byte[]{}, 81) : StringDecoder.decode(new byte[]{}, 65), 0, false, 6, null) + 1, str.length(), 33);
         holder.setText(FeatureFlags.lottery_small_red_packet_title, spannableString);
         int i = FeatureFlags.lottery_small_red_packet_btn;
         if (item.isFilled()) {

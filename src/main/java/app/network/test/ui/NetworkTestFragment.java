@@ -118,7 +118,7 @@ public final class NetworkTestFragment extends StepFragment<ScenesFragmentNetwor
         LottieAnimationView animationView = binding.animationView;
         
         // 限定动画播放帧范围为 0-69
-        animationView.o0O0oooO();
+        animationView.cancelAnimation();
         animationView.setMinAndMaxFrame(0, 69);
         
         NetworkTestViewModel viewModel = getTestViewModel();

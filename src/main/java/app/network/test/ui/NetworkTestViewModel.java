@@ -2,8 +2,8 @@ package app.network.test.ui;
 
 import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager;
 
-import o00o00o0.oOO0ooOo.o00oOoo0;
-import o00o00o0.oOO0ooOo.ooooOo0O;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job;
 
 public final class NetworkTestViewModel extends BaseViewModel {
 
-    public final o00oOoo0<ApiResult<Long>> speed = new o00oOoo0<>();
+    public final MutableLiveData<ApiResult<Long>> speed = new MutableLiveData<>();
 
 
     static {
@@ -54,7 +54,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
         return wifiUrl == null || wifiUrl.length() == 0 ? StringDecoder.decode(new byte[]{}, 198) : wifiUrl;
     }
 
-    public final void testNetworkSpeed(ooooOo0O activityHost, final Function1<? super Boolean, Unit> resultCallback) {
+    public final void testNetworkSpeed(LifecycleOwner activityHost, final Function1<? super Boolean, Unit> resultCallback) {
         String fetchServerAddress = fetchServerAddress();
         DebugLog.Instance.log(StringDecoder.decode(new byte[]{}, 109), StringDecoder.decode(new byte[]{}, 223) + fetchServerAddress);
         NetworkDownloadManager networkDownloadManager = this.downloadManager;
@@ -81,7 +81,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable th) {
                 DebugLog.Instance.log(StringDecoder.decode(new byte[]{}, 76), TextDecoder.decode(new byte[]{}, 177));
-                NetworkTestViewModel.this.getSpeed().oo00Ooo(ApiResult.Companion.error(-1, th.getMessage()));
+                NetworkTestViewModel.this.getSpeed().setValue(ApiResult.Companion.error(-1, th.getMessage()));
                 if (objectRef.element != null) {
                     Job.DefaultImpls.cancel$default((Job) objectRef.element, null, 1, null);
                 }
@@ -96,7 +96,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
                     longRef.element = currentTimeMillis;
                     long j4 = (long) (((float) j2) / (((float) (currentTimeMillis - longRef2.element)) / 1000.0f));
                     DebugLog.Instance.log(StringDecoder.decode(new byte[]{}, 37), StringDecoder.decode(new byte[]{}, 191) + j4);
-                    NetworkTestViewModel.this.getSpeed().oOo0oO0o(ApiResult.Companion.success(Long.valueOf(j4)));
+                    NetworkTestViewModel.this.getSpeed().postValue(ApiResult.Companion.success(Long.valueOf(j4)));
                 }
             }
         });
@@ -162,7 +162,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
         return j < 10485760 ? TextDecoder.decode(new byte[]{}, 27) : StringDecoder.decode(new byte[]{}, 108);
     }
 
-    public final o00oOoo0<ApiResult<Long>> getSpeed() {
+    public final MutableLiveData<ApiResult<Long>> getSpeed() {
         return this.speed;
     }
 

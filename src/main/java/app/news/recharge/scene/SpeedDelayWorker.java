@@ -23,7 +23,7 @@ public final class SpeedDelayWorker extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.o00o00o0(completion, StringDecoder2.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 140));
         return (Continuation) (new SpeedDelayWorker(completion));
     }
 

@@ -23,7 +23,7 @@ public final class SpeedRetryWorker extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.o00o00o0(completion, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 94));
         return (Continuation) (new SpeedRetryWorker(completion));
     }
 

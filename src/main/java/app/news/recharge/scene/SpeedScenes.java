@@ -63,7 +63,7 @@ public final class SpeedScenes extends BaseScene {
 
             @Override
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.o00o00o0(completion, StringDecoder.decode(new byte[]{}, 185));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 185));
                 return (Continuation) (new SpeedCleanupWorker(completion));
             }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import o00o00o0.oOO0ooOo.o00oOoo0;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -68,10 +68,10 @@ public final class LoadNewsAction extends SuspendLambda implements Function1<Con
         if (resource.isSuccess()) {
             NewsSingleViewModel.access$getPageCounter$p(viewModel).set(page);
         }
-        o00oOoo0<Resource<List<Item>>> liveData = refresh
+        MutableLiveData<Resource<List<Item>>> liveData = refresh
             ? viewModel.getNewsLiveData()
             : viewModel.getMoreLiveData();
-        liveData.oo00Ooo(resource);
+        liveData.setValue(resource);
 
         return Unit.INSTANCE;
     }

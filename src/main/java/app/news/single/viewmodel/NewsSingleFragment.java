@@ -22,7 +22,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o00o00o0.oO0OooO0.oo00OOo.oOOoO0Oo_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import o00o00o0.oOO0oOO0.oO0oooo0.oO0O0ooO.o0o0O0oO.oOO0oOO0;
 
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
@@ -122,7 +122,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
         Intrinsics.checkNotNullExpressionValue(themeContext, StringDecoder2.decode(new byte[]{}, 230));
         ((NewsSingleBinding) getBinding()).refreshLayout.setColorSchemeColors(ContextCompat.getColor(context, ThemeUtils.getThemeColorRes(themeContext)));
         ((NewsSingleBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((NewsSingleBinding) getBinding()).recyclerView.addItemDecoration(new oOOoO0Oo_2(requireContext(), 1));
+        ((NewsSingleBinding) getBinding()).recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
         ((NewsSingleBinding) getBinding()).refreshLayout.setOnRefreshListener(() -> onRefresh(this));
         ((NewsSingleBinding) getBinding()).refreshLayout.setOnLoadListener(() -> onLoadMore(this));
         ((NewsSingleBinding) getBinding()).layoutEmpty.emptyView.setOnClickListener(view -> onEmptyClick(this, view));
@@ -161,7 +161,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
             callback.onRefresh();
         }
         ((NewsSingleBinding) getBinding()).layoutEmpty.emptyView.setVisibility(8);
-        if (!((NewsSingleBinding) getBinding()).refreshLayout.oO00OoO()) {
+        if (!((NewsSingleBinding) getBinding()).refreshLayout.isRefreshing()) {
             ((NewsSingleBinding) getBinding()).refreshLayout.setRefreshing(true);
         }
         NewsSingleViewModel viewModel = getViewModel();

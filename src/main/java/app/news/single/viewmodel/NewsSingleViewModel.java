@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import o00o00o0.oOO0ooOo.o00oOoo0;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -39,8 +39,8 @@ import app.util.text.codec.strings.StringDecoder2;
 
 public final class NewsSingleViewModel extends BaseViewModel {
     public final NewsRepository repository;
-    public final o00oOoo0<Resource<List<Item>>> newsLiveData;
-    public final o00oOoo0<Resource<List<Item>>> moreLiveData;
+    public final MutableLiveData<Resource<List<Item>>> newsLiveData;
+    public final MutableLiveData<Resource<List<Item>>> moreLiveData;
     public AtomicInteger pageCounter;
     public boolean firstLoad;
 
@@ -57,8 +57,8 @@ public final class NewsSingleViewModel extends BaseViewModel {
         super();
         Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 61));
         this.repository = repository;
-        newsLiveData = new o00oOoo0<>();
-        moreLiveData = new o00oOoo0<>();
+        newsLiveData = new MutableLiveData<>();
+        moreLiveData = new MutableLiveData<>();
         pageCounter = new AtomicInteger(0);
         firstLoad = true;
     }
@@ -121,7 +121,7 @@ public final class NewsSingleViewModel extends BaseViewModel {
                         Intrinsics.stringPlus(StringDecoder2.decode(new byte[]{}, 77),
                                 Boxing.boxInt(list == null ? 0 : list.size())), null, 4, null);
                 if (list != null && !list.isEmpty()) {
-                    NewsSingleViewModel.this.getNewsLiveData().oo00Ooo(Resource.Companion.success(list));
+                    NewsSingleViewModel.this.getNewsLiveData().setValue(Resource.Companion.success(list));
                     NewsSingleViewModel.access$getPageCounter$p(NewsSingleViewModel.this).set(1);
                 }
                 boolean refreshNeeded = NewsSingleViewModel.access$getRepository$p(NewsSingleViewModel.this).shouldRefresh(item);
@@ -159,7 +159,7 @@ public final class NewsSingleViewModel extends BaseViewModel {
         return adLayout;
     }
 
-    public o00oOoo0<Resource<List<Item>>> getNewsLiveData() {
+    public MutableLiveData<Resource<List<Item>>> getNewsLiveData() {
         return newsLiveData;
     }
 
@@ -199,7 +199,7 @@ public final class NewsSingleViewModel extends BaseViewModel {
         return result;
     }
 
-    public o00oOoo0<Resource<List<Item>>> getMoreLiveData() {
+    public MutableLiveData<Resource<List<Item>>> getMoreLiveData() {
         return moreLiveData;
     }
 

@@ -13,10 +13,10 @@ import app.storage.paths.tasks.model.TaskRecord;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
-import oO00OoO.oO0o0o00.oO0o0o00.ooOOoOoo.ooOOoOoo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
-import oOO0Oo0O.ooOo00oo.oOo0oO0o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ClearAllRule extends Interceptor2 {
 
@@ -27,7 +27,7 @@ public final class ClearAllRule extends Interceptor2 {
 
     @Override
     public boolean clean(ContentBlock group) {
-        oOO0ooOo_2.o00o00o0(group, StringDecoder2.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(group, StringDecoder2.decode(new byte[]{}, 97));
         List<ListItem> pathsToRemove = group.getItems();
 
         // 删除前记录文件数量
@@ -47,13 +47,13 @@ public final class ClearAllRule extends Interceptor2 {
     public static final class Marker {}
 
     @Override
-    public boolean cleanPackages(ooOOoOoo_2<ContentBlock> callback) {
-        oOO0ooOo_2.o00o00o0(callback, StringDecoder2.decode(new byte[]{}, 204));
+    public boolean cleanPackages(Consumer<ContentBlock> callback) {
+        Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 204));
         if (!isEnabled()) {
             AppLogger.INSTANCE.logNotice(StringDecoder2.decode(new byte[]{}, 128), StringDecoder.decode(new byte[]{}, 136));
             return false;
         }
-        List<String> installedPackages = oOo0oO0o_2.oOo0oO0o(new String[0]);
+        List<String> installedPackages = CollectionsKt.arrayListOf(new String[0]);
         List<TaskRecord> scheduledTasks = TaskSource.getInstance().queryTasks(installedPackages);
         AppLogger.INSTANCE.logFailure(StringDecoder2.decode(new byte[]{}, 71), StringDecoder2.decode(new byte[]{}, 27) + (scheduledTasks != null ? Integer.valueOf(scheduledTasks.size()) : null));
 

@@ -13,10 +13,10 @@ import app.storage.paths.tasks.model.TaskRecord;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
-import oO00OoO.oO0o0o00.oO0o0o00.ooOOoOoo.ooOOoOoo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
-import oOO0Oo0O.ooOo00oo.oOo0oO0o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class RemoveAllRule extends Interceptor2 {
 
@@ -27,7 +27,7 @@ public final class RemoveAllRule extends Interceptor2 {
 
     @Override
     public boolean clean(ContentBlock group) {
-        oOO0ooOo_2.o00o00o0(group, StringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(group, StringDecoder.decode(new byte[]{}, 231));
         List<ListItem> pathsToRemove = group.getItems();
 
         // 删除前记录文件数量
@@ -47,13 +47,13 @@ public final class RemoveAllRule extends Interceptor2 {
     public static final class Marker {}
 
     @Override
-    public boolean cleanPackages(ooOOoOoo_2<ContentBlock> callback) {
-        oOO0ooOo_2.o00o00o0(callback, StringDecoder.decode(new byte[]{}, 144));
+    public boolean cleanPackages(Consumer<ContentBlock> callback) {
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 144));
         if (!isEnabled()) {
             AppLogger.INSTANCE.logNotice(StringDecoder.decode(new byte[]{}, 105), StringDecoder2.decode(new byte[]{}, 98));
             return false;
         }
-        List<String> installedPackages = oOo0oO0o_2.oOo0oO0o(new String[0]);
+        List<String> installedPackages = CollectionsKt.arrayListOf(new String[0]);
         List<TaskRecord> scheduledTasks = TaskSource.getInstance().queryTasks(installedPackages);
         AppLogger.INSTANCE.logFailure(StringDecoder2.decode(new byte[]{}, 81), StringDecoder2.decode(new byte[]{}, 220) + (scheduledTasks != null ? Integer.valueOf(scheduledTasks.size()) : null));
 

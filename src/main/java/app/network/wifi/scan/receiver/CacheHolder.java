@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import runtime.jvm.internal.DefaultConstructorMarker;
-import runtime.jvm.internal.Preconditions;
-import runtime.text.ColorStringDecryptor;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CacheHolder implements Parcelable {
     public static final Creator<CacheHolder> CREATOR = new WifiNetworkInfoCreator();
@@ -19,9 +19,9 @@ public final class CacheHolder implements Parcelable {
     public final String bssid;
 
     public CacheHolder(String ssid, String bssid, int rssi, boolean connected, boolean hidden, String capabilities) {
-        Preconditions.checkNotNullParameter(ssid, StringDecoder2.decode(new byte[]{}, 31));
-        Preconditions.checkNotNullParameter(bssid, StringDecoder.decode(new byte[]{}, 239));
-        Preconditions.checkNotNullParameter(capabilities, StringDecoder2.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(ssid, StringDecoder2.decode(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(bssid, StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(capabilities, StringDecoder2.decode(new byte[]{}, 43));
         this.ssid = ssid;
         this.bssid = bssid;
         this.rssi = rssi;
@@ -44,7 +44,7 @@ public final class CacheHolder implements Parcelable {
     }
 
     public final int getSecurityType() {
-        int type = ColorStringDecryptor.contains(this.capabilities, StringDecoder2.decode(new byte[]{}, 208), false, 2, null) ? 2 : (ColorStringDecryptor.contains(this.capabilities, StringDecoder2.decode(new byte[]{}, 74), false, 2, null) ? 4 : (ColorStringDecryptor.contains(this.capabilities, StringDecoder.decode(new byte[]{}, 222), false, 2, null) ? 3 : 1));
+        int type = StringsKt.contains$default(this.capabilities, StringDecoder2.decode(new byte[]{}, 208), false, 2, null) ? 2 : (StringsKt.contains$default(this.capabilities, StringDecoder2.decode(new byte[]{}, 74), false, 2, null) ? 4 : (StringsKt.contains$default(this.capabilities, StringDecoder.decode(new byte[]{}, 222), false, 2, null) ? 3 : 1));
         return type;
     }
 
@@ -89,11 +89,11 @@ public final class CacheHolder implements Parcelable {
     public final String getCapabilitiesSummary() {
         StringBuilder builder = new StringBuilder();
         boolean hasPrevious = false;
-        if (ColorStringDecryptor.contains(this.capabilities, StringDecoder.decode(new byte[]{}, 231), false, 2, null)) {
+        if (StringsKt.contains$default(this.capabilities, StringDecoder.decode(new byte[]{}, 231), false, 2, null)) {
             builder.append(StringDecoder.decode(new byte[]{}, 32));
         }
 
-        if (ColorStringDecryptor.contains(this.capabilities, StringDecoder.decode(new byte[]{}, 101), false, 2, null)) {
+        if (StringsKt.contains$default(this.capabilities, StringDecoder.decode(new byte[]{}, 101), false, 2, null)) {
             if (builder.length() > 0) {
                 builder.append(StringDecoder2.decode(new byte[]{}, 163));
             }
@@ -101,7 +101,7 @@ public final class CacheHolder implements Parcelable {
             builder.append(StringDecoder2.decode(new byte[]{}, 150));
         }
 
-        if (ColorStringDecryptor.contains(this.capabilities, StringDecoder2.decode(new byte[]{}, 99), false, 2, null)) {
+        if (StringsKt.contains$default(this.capabilities, StringDecoder2.decode(new byte[]{}, 99), false, 2, null)) {
             if (builder.length() > 0) {
                 hasPrevious = true;
             }
@@ -114,7 +114,7 @@ public final class CacheHolder implements Parcelable {
         }
 
         String summary = builder.toString();
-        Preconditions.checkNotNullExpressionValue(summary, StringDecoder.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullExpressionValue(summary, StringDecoder.decode(new byte[]{}, 20));
         return summary;
     }
 
@@ -155,7 +155,7 @@ public final class CacheHolder implements Parcelable {
         if (this != other) {
             if (other instanceof CacheHolder) {
                 CacheHolder that = (CacheHolder)other;
-                if (Preconditions.areEqual(this.ssid, that.ssid) && Preconditions.areEqual(this.bssid, that.bssid) && this.rssi == that.rssi && this.connected == that.connected && this.hidden == that.hidden && Preconditions.areEqual(this.capabilities, that.capabilities)) {
+                if (Intrinsics.areEqual(this.ssid, that.ssid) && Intrinsics.areEqual(this.bssid, that.bssid) && this.rssi == that.rssi && this.connected == that.connected && this.hidden == that.hidden && Intrinsics.areEqual(this.capabilities, that.capabilities)) {
                     result = true;
                     return result;
                 }
@@ -190,7 +190,7 @@ public final class CacheHolder implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Preconditions.checkNotNullParameter(dest, StringDecoder2.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(dest, StringDecoder2.decode(new byte[]{}, 229));
         dest.writeString(this.ssid);
         dest.writeString(this.bssid);
         dest.writeInt(this.rssi);
@@ -207,7 +207,7 @@ public final class CacheHolder implements Parcelable {
     public static final class WifiNetworkInfoCreator implements Creator<CacheHolder> {
         @Override
         public final CacheHolder createFromParcel(Parcel source) {
-            Preconditions.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 182));
+            Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 182));
             CacheHolder holder = new CacheHolder(source.readString(), source.readString(), source.readInt(), source.readInt() != 0, source.readInt() != 0, source.readString());
             return holder;
         }

@@ -68,10 +68,10 @@ public final class BaseDialog extends FragmentBase {
                 uploader.setAttempt(i);
                 uploader.run();
                 FragmentActivity activity = BaseDialog.this.getActivity();
-                if (!(activity instanceof o00o00o0.oOO0oOO0.oOO0Oo0O.o0o0O0oO_2)) {
+                if (!(activity instanceof androidx.appcompat.app.AppCompatActivity)) {
                     activity = null;
                 }
-                Activity hostActivity = (o00o00o0.oOO0oOO0.oOO0Oo0O.o0o0O0oO_2) activity;
+                Activity hostActivity = (androidx.appcompat.app.AppCompatActivity) activity;
                 if (hostActivity != null) {
                     hostActivity.finish();
                     return;
@@ -238,10 +238,10 @@ public final class BaseDialog extends FragmentBase {
         TaskInfo task = this.taskInfo;
         if (task == null) {
             FragmentActivity activity = getActivity();
-            if (!(activity instanceof o00o00o0.oOO0oOO0.oOO0Oo0O.o0o0O0oO_2)) {
+            if (!(activity instanceof androidx.appcompat.app.AppCompatActivity)) {
                 activity = null;
             }
-            Activity hostActivity = (o00o00o0.oOO0oOO0.oOO0Oo0O.o0o0O0oO_2) activity;
+            Activity hostActivity = (androidx.appcompat.app.AppCompatActivity) activity;
             if (hostActivity != null) {
                 hostActivity.finish();
             }
@@ -299,7 +299,7 @@ public final class BaseDialog extends FragmentBase {
                                 .invokeSuspend(Unit.INSTANCE);
                     }
                 }
-                oo00Ooo.oO0o0o00.ooOOoOoo_2.o0o0O0oO(getScope(), null, null, new OverrideUrlTask(null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OverrideUrlTask(null));
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(AltStringDecoder.decode(new byte[]{}, 109));
