@@ -8,12 +8,12 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import java.util.Arrays;
 
-import support.lifecycle.ObservableValue;
-import support.lifecycle.ActivityHost;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
-import runtime.platform.internal.Preconditions;
-import runtime.platform.functions.ResultCallback;
-import runtime.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
@@ -27,9 +27,9 @@ public final class AccelerateObjectAnimator extends LifecycleAnimator {
     public Animator.AnimatorListener listener = new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
-                ObservableValue ole = getEmitter();
+                MutableLiveData ole = getEmitter();
                 ObjectAnimator it = animator;
-                ole.emit(null != it ? new AnimationEvent.StartEvent(animation) : null);
+                ole.setValue(null != it ? new AnimationEvent.StartEvent(animation) : null);
             }
 
             @Override
@@ -39,33 +39,33 @@ public final class AccelerateObjectAnimator extends LifecycleAnimator {
                     current.removeListener((Animator.AnimatorListener) this);
                 }
 
-                ObservableValue ole = getEmitter();
+                MutableLiveData ole = getEmitter();
                 ObjectAnimator it = animator;
-                ole.emit(null != it ? new AnimationEvent.EndEvent(animation) : null);
+                ole.setValue(null != it ? new AnimationEvent.EndEvent(animation) : null);
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                ObservableValue ole = getEmitter();
+                MutableLiveData ole = getEmitter();
                 ObjectAnimator it = animator;
-                ole.emit(null != it ? new AnimationEvent.CancelEvent() : null);
+                ole.setValue(null != it ? new AnimationEvent.CancelEvent() : null);
             }
 
             @Override
             public void onAnimationRepeat(Animator animation) {
-                ObservableValue ole = getEmitter();
+                MutableLiveData ole = getEmitter();
                 ObjectAnimator it = animator;
-                ole.emit(null != it ? new AnimationEvent.RepeatEvent() : null);
+                ole.setValue(null != it ? new AnimationEvent.RepeatEvent() : null);
             }
         };
 
-    public AccelerateObjectAnimator(final ActivityHost lifecycleOwner, final ResultCallback<? super ObservableValue<AnimationEvent>, Unit> block) {
+    public AccelerateObjectAnimator(final LifecycleOwner lifecycleOwner, final Function1<? super MutableLiveData<AnimationEvent>, Unit> block) {
         super(checkParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 171)), checkParameter(block, StringDecoder.decode(new byte[]{}, 10)));
     }
 
     // 在调用父类构造前检查参数
     private static <T> T checkParameter(final T value, final String name) {
-        Preconditions.checkNotNull(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
         return value;
     }
 
@@ -75,14 +75,14 @@ public final class AccelerateObjectAnimator extends LifecycleAnimator {
 
     @Override
     public void animate(final long duration, final long startDelay, final TimeInterpolator interpolator, float... values) {
-        Preconditions.checkNotNull(interpolator, StringDecoder.decode(new byte[]{}, 61));
-        Preconditions.checkNotNull(values, StringDecoder2.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(interpolator, StringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(values, StringDecoder2.decode(new byte[]{}, 11));
     }
 
     @Override
     public void startAnimation(View view, long duration, float... values) {
-        Preconditions.checkNotNull(view, StringDecoder2.decode(new byte[]{}, 194));
-        Preconditions.checkNotNull(values, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 238));
 
         animator = ObjectAnimator.ofFloat(view, StringDecoder.decode(new byte[]{}, 96), Arrays.copyOf(values, values.length));
 

@@ -9,12 +9,12 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.Arrays;
 
-import support.lifecycle.ObservableValue;
-import support.lifecycle.ActivityHost;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
-import runtime.platform.internal.Preconditions;
-import runtime.platform.functions.ResultCallback;
-import runtime.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
@@ -32,7 +32,7 @@ public final class DecelerateSetAnimator extends LifecycleAnimator {
      * @param lifecycleOwner 生命周期
      * @param block 持有生命周期并监听观察
      */
-    public DecelerateSetAnimator(final ActivityHost lifecycleOwner, final ResultCallback<? super ObservableValue<AnimationEvent>, Unit> block) {
+    public DecelerateSetAnimator(final LifecycleOwner lifecycleOwner, final Function1<? super MutableLiveData<AnimationEvent>, Unit> block) {
         super(checkParameter(lifecycleOwner, StringDecoder2.decode(new byte[]{}, 29)), checkParameter(block, StringDecoder.decode(new byte[]{}, 218)));
 
         this.setDuration(800L);
@@ -40,37 +40,37 @@ public final class DecelerateSetAnimator extends LifecycleAnimator {
         listener = new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
-                ObservableValue ole = getEmitter();
+                MutableLiveData ole = getEmitter();
                 Animator it = animatorSet;
-                ole.emit(null != it ? new AnimationEvent.StartEvent(animation) : null);
+                ole.setValue(null != it ? new AnimationEvent.StartEvent(animation) : null);
             }
 
             @Override
             public void onAnimationRepeat(Animator animation) {
-                ObservableValue ole = getEmitter();
+                MutableLiveData ole = getEmitter();
                 Animator it = animatorSet;
-                ole.emit(null != it ? new AnimationEvent.RepeatEvent() : null);
+                ole.setValue(null != it ? new AnimationEvent.RepeatEvent() : null);
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                ObservableValue ole = getEmitter();
+                MutableLiveData ole = getEmitter();
                 Animator it = animatorSet;
-                ole.emit(null != it ? new AnimationEvent.EndEvent(animation) : null);
+                ole.setValue(null != it ? new AnimationEvent.EndEvent(animation) : null);
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                ObservableValue ole = getEmitter();
+                MutableLiveData ole = getEmitter();
                 Animator it = animatorSet;
-                ole.emit(null != it ? new AnimationEvent.CancelEvent() : null);
+                ole.setValue(null != it ? new AnimationEvent.CancelEvent() : null);
             }
         };
     }
 
     // 在调用父类构造前检查参数
     private static <T> T checkParameter(final T value, final String name) {
-        Preconditions.checkNotNull(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
         return value;
     }
 
@@ -80,14 +80,14 @@ public final class DecelerateSetAnimator extends LifecycleAnimator {
 
     @Override
     public void animate(final long duration, final long startDelay, final TimeInterpolator interpolator, float... values) {
-        Preconditions.checkNotNull(interpolator, StringDecoder.decode(new byte[]{}, 250));
-        Preconditions.checkNotNull(values, StringDecoder2.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(interpolator, StringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(values, StringDecoder2.decode(new byte[]{}, 134));
     }
 
     @Override
     public void startAnimation(View view, long duration, float... values) {
-        Preconditions.checkNotNull(view, StringDecoder2.decode(new byte[]{}, 99));
-        Preconditions.checkNotNull(values, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 220));
         animatorSet = new AnimatorSet();
 
         ObjectAnimator animator1 = ObjectAnimator.ofFloat(view, StringDecoder2.decode(new byte[]{}, 103), Arrays.copyOf(values, values.length));

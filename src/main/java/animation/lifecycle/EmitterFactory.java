@@ -1,11 +1,11 @@
 package animation.lifecycle;
 
-import support.lifecycle.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
-import runtime.platform.internal.FunctionBase;
-import runtime.platform.functions.AdapterProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class EmitterFactory extends FunctionBase<ObservableValue<AnimationEvent>> implements AdapterProvider<ObservableValue<AnimationEvent>> {
+public final class EmitterFactory extends Lambda<MutableLiveData<AnimationEvent>> implements Function0<MutableLiveData<AnimationEvent>> {
 
     public static final EmitterFactory INSTANCE = new EmitterFactory();
 
@@ -14,8 +14,8 @@ public final class EmitterFactory extends FunctionBase<ObservableValue<Animation
     }
 
     @Override
-    public final ObservableValue<AnimationEvent> invoke() {
-        return new ObservableValue<>();
+    public final MutableLiveData<AnimationEvent> invoke() {
+        return new MutableLiveData<>();
     }
 
 }

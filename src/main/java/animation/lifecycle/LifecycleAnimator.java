@@ -3,15 +3,15 @@ package animation.lifecycle;
 import android.animation.TimeInterpolator;
 import android.view.View;
 
-import support.lifecycle.ObservableValue;
-import support.lifecycle.AnalyseManager;
-import support.lifecycle.ActivityHost;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-import runtime.platform.internal.Preconditions;
-import runtime.platform.functions.ResultCallback;
-import runtime.CacheProvider;
-import runtime.Unit;
-import runtime.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 import app.arch.observer.LifecycleHelper;
 import app.arch.observer.LifecycleObserver;
@@ -24,7 +24,7 @@ import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
  */
 public abstract class LifecycleAnimator {
 
-    public ActivityHost lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
     public final Lazy emitter;
 
     /**
@@ -32,54 +32,54 @@ public abstract class LifecycleAnimator {
      * @param lifecycleOwner 传入生命周期
      * @param block 持有生命周期并监听观察
      */
-    public LifecycleAnimator(final ActivityHost lifecycleOwner, final ResultCallback<? super ObservableValue<AnimationEvent>, Unit> block) {
-        Preconditions.checkNotNull(lifecycleOwner, StringDecoder.decode(new byte[]{}, 219));
-        Preconditions.checkNotNull(block, StringDecoder.decode(new byte[]{}, 8));
-        emitter = CacheProvider.lazy(EmitterFactory.INSTANCE);
+    public LifecycleAnimator(final LifecycleOwner lifecycleOwner, final Function1<? super MutableLiveData<AnimationEvent>, Unit> block) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 8));
+        emitter = LazyKt.lazy(EmitterFactory.INSTANCE);
         this.lifecycleOwner = lifecycleOwner;
-        final AnalyseManager observed = lifecycleOwner == null ? null : lifecycleOwner.getLifecycle();
+        final Lifecycle observed = lifecycleOwner == null ? null : lifecycleOwner.getLifecycle();
         final LifecycleObserver observer = new LifecycleObserver() {
                 @Override
-                public void onResume(final ActivityHost owner) {
-                    Preconditions.checkNotNull(owner, StringDecoder2.decode(new byte[]{}, 107));
+                public void onResume(final LifecycleOwner owner) {
+                    Intrinsics.checkNotNullParameter(owner, StringDecoder2.decode(new byte[]{}, 107));
                     resume();
                 }
 
                 @Override
-                public void onDestroy(final ActivityHost owner) {
-                    Preconditions.checkNotNull(owner, StringDecoder.decode(new byte[]{}, 145));
+                public void onDestroy(final LifecycleOwner owner) {
+                    Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 145));
                     cancel();
-                    final AnalyseManager lifecycle = observed;
+                    final Lifecycle lifecycle = observed;
                     if (null != lifecycle) {
                         LifecycleHelper.removeObserver(lifecycle, this);
                     }
                 }
 
                 @Override
-                public void onPause(final ActivityHost owner) {
-                    Preconditions.checkNotNull(owner, StringDecoder.decode(new byte[]{}, 126));
+                public void onPause(final LifecycleOwner owner) {
+                    Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 126));
                     pause();
                 }
 
                 @Override
-                public void onCreate(final ActivityHost owner) {
-                    Preconditions.checkNotNull(owner, StringDecoder2.decode(new byte[]{}, 152));
+                public void onCreate(final LifecycleOwner owner) {
+                    Intrinsics.checkNotNullParameter(owner, StringDecoder2.decode(new byte[]{}, 152));
                     LifecycleObserver.Dispatch.dispatchCreate(this, owner);
                 }
 
                 @Override
-                public void onStart(final ActivityHost owner) {
-                    Preconditions.checkNotNull(owner, StringDecoder2.decode(new byte[]{}, 244));
+                public void onStart(final LifecycleOwner owner) {
+                    Intrinsics.checkNotNullParameter(owner, StringDecoder2.decode(new byte[]{}, 244));
                     LifecycleObserver.Dispatch.dispatchStart(this, owner);
                 }
 
                 @Override
-                public void onStop(final ActivityHost owner) {
-                    Preconditions.checkNotNull(owner, StringDecoder2.decode(new byte[]{}, 60));
+                public void onStop(final LifecycleOwner owner) {
+                    Intrinsics.checkNotNullParameter(owner, StringDecoder2.decode(new byte[]{}, 60));
                     LifecycleObserver.Dispatch.dispatchStop(this, owner);
                 }
             };
-        final AnalyseManager lifecycle = observed;
+        final Lifecycle lifecycle = observed;
         if (null != lifecycle) {
             LifecycleHelper.addObserver(lifecycle, observer);
         }
@@ -122,8 +122,8 @@ public abstract class LifecycleAnimator {
         // 空实现
     }
 
-    public final ObservableValue<AnimationEvent> getEmitter() {
-        return (ObservableValue<AnimationEvent>) emitter.getValue();
+    public final MutableLiveData<AnimationEvent> getEmitter() {
+        return (MutableLiveData<AnimationEvent>) emitter.getValue();
     }
 
 }

@@ -11,8 +11,8 @@ import java.util.Arrays;
 import app.util.text.codec.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import o00o00o0.oOO0ooOo.o00oOoo0;
-import o00o00o0.oOO0ooOo.ooooOo0O;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ObjectAnimatorWrapper extends LifecycleAnimator {
     public ObjectAnimator animator;
@@ -21,7 +21,7 @@ public final class ObjectAnimatorWrapper extends LifecycleAnimator {
 
         @Override
         public void onAnimationStart(Animator animation) {
-            getEmitter().oo00Ooo(ObjectAnimatorWrapper.getAnimator(ObjectAnimatorWrapper.this) != null ? new AnimationEvent.StartEvent(animation) : null);
+            getEmitter().setValue(ObjectAnimatorWrapper.getAnimator(ObjectAnimatorWrapper.this) != null ? new AnimationEvent.StartEvent(animation) : null);
         }
 
         @Override
@@ -30,21 +30,21 @@ public final class ObjectAnimatorWrapper extends LifecycleAnimator {
             if (animator != null) {
                 animator.removeListener(this);
             }
-            getEmitter().oo00Ooo(ObjectAnimatorWrapper.getAnimator(ObjectAnimatorWrapper.this) != null ? new AnimationEvent.EndEvent(animation) : null);
+            getEmitter().setValue(ObjectAnimatorWrapper.getAnimator(ObjectAnimatorWrapper.this) != null ? new AnimationEvent.EndEvent(animation) : null);
         }
 
         @Override
         public void onAnimationCancel(Animator animation) {
-            getEmitter().oo00Ooo(ObjectAnimatorWrapper.getAnimator(ObjectAnimatorWrapper.this) != null ? new AnimationEvent.CancelEvent() : null);
+            getEmitter().setValue(ObjectAnimatorWrapper.getAnimator(ObjectAnimatorWrapper.this) != null ? new AnimationEvent.CancelEvent() : null);
         }
 
         @Override
         public void onAnimationRepeat(Animator animation) {
-            getEmitter().oo00Ooo(ObjectAnimatorWrapper.getAnimator(ObjectAnimatorWrapper.this) != null ? new AnimationEvent.RepeatEvent() : null);
+            getEmitter().setValue(ObjectAnimatorWrapper.getAnimator(ObjectAnimatorWrapper.this) != null ? new AnimationEvent.RepeatEvent() : null);
         }
     };
 
-    public ObjectAnimatorWrapper(ooooOo0O activityHost, Function1<? super o00oOoo0<AnimationEvent>, Unit> callback) {
+    public ObjectAnimatorWrapper(LifecycleOwner activityHost, Function1<? super MutableLiveData<AnimationEvent>, Unit> callback) {
         super(activityHost, callback);
     }
 

@@ -3,15 +3,15 @@ package animation.lifecycle;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import o00o00o0.oOO0ooOo.o00oOoo0;
-import o00o00o0.oOO0ooOo.ooooOo0O;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class StatusBarFactory {
     // Picks the animator implementation for the given state.
     public final LifecycleAnimator create(
-            ooooOo0O activityHost,
+            LifecycleOwner activityHost,
             ConnectionState outRequest,
-            Function1<? super o00oOoo0<AnimationEvent>, Unit> callback) {
+            Function1<? super MutableLiveData<AnimationEvent>, Unit> callback) {
         LifecycleAnimator animator;
         switch (outRequest) {
             case DECELERATE_SET:

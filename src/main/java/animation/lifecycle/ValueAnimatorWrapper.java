@@ -10,13 +10,13 @@ import java.util.Arrays;
 import app.gauge.model.ValueTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import o00o00o0.oOO0ooOo.o00oOoo0;
-import o00o00o0.oOO0ooOo.ooooOo0O;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ValueAnimatorWrapper extends LifecycleAnimator {
     public ValueAnimator animator;
 
-    public ValueAnimatorWrapper(ooooOo0O activityHost, Function1<? super o00oOoo0<AnimationEvent>, Unit> callback) {
+    public ValueAnimatorWrapper(LifecycleOwner activityHost, Function1<? super MutableLiveData<AnimationEvent>, Unit> callback) {
         super(activityHost, callback);
     }
 
@@ -68,7 +68,7 @@ public final class ValueAnimatorWrapper extends LifecycleAnimator {
                 @Override
                 public final void onAnimationUpdate(ValueAnimator it) {
                     float value = (Float) it.getAnimatedValue();
-                    getEmitter().oo00Ooo(ValueAnimatorWrapper.getAnimator(ValueAnimatorWrapper.this) != null ? new AnimationEvent.UpdateEvent(ValueTracker.Companion.getInstance().formatValue(value)) : null);
+                    getEmitter().setValue(ValueAnimatorWrapper.getAnimator(ValueAnimatorWrapper.this) != null ? new AnimationEvent.UpdateEvent(ValueTracker.Companion.getInstance().formatValue(value)) : null);
                 }
             });
         }
@@ -77,12 +77,12 @@ public final class ValueAnimatorWrapper extends LifecycleAnimator {
             animator2.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
-                    getEmitter().oo00Ooo(new AnimationEvent.StartEvent(animation));
+                    getEmitter().setValue(new AnimationEvent.StartEvent(animation));
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    getEmitter().oo00Ooo(new AnimationEvent.EndEvent(animation));
+                    getEmitter().setValue(new AnimationEvent.EndEvent(animation));
                 }
 
                 @Override

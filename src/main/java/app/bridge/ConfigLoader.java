@@ -15,9 +15,9 @@ public class ConfigLoader implements Callable<String> {
     public final String key;
 
     public ConfigLoader(Context context, String key, String defaultValue) {
-        Intrinsics.o00o00o0(context, StringDecoder2.decode(new byte[]{}, 93));
-        Intrinsics.o00o00o0(key, StringDecoder2.decode(new byte[]{}, 231));
-        Intrinsics.o00o00o0(defaultValue, StringDecoder2.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(defaultValue, StringDecoder2.decode(new byte[]{}, 0));
         this.context = context;
         this.key = key;
         this.defaultValue = defaultValue;

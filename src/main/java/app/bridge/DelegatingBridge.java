@@ -75,7 +75,7 @@ public final class DelegatingBridge implements PluginHost {
 
     @Override
     public void attach(Context context) {
-        Intrinsics.o00o00o0(context, StringDecoder2.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 34));
         PluginHost delegate = getDelegate();
         if (delegate != null) {
             delegate.attach(context);
@@ -84,7 +84,7 @@ public final class DelegatingBridge implements PluginHost {
 
     @Override
     public void addListener(KeyedLookup listener) {
-        Intrinsics.o00o00o0(listener, StringDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 178));
         PluginHost delegate = getDelegate();
         if (delegate != null) {
             delegate.addListener(listener);
@@ -93,7 +93,7 @@ public final class DelegatingBridge implements PluginHost {
 
     @Override
     public void removeListener(KeyedLookup listener) {
-        Intrinsics.o00o00o0(listener, StringDecoder2.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, 125));
         PluginHost delegate = getDelegate();
         if (delegate != null) {
             delegate.removeListener(listener);
@@ -102,8 +102,8 @@ public final class DelegatingBridge implements PluginHost {
 
     @Override
     public void handleIntent(Context context, Intent intent) {
-        Intrinsics.o00o00o0(context, StringDecoder.decode(new byte[]{}, 195));
-        Intrinsics.o00o00o0(intent, StringDecoder.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, 93));
         PluginHost delegate = getDelegate();
         if (delegate != null) {
             delegate.handleIntent(context, intent);
@@ -118,8 +118,8 @@ public final class DelegatingBridge implements PluginHost {
 
     @Override
     public void dispatchIntent(Context context, Intent intent) {
-        Intrinsics.o00o00o0(context, StringDecoder.decode(new byte[]{}, 134));
-        Intrinsics.o00o00o0(intent, StringDecoder.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, 86));
         PluginHost delegate = getDelegate();
         if (delegate != null) {
             delegate.dispatchIntent(context, intent);

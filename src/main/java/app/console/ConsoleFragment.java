@@ -38,7 +38,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.o0Oo0OO0;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ConsoleFragment extends SectionsFragment {
 
@@ -395,11 +395,11 @@ public final class ConsoleFragment extends SectionsFragment {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                o0Oo0OO0 task = AppProxy.BuildFlags.getExecutor()
+                Single task = AppProxy.BuildFlags.getExecutor()
                         .submit(new DelayStatusCallable<>(delay, name));
                 Intrinsics.checkNotNullExpressionValue(task, StringDecoder2.decode(new byte[]{}, 172));
                 continuation.label = 1;
-                result = oo00Ooo.oO0o0o00.oOoOoo.ooOo0oo.oOO0oOO0(task, continuation);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(task, continuation);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -462,12 +462,12 @@ public final class ConsoleFragment extends SectionsFragment {
             } else {
                 ResultKt.throwOnFailure(result);
                 limit = pushConfig.getLockScreenLimit();
-                o0Oo0OO0 task = ShowCounter.DefaultImpls.getCount(ShowCounter.Companion.getInstance(),
+                Single task = ShowCounter.DefaultImpls.getCount(ShowCounter.Companion.getInstance(),
                         CountKeys.lockScreenKey(), 0, 2, null);
                 continuation.config = pushConfig;
                 continuation.limit = limit;
                 continuation.label = 1;
-                result = oo00Ooo.oO0o0o00.oOoOoo.ooOo0oo.oOO0oOO0(task, continuation);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(task, continuation);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -612,12 +612,12 @@ public final class ConsoleFragment extends SectionsFragment {
                 } else {
                     channelText = null;
                 }
-                o0Oo0OO0 task = ShowCounter.DefaultImpls.getCount(ShowCounter.Companion.getInstance(),
+                Single task = ShowCounter.DefaultImpls.getCount(ShowCounter.Companion.getInstance(),
                         CountKeys.unlockKey(), 0, 2, null);
                 continuation.config = pushConfig;
                 continuation.channels = channelText;
                 continuation.label = 1;
-                result = oo00Ooo.oO0o0o00.oOoOoo.ooOo0oo.oOO0oOO0(task, continuation);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(task, continuation);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -728,12 +728,12 @@ public final class ConsoleFragment extends SectionsFragment {
             } else {
                 ResultKt.throwOnFailure(result);
                 limit = pushConfig.getHomeLimit();
-                o0Oo0OO0 task = ShowCounter.DefaultImpls.getCount(ShowCounter.Companion.getInstance(),
+                Single task = ShowCounter.DefaultImpls.getCount(ShowCounter.Companion.getInstance(),
                         CountKeys.homeKey(), 0, 2, null);
                 continuation.config = pushConfig;
                 continuation.limit = limit;
                 continuation.label = 1;
-                result = oo00Ooo.oO0o0o00.oOoOoo.ooOo0oo.oOO0oOO0(task, continuation);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(task, continuation);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -866,26 +866,26 @@ public final class ConsoleFragment extends SectionsFragment {
                         channelText = null;
                     }
                     style = pushConfig.getBatteryStyle();
-                    o0Oo0OO0 task = ShowCounter.DefaultImpls.getCount(ShowCounter.Companion.getInstance(),
+                    Single task = ShowCounter.DefaultImpls.getCount(ShowCounter.Companion.getInstance(),
                             CountKeys.batteryKey(), 0, 2, null);
                     continuation.config = pushConfig;
                     continuation.channels = channelText;
                     continuation.style = style;
                     continuation.label = 1;
-                    result = oo00Ooo.oO0o0o00.oOoOoo.ooOo0oo.oOO0oOO0(task, continuation);
+                    result = kotlinx.coroutines.rx3.RxAwaitKt.await(task, continuation);
                     if (result == suspended) {
                         return suspended;
                     }
                 }
                 batteryCount = (Integer) result;
-                o0Oo0OO0 task = ShowCounter.Companion.getInstance()
+                Single task = ShowCounter.Companion.getInstance()
                         .getValue(CountKeys.batterySecondaryKey(), 0);
                 continuation.config = pushConfig;
                 continuation.channels = channelText;
                 continuation.style = style;
                 continuation.count = batteryCount;
                 continuation.label = 2;
-                result = oo00Ooo.oO0o0o00.oOoOoo.ooOo0oo.oOO0oOO0(task, continuation);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(task, continuation);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -959,12 +959,12 @@ public final class ConsoleFragment extends SectionsFragment {
                 } else {
                     channelText = null;
                 }
-                o0Oo0OO0 task = ShowCounter.DefaultImpls.getCount(ShowCounter.Companion.getInstance(),
+                Single task = ShowCounter.DefaultImpls.getCount(ShowCounter.Companion.getInstance(),
                         CountKeys.powerKey(), 0, 2, null);
                 continuation.config = pushConfig;
                 continuation.channels = channelText;
                 continuation.label = 1;
-                result = oo00Ooo.oO0o0o00.oOoOoo.ooOo0oo.oOO0oOO0(task, continuation);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(task, continuation);
                 if (result == suspended) {
                     return suspended;
                 }

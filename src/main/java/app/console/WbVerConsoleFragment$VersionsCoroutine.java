@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 @DebugMetadata(c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$versions$1", f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend")
-public final class WbVerConsoleFragment$VersionsCoroutine extends SuspendLambda implements Function2 {
+public final class WbVerConsoleFragment$VersionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Ref.ObjectRef activityRef;
 
@@ -27,7 +27,7 @@ public final class WbVerConsoleFragment$VersionsCoroutine extends SuspendLambda 
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.o00o00o0(completion, StringCipher.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter(completion, StringCipher.decode(new byte[]{}, 230));
         return (Continuation<Unit>) (Continuation) new WbVerConsoleFragment$VersionsCoroutine(this.activityRef, completion);
     }
 

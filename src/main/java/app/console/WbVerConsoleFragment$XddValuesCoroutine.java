@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 @DebugMetadata(c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$xddValues$1", f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend")
-public final class WbVerConsoleFragment$XddValuesCoroutine extends SuspendLambda implements Function2 {
+public final class WbVerConsoleFragment$XddValuesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Ref.ObjectRef storeRef;
 
@@ -26,7 +26,7 @@ public final class WbVerConsoleFragment$XddValuesCoroutine extends SuspendLambda
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.o00o00o0(completion, StringCodec.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(completion, StringCodec.decode(new byte[]{}, 148));
         return (Continuation<Unit>) (Continuation) new WbVerConsoleFragment$XddValuesCoroutine(this.storeRef, completion);
     }
 

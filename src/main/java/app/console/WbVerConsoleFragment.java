@@ -43,9 +43,9 @@ public final class WbVerConsoleFragment extends BaseBindingFragment {
 
         public PropItem(CharSequence s, KeyValueStore source, String key) {
             super(s);
-            Intrinsics.o00o00o0(s, StringCodec.decode(new byte[]{}, 229));
-            Intrinsics.o00o00o0(source, StringCipher.decode(new byte[]{}, 218));
-            Intrinsics.o00o00o0(key, StringCodec.decode(new byte[]{}, 72));
+            Intrinsics.checkNotNullParameter(s, StringCodec.decode(new byte[]{}, 229));
+            Intrinsics.checkNotNullParameter(source, StringCipher.decode(new byte[]{}, 218));
+            Intrinsics.checkNotNullParameter(key, StringCodec.decode(new byte[]{}, 72));
             this.source = source;
             this.key = key;
         }
@@ -59,7 +59,7 @@ public final class WbVerConsoleFragment extends BaseBindingFragment {
     public static final class VersionItem extends BaseBindingFragment.LazyTextItem {
         public VersionItem(CharSequence s) {
             super(s);
-            Intrinsics.o00o00o0(s, StringCodec.decode(new byte[]{}, 216));
+            Intrinsics.checkNotNullParameter(s, StringCodec.decode(new byte[]{}, 216));
         }
 
         // Splits the text at the dash: the part before becomes the label, the part after is the value.
@@ -142,7 +142,7 @@ public final class WbVerConsoleFragment extends BaseBindingFragment {
                 ResultKt.throwOnFailure(result);
                 Ref.ObjectRef activityRef = new Ref.ObjectRef<>();
                 FragmentActivity activity = requireActivity();
-                Intrinsics.ooOOoOoo(activity, StringCipher.decode(new byte[]{}, 208));
+                Intrinsics.checkNotNullExpressionValue(activity, StringCipher.decode(new byte[]{}, 208));
                 activityRef.element = activity;
                 CoroutineDispatcher dispatcher = Dispatchers.oOO0oOO0();
                 WbVerConsoleFragment$VersionsCoroutine versionsBlock = new WbVerConsoleFragment$VersionsCoroutine(activityRef, null);
@@ -192,7 +192,7 @@ public final class WbVerConsoleFragment extends BaseBindingFragment {
         }
         if (names != null) {
             for (String name : names) {
-                Intrinsics.ooOOoOoo(name, StringCipher.decode(new byte[]{}, 239));
+                Intrinsics.checkNotNullExpressionValue(name, StringCipher.decode(new byte[]{}, 239));
                 fragment.addItem(items, new VersionItem(name));
             }
         }
@@ -204,7 +204,7 @@ public final class WbVerConsoleFragment extends BaseBindingFragment {
         app.core.proxy.ui.databinding.FragmentWbVerConsoleBinding binding = this.binding;
         if (binding != null) {
             RecyclerView view = binding.recyclerView;
-            Intrinsics.ooOOoOoo(view, StringCipher.decode(new byte[]{}, 192));
+            Intrinsics.checkNotNullExpressionValue(view, StringCipher.decode(new byte[]{}, 192));
             return view;
         }
         Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 192));
@@ -231,9 +231,9 @@ public final class WbVerConsoleFragment extends BaseBindingFragment {
 
     @Override
     public ViewDataBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.o00o00o0(layoutInflater, StringCipher.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringCipher.decode(new byte[]{}, 136));
         app.core.proxy.ui.databinding.FragmentWbVerConsoleBinding binding = app.core.proxy.ui.databinding.FragmentWbVerConsoleBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.ooOOoOoo(binding, StringCipher.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullExpressionValue(binding, StringCipher.decode(new byte[]{}, 83));
         this.binding = binding;
         if (binding != null) {
             return binding;

@@ -8,13 +8,13 @@ import android.os.Bundle;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import runtime.jvm.internal.DefaultConstructorMarker;
-import runtime.jvm.internal.FunctionBase;
-import runtime.jvm.internal.Preconditions;
-import runtime.jvm.functions.Function0;
-import runtime.CacheProvider;
-import runtime.Lazy;
-import runtime.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 import app.foundation.base.kit.log.core.LoggerFactory;
@@ -33,7 +33,7 @@ public final class BackgroundActivityCloser implements Application.ActivityLifec
     public final WeakHashMap<Activity, String> activityNames = new WeakHashMap<>(16);
     public int startedCount = 0;
     public boolean isBackgrounded = false;
-    public final Lazy canCloseLazy = CacheProvider.lazy(CanFinishCheck.INSTANCE);
+    public final Lazy canCloseLazy = LazyKt.lazy(CanFinishCheck.INSTANCE);
     public volatile boolean enabled = true;
 
     public BackgroundActivityCloser() {
@@ -49,7 +49,7 @@ public final class BackgroundActivityCloser implements Application.ActivityLifec
      * @param application Application 实例
      */
     public void register(Application application) {
-        Preconditions.checkNotNull(application, StringDecoder2.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 178));
         application.unregisterActivityLifecycleCallbacks(this);
         application.registerActivityLifecycleCallbacks(this);
     }
@@ -65,36 +65,36 @@ public final class BackgroundActivityCloser implements Application.ActivityLifec
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Preconditions.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 224));
         activityNames.put(activity, activity.getClass().getSimpleName());
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Preconditions.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 235));
-        Preconditions.checkNotNull(outState, StringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(outState, StringDecoder.decode(new byte[]{}, 233));
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Preconditions.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 143));
         activityNames.remove(activity);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Preconditions.checkNotNull(activity, StringDecoder2.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 35));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Preconditions.checkNotNull(activity, StringDecoder2.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 20));
         startedCount++;
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Preconditions.checkNotNull(activity, StringDecoder2.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 131));
         if (isBackgrounded) {
             isBackgrounded = false;
         }
@@ -102,7 +102,7 @@ public final class BackgroundActivityCloser implements Application.ActivityLifec
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Preconditions.checkNotNull(activity, StringDecoder2.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 148));
         startedCount--;
         if (!isBackgrounded && startedCount == 0) {
             isBackgrounded = true;
@@ -147,7 +147,7 @@ public final class BackgroundActivityCloser implements Application.ActivityLifec
      */
     public void finishActivities(boolean ignoreDialog) {
         Set<Activity> activities = activityNames.keySet();
-        Preconditions.checkNotNullExpression(activities, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullExpressionValue(activities, StringDecoder.decode(new byte[]{}, 227));
         
         LoggerFactory.getLogger(StringDecoder.decode(new byte[]{}, 182))
                 .info(StringDecoder2.decode(new byte[]{}, 8) + activities.size());
@@ -184,7 +184,7 @@ public final class BackgroundActivityCloser implements Application.ActivityLifec
     /**
      * 判断系统是否允许 Activity 在后台时 finish 掉
      */
-    public static final class CanFinishCheck extends FunctionBase implements Function0 {
+    public static final class CanFinishCheck extends Lambda implements Function0 {
         public static final CanFinishCheck INSTANCE = new CanFinishCheck();
 
         public CanFinishCheck() {
@@ -215,7 +215,7 @@ public final class BackgroundActivityCloser implements Application.ActivityLifec
         }
     }
 
-    public static final Lazy instance = CacheProvider.lazy(BackgroundCloserFactory.INSTANCE);
+    public static final Lazy instance = LazyKt.lazy(BackgroundCloserFactory.INSTANCE);
 
     public static final Lazy getInstance() {
         return instance;
@@ -225,7 +225,7 @@ public final class BackgroundActivityCloser implements Application.ActivityLifec
         StringDecoder.decode(new byte[]{}, 166);
     }
 
-    public static final class BackgroundCloserFactory extends FunctionBase<BackgroundActivityCloser>
+    public static final class BackgroundCloserFactory extends Lambda<BackgroundActivityCloser>
             implements Function0<BackgroundActivityCloser> {
         public static final BackgroundCloserFactory INSTANCE = new BackgroundCloserFactory();
 

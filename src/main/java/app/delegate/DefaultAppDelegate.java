@@ -9,9 +9,11 @@ import com.tencent.mmkv.MMKV;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.base.lib.common.application.delegate.BaseAppDelegate;
 import app.base.lib.common.util.event.ConnectionEvent;
@@ -110,8 +112,8 @@ public abstract class DefaultAppDelegate extends BaseAppDelegate implements Rece
                 companion.getInstance().setTimestamp(System.currentTimeMillis());
             }
             navigator.navigate(TextDecoder.decode(new byte[]{}, 10));
-            BuildersKt.launch$default(GlobalScope.INSTANCE, null, null,
-                    new StartupTimingLambda(this, observer, null), 3, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new StartupTimingLambda(this, observer, null));
         }
         OnlineConfig.ConfigStore.clearExpired();
         BackgroundActivityCloser.Companion.getInstance().register(getContext());

@@ -13,7 +13,7 @@ import app.util.text.codec.strings.TextDecoder;
 
 /** Runs the core SDK initialisation, logging any failure. */
 @DebugMetadata(c = "", f = "DefaultAppDelegate.kt", l = {}, m = "invokeSuspend")
-public final class InitSuspendLambda extends SuspendLambda implements Function2 {
+public final class InitSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StartupTimingLambda this$0;
 

@@ -2,12 +2,12 @@ package app.delegate;
 
 import com.tencent.mmkv.MMKV;
 
-import runtime.jvm.internal.DefaultConstructorMarker;
-import runtime.jvm.internal.FunctionBase;
-import runtime.jvm.internal.Preconditions;
-import runtime.jvm.functions.Function0;
-import runtime.CacheProvider;
-import runtime.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
@@ -19,7 +19,7 @@ public final class MmkvStore {
 
     public MmkvStore() {
         MMKV mmkv = MMKV.defaultMMKV();
-        Preconditions.checkNotNullValue(mmkv);
+        Intrinsics.checkNotNull(mmkv);
         this.mmkv = mmkv;
     }
 
@@ -28,11 +28,11 @@ public final class MmkvStore {
     }
 
     public long getTimestamp() {
-        return mmkv.o00o00o0(StringDecoder2.decode(new byte[]{}, 100), 0L);
+        return mmkv.decodeLong(StringDecoder2.decode(new byte[]{}, 100), 0L);
     }
 
     public void setTimestamp(long timestamp) {
-        mmkv.oOo0oO0o(StringDecoder.decode(new byte[]{}, 123), timestamp);
+        mmkv.encode(StringDecoder.decode(new byte[]{}, 123), timestamp);
     }
 
     public final MMKV mmkv;
@@ -50,13 +50,13 @@ public final class MmkvStore {
         }
     }
 
-    public static final Lazy instance = CacheProvider.lazy(MmkvStoreFactory.INSTANCE);
+    public static final Lazy instance = LazyKt.lazy(MmkvStoreFactory.INSTANCE);
 
     public static final Lazy getInstance() {
         return instance;
     }
 
-    public static final class MmkvStoreFactory extends FunctionBase<MmkvStore>
+    public static final class MmkvStoreFactory extends Lambda<MmkvStore>
             implements Function0<MmkvStore> {
         public static final MmkvStoreFactory INSTANCE = new MmkvStoreFactory();
 

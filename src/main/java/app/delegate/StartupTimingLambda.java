@@ -12,7 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
 
-import oo00Ooo.oO0o0o00.ooO00o0o;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.base.lib.common.util.log.LoggerFactory;
 import app.util.text.codec.strings.StringDecoder;
@@ -20,7 +20,7 @@ import app.util.text.codec.strings.TextDecoder;
 
 /** Waits three seconds after startup, then runs and times the core SDK initialisation. */
 @DebugMetadata(c = "", f = "DefaultAppDelegate.kt", l = {148, 151}, m = "invokeSuspend")
-public final class StartupTimingLambda extends SuspendLambda implements Function2 {
+public final class StartupTimingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public long J$0;
     public Object L$0;
     public int label;
@@ -67,7 +67,7 @@ public final class StartupTimingLambda extends SuspendLambda implements Function
             channel = TextDecoder.decode(new byte[]{}, 110);
             j = System.currentTimeMillis();
             this.$observer.markStartupComplete();
-            ooO00o0o dispatcher = Dispatchers.ooOo0oo();
+            MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
             InitSuspendLambda initSuspendLambda = new InitSuspendLambda(null, this);
             this.L$0 = channel;
             this.J$0 = j;

@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder;
-import o00o00o0.oo00Ooo.o0o0O0oO.oO000O0O;
-import o00o00o0.oo00Ooo.o0o0O0oO.oO0oooo0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 public final class FragmentNavigator {
     public static final FragmentNavigator instance = new FragmentNavigator();
@@ -18,7 +18,7 @@ public final class FragmentNavigator {
     }
 
     // Bit 8 of the mask selects the default (empty) tag.
-    public static void showFragment$default(FragmentNavigator navigator, oO0oooo0_2 fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
+    public static void showFragment$default(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
         if ((i2 & 8) != 0) {
             str = "";
         }
@@ -26,7 +26,7 @@ public final class FragmentNavigator {
     }
 
     // Bits 8, 16 and 32 of the mask select defaults for the tag and both animations.
-    public static void showFragmentWithAnimation$default(FragmentNavigator navigator, oO0oooo0_2 fragmentManager, Fragment fragment, int i, String str, int i2, int i3, int i4, Object obj) {
+    public static void showFragmentWithAnimation$default(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, int i3, int i4, Object obj) {
         String str2;
         int key;
         int enterAnimRes;
@@ -54,45 +54,45 @@ public final class FragmentNavigator {
         tag = str2;
         key = i;
         Fragment f = fragment;
-        oO0oooo0_2 fm = fragmentManager;
+        FragmentManager fm = fragmentManager;
         navigator.showFragmentWithAnimation(fm, f, key, tag, enterAnimRes, exitAnimRes);
     }
 
-    public final void removeFragment(oO0oooo0_2 fragmentManager, Fragment fragment) {
+    public final void removeFragment(FragmentManager fragmentManager, Fragment fragment) {
         Log.i(StringDecoder.decode(new byte[]{}, 249), ConfigStringDecoder.decode(new byte[]{}, 4) + fragment);
         
-        oO000O0O transaction = fragmentManager.oOO0Oo0O();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         
         if (fragment.isAdded()) {
-            transaction.oOoOoOo0(fragment);
-            transaction.oO00OoO();
+            transaction.remove(fragment);
+            transaction.commit();
         }
     }
 
-    public final void showFragment(oO0oooo0_2 fragmentManager, Fragment fragment, int i, String str) {
+    public final void showFragment(FragmentManager fragmentManager, Fragment fragment, int i, String str) {
         Log.i(StringDecoder.decode(new byte[]{}, 99), StringDecoder.decode(new byte[]{}, 38) + fragment + StringDecoder.decode(new byte[]{}, 56) + i);
         
         showFragmentWithAnimation(fragmentManager, fragment, i, str, 0, 0);
     }
 
-    public final void showFragmentWithAnimation(oO0oooo0_2 fragmentManager, Fragment fragment, int i, String str, int i2, int i3) {
+    public final void showFragmentWithAnimation(FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, int i3) {
         Log.i(StringDecoder.decode(new byte[]{}, 236), ConfigStringDecoder.decode(new byte[]{}, 134) + fragment + ConfigStringDecoder.decode(new byte[]{}, 194) + i);
         
-        oO000O0O transaction = fragmentManager.oOO0Oo0O();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         // An already added fragment is reused; otherwise it is added, with a tag when one is given.
         if (fragment.isAdded()) {
-            transaction.o000o0oO(fragment);
+            transaction.show(fragment);
         } else if (str.length() == 0) {
-            transaction.o0ooo0(i, fragment);
+            transaction.add(i, fragment);
         } else {
-            transaction.ooooOo0O(i, fragment, str);
+            transaction.add(i, fragment, str);
         }
 
         if (i2 != 0 && i3 != 0) {
-            transaction.oo0oooOO(i2, i3);
+            transaction.setCustomAnimations(i2, i3);
         }
         
-        transaction.oO00OoO();
+        transaction.commit();
     }
 }

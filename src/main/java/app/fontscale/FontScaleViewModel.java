@@ -38,14 +38,14 @@ public final class FontScaleViewModel {
                     @Override
                     public final Float apply(Integer integer) {
                         FontScaleViewModel viewModel = FontScaleViewModel.this;
-                        Intrinsics.ooOOoOoo(integer, StringDecoder2.decode(new byte[]{}, 80));
+                        Intrinsics.checkNotNullExpressionValue(integer, StringDecoder2.decode(new byte[]{}, 80));
                         return viewModel.getScaleFactor(integer);
                     }
                 });
             }
         }
         this.scaleLive = LazyKt.lazy(new ScaleLiveDataFactory());
-        this.modeData.oo00Ooo(getScaleMode());
+        this.modeData.setValue(getScaleMode());
     }
 
     public FontScaleViewModel(DefaultConstructorMarker defaultConstructorMarker) {

@@ -11,14 +11,14 @@ public final class Logs {
     public static final LoggerFactory.Logger logger = LoggerFactory.getLogger(StringDecoder2.decode(new byte[0], 204));
 
     public final void logInfo(String tag, String message) {
-        Intrinsics.o00o00o0(tag, StringDecoder2.decode(new byte[0], 50));
-        Intrinsics.o00o00o0(message, StringDecoder2.decode(new byte[0], 177));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder2.decode(new byte[0], 50));
+        Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[0], 177));
         logger.info(tag + ' ' + message);
     }
 
     public final void logError(String tag, String message) {
-        Intrinsics.o00o00o0(tag, StringDecoder2.decode(new byte[0], 95));
-        Intrinsics.o00o00o0(message, ConfigStringDecoder.decode(new byte[0], 71));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder2.decode(new byte[0], 95));
+        Intrinsics.checkNotNullParameter(message, ConfigStringDecoder.decode(new byte[0], 71));
         logger.error(tag + ' ' + message);
     }
 }

@@ -11,20 +11,20 @@ public final class AppLogger {
     public static final LoggerFactory.HotspotLogger logger = LoggerFactory.getLogger(StringDecoder2.decode(new byte[]{}, 18));
 
     public final void logEvent(String module, String message) {
-        Intrinsics.o00o00o0(module, ConfigStringDecoder.decode(new byte[]{}, 66));
-        Intrinsics.o00o00o0(message, StringDecoder2.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(module, ConfigStringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, 183));
         logger.event(module + " " + message);
     }
 
     public final void logNotice(String module, String message) {
-        Intrinsics.o00o00o0(module, StringDecoder2.decode(new byte[]{}, 1));
-        Intrinsics.o00o00o0(message, ConfigStringDecoder.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(module, StringDecoder2.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(message, ConfigStringDecoder.decode(new byte[]{}, 148));
         logger.notice(module + " " + message);
     }
 
     public final void logFailure(String module, String message) {
-        Intrinsics.o00o00o0(module, ConfigStringDecoder.decode(new byte[]{}, 221));
-        Intrinsics.o00o00o0(message, ConfigStringDecoder.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(module, ConfigStringDecoder.decode(new byte[]{}, 221));
+        Intrinsics.checkNotNullParameter(message, ConfigStringDecoder.decode(new byte[]{}, 240));
         logger.failure(module + " " + message);
     }
 }

@@ -24,8 +24,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.o0O0oooO_2;
-import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
 
 import shared.lifecycle.ObservableValue;
 
@@ -123,7 +123,7 @@ public final class CacheHolder {
             launchFetch();
             return;
         }
-        o0O0oooO_2 request = RequestFactory.scheduled.builder().url(ByteStringDecoder.decode(new byte[]{}, 248)).build();
+        Flowable request = RequestFactory.scheduled.builder().url(ByteStringDecoder.decode(new byte[]{}, 248)).build();
         SubscribersKt.subscribeBy(request, OnlineConfigErrorHandler.INSTANCE, ResetConfigLambda.INSTANCE, UpdateDoneLambda.INSTANCE);
     }
 
@@ -132,7 +132,7 @@ public final class CacheHolder {
     }
 
     public final void launchFetch() {
-        BuildersKt.launch$default(getScope(), null, null, new FetchConfigContinuation(null), 3, null);
+        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchConfigContinuation(null));
     }
 
     public static final FragmentManager getEmptyConfig() {
@@ -179,8 +179,8 @@ public final class CacheHolder {
     public final void fetchConfig(String key) {
         Ref.ObjectRef configRef = new Ref.ObjectRef<>();
         configRef.element = null;
-        oOooO0O0_2 request = getService().fetch(key).o00OO0o0(FetchSuccessLambda.INSTANCE).o000o0oO(new OnlineConfigDataHandler<>(configRef)).oOooO0O0(OnlineConfigCallback.INSTANCE).oO0O0ooo(AndroidSchedulers.mainThread()).oo00Ooo(ClearConfigRunnable.INSTANCE);
-        splashAdHelper = SubscribersKt.subscribeBy$default(request, FetchStartLambda.INSTANCE, null, new OnlineConfigResultHandler(configRef), 2, null);
+        Observable request = getService().fetch(key).filter(FetchSuccessLambda.INSTANCE).map(new OnlineConfigDataHandler<>(configRef)).doOnNext(OnlineConfigCallback.INSTANCE).observeOn(AndroidSchedulers.mainThread()).doFinally(ClearConfigRunnable.INSTANCE);
+        splashAdHelper = SubscribersKt.subscribeBy(request, FetchStartLambda.INSTANCE, () -> Unit.INSTANCE, new OnlineConfigResultHandler(configRef));
     }
 
     public final Object loadConfig(Continuation<? super Unit> continuation) {
@@ -190,13 +190,13 @@ public final class CacheHolder {
         items.add(new Pair(ByteStringDecoder.decode(new byte[]{}, 192), session.getToken()));
         Ref.ObjectRef bindingRef = new Ref.ObjectRef<>();
         bindingRef.element = FragmentPageBinding.deviceInfo.bind(items);
-        Object withContext = BuildersKt.withContext(Dispatchers.ooOo0oo(), new LoadConfigBlock(bindingRef, null), continuation);
+        Object withContext = BuildersKt.withContext(Dispatchers.getMain(), new LoadConfigBlock(bindingRef, null), continuation);
         return withContext == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withContext : Unit.INSTANCE;
     }
 
     public final void register() {
         getClient().log(StringDecoder.decode(new byte[]{}, 238));
-        o0O0oooO_2 request = RequestFactory.scheduled.builder().url(ByteStringDecoder.decode(new byte[]{}, 187)).build();
+        Flowable request = RequestFactory.scheduled.builder().url(ByteStringDecoder.decode(new byte[]{}, 187)).build();
         SubscribersKt.subscribeBy(request, RegisterStartLambda.INSTANCE, ConfigLogLambda.INSTANCE, RegisterDoneLambda.INSTANCE);
     }
 }

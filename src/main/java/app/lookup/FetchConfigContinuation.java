@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.util.text.codec.strings.ByteStringDecoder;
 
 @DebugMetadata(c = "", f = "OnlineConfig.kt", l = 178, m = "invokeSuspend")
-public final class FetchConfigContinuation extends SuspendLambda implements Function2 {
+public final class FetchConfigContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public FetchConfigContinuation(Continuation continuation) {

@@ -26,7 +26,7 @@ public final class AppRouter {
     }
 
     public final void openWebPage(String url) {
-        Intrinsics.o00o00o0(url, StringDecoder2.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(url, StringDecoder2.decode(new byte[]{}, 43));
 
         ParamMap<String, String> params = new ParamMap<>();
         params.put(StringDecoder2.decode(new byte[]{}, 117), url);
@@ -37,7 +37,7 @@ public final class AppRouter {
     }
 
     public final void openDetail(String id) {
-        Intrinsics.o00o00o0(id, StringDecoder2.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(id, StringDecoder2.decode(new byte[]{}, 30));
 
         ParamMap<String, String> params = new ParamMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 176), id);

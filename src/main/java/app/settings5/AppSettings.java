@@ -23,7 +23,7 @@ public final class AppSettings {
 
     public AppSettings() {
         MMKV defaultMmkv = MMKV.defaultMMKV();
-        Intrinsics.ooOOoOoo(defaultMmkv, StringDecoder2.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullExpressionValue(defaultMmkv, StringDecoder2.decode(new byte[]{}, 197));
         mmkv = defaultMmkv;
     }
 

@@ -28,7 +28,7 @@ public final class SizePresets {
     }
 
     public final o0Oo0OO0<LookupResult> lookupByName(String name) {
-        Intrinsics.o00o00o0(name, StringDecoder2.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[]{}, 157));
         return ServiceLocator.INSTANCE.getClient().lookup(StringDecoder2.decode(new byte[]{}, 252), name);
     }
 

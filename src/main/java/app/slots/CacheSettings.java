@@ -92,7 +92,7 @@ public final class CacheSettings {
     public List<GridSlot> items;
 
     public CacheSettings(boolean enabled, int width, int height, long timestamp, List<GridSlot> items) {
-        Intrinsics.o00o00o0(items, ConfigStringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(items, ConfigStringDecoder.decode(new byte[]{}, 202));
 
         this.enabled = enabled;
         this.width = width;

@@ -47,12 +47,12 @@ public final class CoolDownViewModel
         if (num == null) {
             num = 0;
         }
-        Intrinsics.ooOOoOoo(num, StringDecoder.decode(new byte[]{}, 198));
+        Intrinsics.checkNotNullExpressionValue(num, StringDecoder.decode(new byte[]{}, 198));
         final int cooldown = num;
         List<KeyedAction> actions = new ArrayList<>();
         // 延迟 700 毫秒后把冷却值设为初始值的 95%
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.cooldown.CoolDownViewModel$getTaskData$1", f = "CoolDownViewModel.kt", l = 33, m = "invokeSuspend")
-        final class ReduceTo95Percent extends SuspendLambda implements Function1 {
+        final class ReduceTo95Percent extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             ReduceTo95Percent(Continuation<?> completion) {
@@ -61,7 +61,7 @@ public final class CoolDownViewModel
 
             @Override
             public final Continuation<Unit> create(final Continuation<?> continuation) {
-                Intrinsics.o00o00o0(continuation, StringDecoder2.decode(new byte[]{}, 165));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 165));
                 return (Continuation<Unit>) (Continuation) new ReduceTo95Percent(continuation);
             }
 
@@ -93,7 +93,7 @@ public final class CoolDownViewModel
         actions.add(new KeyedAction(StringDecoder2.decode(new byte[]{}, 73), new ReduceTo95Percent(null)));
         // 延迟 700 毫秒后把冷却值设为初始值的 90%
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.cooldown.CoolDownViewModel$getTaskData$2", f = "CoolDownViewModel.kt", l = 38, m = "invokeSuspend")
-        final class ReduceTo90Percent extends SuspendLambda implements Function1 {
+        final class ReduceTo90Percent extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             ReduceTo90Percent(Continuation<?> completion) {
@@ -102,7 +102,7 @@ public final class CoolDownViewModel
 
             @Override
             public final Continuation<Unit> create(final Continuation<?> continuation) {
-                Intrinsics.o00o00o0(continuation, StringDecoder2.decode(new byte[]{}, 185));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 185));
                 return (Continuation<Unit>) (Continuation) new ReduceTo90Percent(continuation);
             }
 
@@ -134,7 +134,7 @@ public final class CoolDownViewModel
         actions.add(new KeyedAction(StringDecoder.decode(new byte[]{}, 40), new ReduceTo90Percent(null)));
         // 延迟 700 毫秒后把冷却值设为初始值的 85%
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.cooldown.CoolDownViewModel$getTaskData$3", f = "CoolDownViewModel.kt", l = 43, m = "invokeSuspend")
-        final class ReduceTo85Percent extends SuspendLambda implements Function1 {
+        final class ReduceTo85Percent extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             ReduceTo85Percent(Continuation<?> completion) {
@@ -143,7 +143,7 @@ public final class CoolDownViewModel
 
             @Override
             public final Continuation<Unit> create(final Continuation<?> continuation) {
-                Intrinsics.o00o00o0(continuation, StringDecoder2.decode(new byte[]{}, 229));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 229));
                 return (Continuation<Unit>) (Continuation) new ReduceTo85Percent(continuation);
             }
 

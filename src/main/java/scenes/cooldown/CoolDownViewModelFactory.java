@@ -12,7 +12,7 @@ public final class CoolDownViewModelFactory
         implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(final Class<T> modelClass) {
-        Intrinsics.o00o00o0(modelClass, StringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[]{}, 56));
         if (!modelClass.isAssignableFrom(CoolDownViewModel.class)) {
             throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 22));
         }

@@ -54,17 +54,17 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Intrinsics.o00o00o0(activity, StringDecoder.decode(new byte[]{}, 200));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 200));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.o00o00o0(activity, StringDecoder2.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 44));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityPaused(Activity activity) {
-        Intrinsics.o00o00o0(activity, StringDecoder2.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 102));
     }
 
     /**
@@ -72,7 +72,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
      */
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityResumed(Activity activity) {
-        Intrinsics.o00o00o0(activity, StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 49));
         if (this.initialized.get() || !(activity instanceof AdItem)) {
             return;
         }
@@ -82,18 +82,18 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.o00o00o0(activity, StringDecoder.decode(new byte[]{}, 88));
-        Intrinsics.o00o00o0(outState, StringDecoder2.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(outState, StringDecoder2.decode(new byte[]{}, 128));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStarted(Activity activity) {
-        Intrinsics.o00o00o0(activity, StringDecoder2.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 236));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStopped(Activity activity) {
-        Intrinsics.o00o00o0(activity, StringDecoder2.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 146));
     }
 
     static {

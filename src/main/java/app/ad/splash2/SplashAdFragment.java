@@ -107,8 +107,8 @@ public final class SplashAdFragment extends BindingFragment<SplashAdBinding> {
         }
         if (fragmentManager != null) {
             FragmentTransaction tx = fragmentManager.beginTransaction();
-            tx.oOoOoOo0(SplashAdFragment.this);
-            tx.oO00OoO();
+            tx.remove(SplashAdFragment.this);
+            tx.commit();
         }
     }
 
@@ -146,7 +146,7 @@ public final class SplashAdFragment extends BindingFragment<SplashAdBinding> {
                     case SHOWN:
                         FrameLayout container = SplashAdFragment.this.getBinding().adContainer;
 
-                        o00OO0o0.oOO0oOO0.oO0o0o00.oO0o0o00.oOO0oOO0(container, new ColorDrawable(-1));
+                        org.jetbrains.anko.CustomViewPropertiesKt.setBackgroundDrawable(container, new ColorDrawable(-1));
 
                         AppCompatImageView skipImage = SplashAdFragment.this.getBinding().skipImage;
                         ViewUtils.show(skipImage);
@@ -158,7 +158,7 @@ public final class SplashAdFragment extends BindingFragment<SplashAdBinding> {
         });
     }
 
-    public final oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2<Integer> showForResult(FragmentManager fragmentManager) {
+    public final io.reactivex.rxjava3.core.Observable<Integer> showForResult(FragmentManager fragmentManager) {
         return getBtnObserver()
                 .observeResult(fragmentManager, android.R.id.content,
                 StringCipher.decode(new byte[]{}, 80), this);

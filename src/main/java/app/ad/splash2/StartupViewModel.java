@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
-import oO00OoO.oO0o0o00.oO0o0o00.ooOOoOoo.ooOOoOoo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.common.utils.time.StopWatch;
 import app.common.utils.tracking.EventReporter;
@@ -61,7 +61,7 @@ public final class StartupViewModel extends BaseViewModel {
             public final void onResult(Boolean agreed) {
                 stopwatch.stop();
                 long elapsed = stopwatch.getElapsedTime();
-                o00o00o0.ooOOoOoo.oO0o0o00 params = o00o00o0.ooOOoOoo.oOO0oOO0.oO0o0o00(
+                androidx.collection.ArrayMap params = androidx.collection.ArrayMapKt.arrayMapOf(
                         TuplesKt.to(StringDecoder.decode(new byte[]{}, 82),
                                 TimeFormatter.formatElapsed(elapsed)));
                 EventReporter.trackWithParams(
@@ -133,9 +133,9 @@ public final class StartupViewModel extends BaseViewModel {
         final Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new PostLoadAgreeJob(null));
         // 配置更新时取消超时任务，尚未超时则直接回调
-        ConfigNotifier.updates().oO0o0o00(new ooOOoOoo_2<String>() {
+        ConfigNotifier.updates().subscribe(new Consumer<String>() {
             @Override
-            public final void ooOo0oo(String value) {
+            public final void accept(String value) {
                 job.cancel((CancellationException) null);
                 if (!agreed.element) {
                     listener.onResult(Boolean.TRUE);
@@ -150,7 +150,7 @@ public final class StartupViewModel extends BaseViewModel {
      * @param lifecycleOwner 生命周期所有者
      * @param listener       监听器
      */
-    public final void observeAgreement(o00o00o0.oo00Ooo.o0o0O0oO.o00o00o0_2 lifecycleOwner,
+    public final void observeAgreement(androidx.fragment.app.FragmentActivity lifecycleOwner,
                                        final Callback<Boolean> listener) {
         String tag = StringDecoder.decode(new byte[]{}, 46);
         Callback<ConfigResult<AgreementConfig>> obs = new Callback<ConfigResult<AgreementConfig>>() {

@@ -15,7 +15,7 @@ public abstract class TimeoutCallback {
         TaggedLogger.log$default(DefaultLabel.INSTANCE, AltStringDecoder.decode(new byte[]{}, 61), Intrinsics.stringPlus(AltStringDecoder.decode(new byte[]{}, 39), time), null, 4, null);
 
        if(this.timerJob!=null){
-           Job.DefaultImpls.cancel$default(this.timerJob, null, 1, null);
+           this.timerJob.cancel((java.util.concurrent.CancellationException) null);
        }
 
        // A non-positive time only cancels the running timer.
@@ -32,7 +32,7 @@ public abstract class TimeoutCallback {
         }
         TaggedLogger.log$default(DefaultLabel.INSTANCE, StringDecoder.decode(new byte[]{}, 103), StringDecoder.decode(new byte[]{}, 105), null, 4, null);
         if (this.timerJob != null) {
-            Job.DefaultImpls.cancel$default(this.timerJob, null, 1, null);
+            this.timerJob.cancel((java.util.concurrent.CancellationException) null);
         }
 
         this.timerJob = null;

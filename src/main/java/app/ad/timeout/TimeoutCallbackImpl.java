@@ -44,7 +44,7 @@ public class TimeoutCallbackImpl extends OptCallback implements SplashAdCallback
     }
 
     public TimeoutCallbackImpl(MemberSignature adSlot,long timeoutMillis) {
-        Intrinsics.o00o00o0(adSlot, StringDecoder.decode(new byte[]{},  35));
+        Intrinsics.checkNotNullParameter(adSlot, StringDecoder.decode(new byte[]{},  35));
         this.adSlot= adSlot;
         this.timeoutMillis =timeoutMillis;
         this.tag =AltStringDecoder.decode(new byte[]{}, 131) + adSlot.getType() + "]";

@@ -38,7 +38,7 @@ public final class CacheManager {
         firstCheck = new AtomicBoolean(true);
         contextProvider = new ContextProvider();
         markerFileName = ActionNames.getMarkerName();
-        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getIO()));
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     }
 
     public final void setContextProvider(Callable<Context> provider) {
@@ -106,7 +106,7 @@ public final class CacheManager {
         if (externalCacheDir == null) {
             LoggerFactory.log(StringDecoder.decode(new byte[] {}, 9));
         } else {
-            BuildersKt.launch$default(CacheManager.scope, null, null, new MarkerWriter(externalCacheDir, create, null), 3, null);
+            BuildersKt.launch(CacheManager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkerWriter(externalCacheDir, create, null));
         }
     }
 

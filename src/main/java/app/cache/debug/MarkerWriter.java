@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "", f = "Debuger.kt", l = {}, m = "invokeSuspend")
-public final class MarkerWriter extends SuspendLambda implements Function2 {
+public final class MarkerWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File directory;
     public final boolean create;
     public int label;

@@ -5,8 +5,8 @@ import java.util.Random;
 /**
  * Supplies the pool's random source, seeded with the current time.
  */
-public final class RandomFactory extends oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2<Random>
-        implements oOO0Oo0O.o00oOoo0.ooOo0oo.oO0o0o00<Random> {
+public final class RandomFactory extends kotlin.jvm.internal.Lambda<Random>
+        implements kotlin.jvm.functions.Function0<Random> {
     public static final RandomFactory INSTANCE = new RandomFactory();
 
     public RandomFactory() {

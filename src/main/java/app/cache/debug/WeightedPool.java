@@ -5,11 +5,11 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.Random;
 
-import oOO0Oo0O.ooOo00oo.ooooOo0O;
-import oOO0Oo0O.ooOo00oo.oOo0oO0o_2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
-import oOO0Oo0O.ooOOoOoo_2;
-import oOO0Oo0O.oo00OOo_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * A pool supports weighted random picking from contained weighted elements.
@@ -22,14 +22,14 @@ import oOO0Oo0O.oo00OOo_2;
 public final class WeightedPool<T>{
 
     public int totalWeight;
-    public final ooOOoOoo_2 random = oo00OOo_2.oOO0oOO0(RandomFactory.INSTANCE);
+    public final Lazy random = LazyKt.lazy(RandomFactory.INSTANCE);
     public final ArrayList<WeightedPool.Entry<T>> entries = new ArrayList(8);
     public final Random getRandom() {
         return (Random)this.random.getValue();
     }
 
     public final WeightedPool<T> add(WeightedPool.Entry<T> entry, int weight) {
-        oOO0ooOo_2.o00o00o0(entry ,app.util.text.StringDecoders.ByteStrings.ByteStringDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(entry ,app.util.text.StringDecoders.ByteStrings.ByteStringDecoder.decode(new byte[]{}, 193));
         if (weight <= 0) {
             return this;
         } else {
@@ -47,10 +47,10 @@ public final class WeightedPool<T>{
             int d = this.getRandom().nextInt(this.totalWeight);
 
                 int __idx;
-                __idx = oOo0oO0o_2.ooOO0oo(this.entries);
+                __idx = CollectionsKt.getLastIndex(this.entries);
                 while(__idx >= 0) {
                     Object e = entries.get(__idx);
-                    oOO0ooOo_2.ooOOoOoo(e, app.util.text.StringDecoders.ByteStrings.ConfigStringDecoder.decode(new byte[]{}, 218));
+                    Intrinsics.checkNotNullExpressionValue(e, app.util.text.StringDecoders.ByteStrings.ConfigStringDecoder.decode(new byte[]{}, 218));
                     Entry<T> entry2 = (Entry)e;
                 if (d < entry2.getWeight()) {
                     return entry2;
@@ -60,7 +60,7 @@ public final class WeightedPool<T>{
                 }
             }
 
-            return (Entry)ooooOo0O.oo0oooOO(this.entries);
+            return (Entry)CollectionsKt.first(this.entries);
         }
     }
 
@@ -80,7 +80,7 @@ public final class WeightedPool<T>{
             if (this != other) {
                 if (other instanceof Entry) {
                     Entry<?> entry = (Entry<?>) other;
-                    if (oOO0ooOo_2.oOO0oOO0(this.value, entry.value)) {
+                    if (Intrinsics.areEqual(this.value, entry.value)) {
                         return true;
                     }
                 }

@@ -2,13 +2,13 @@ package app.cache.json;
 
 import java.lang.reflect.Type;
 
-import oO00OoO.oO0o0o00.oO0o0o00.ooOOoOoo.o00o00o0_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.lottie.shell.DateUtils;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
-public final class FromJsonFunction<T, R> implements o00o00o0_2<String, T> {
+public final class FromJsonFunction<T, R> implements Function<String, T> {
     public final String key;
     public final Type type;
 

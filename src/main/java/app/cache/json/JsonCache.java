@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.o0Oo0OO0;
+import io.reactivex.rxjava3.core.Single;
 
 import app.base.core.framework.logging.logger.LoggerFactory;
 import app.base.core.framework.storage.cache.BaseDialog;
@@ -34,12 +34,12 @@ public final class JsonCache {
         return AppContextHolder.getInstance().getGson();
     }
 
-    public final <T extends TimedEntry> o0Oo0OO0<T> get(String str, Type type) {
-        o0Oo0OO0<T> map = CacheStore.INSTANCE.session().query(str).oOO0Oo0O(new FromJsonFunction<>(str, type));
+    public final <T extends TimedEntry> Single<T> get(String str, Type type) {
+        Single<T> map = CacheStore.INSTANCE.session().query(str).map(new FromJsonFunction<>(str, type));
         return map;
     }
 
-    public final o0Oo0OO0<BaseDialog> put(String str, Object obj) {
+    public final Single<BaseDialog> put(String str, Object obj) {
         if (obj instanceof TimedEntry) {
             if (DateUtils.INSTANCE.isNotToday(((TimedEntry) obj).getTimestamp())) {
                 logger().debug(StringDecoder.decode(new byte[]{}, 24) + obj.getClass().getSimpleName() + StringDecoder2.decode(new byte[]{}, 47));

@@ -5,16 +5,16 @@ import android.graphics.drawable.Drawable;
 import java.util.List;
 
 import app.util.text.StringDecoders;
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemGroup implements BaseDialog {
     public final List<ListItem> items;
     public final long timestamp;
 
     public ItemGroup(String name, String label, String description, Drawable icon, List<ListItem> items, long timestamp) {
-        Preconditions.checkNotNull(name, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 23));
-        Preconditions.checkNotNull(label, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 17));
-        Preconditions.checkNotNull(description, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(name, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(label, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(description, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 178));
         this.items = items;
         this.timestamp = timestamp;
     }

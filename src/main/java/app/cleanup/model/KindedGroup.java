@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import java.util.List;
 
 import app.util.text.StringDecoders;
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KindedGroup implements BaseDialog {
     public final int kind;
@@ -13,9 +13,9 @@ public final class KindedGroup implements BaseDialog {
     public final long timestamp;
 
     public KindedGroup(int kind, String name, String label, String description, Drawable icon, List<ListItem> items, long timestamp) {
-        Preconditions.checkNotNull(name, StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 207));
-        Preconditions.checkNotNull(label, StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 106));
-        Preconditions.checkNotNull(description, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(name, StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(label, StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(description, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 87));
         this.kind = kind;
         this.items = items;
         this.timestamp = timestamp;

@@ -1,6 +1,6 @@
 package app.cleanup.model;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.StringDecoders;
 
@@ -15,8 +15,8 @@ public final class ListItem {
     public final long timestamp;
 
     public ListItem(int index, int type, String title, String subtitle, long timestamp) {
-        Preconditions.checkNotNull(title, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 223));
-        Preconditions.checkNotNull(subtitle, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(title, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(subtitle, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 196));
         this.index = index;
         this.type = type;
         this.title = title;
@@ -29,7 +29,7 @@ public final class ListItem {
         if (this != object) {
             if (object instanceof ListItem) {
                 ListItem other = (ListItem) object;
-                if (this.index == other.index && this.type == other.type && Preconditions.areEqual(this.title, other.title) && Preconditions.areEqual(this.subtitle, other.subtitle) && this.timestamp == other.timestamp) {
+                if (this.index == other.index && this.type == other.type && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.subtitle, other.subtitle) && this.timestamp == other.timestamp) {
                     return true;
                 }
             }

@@ -90,8 +90,8 @@ public class FragmentHostActivity extends ActivityBase implements KHReceiver.Cal
         // Only attach the fragment once
         if (mgr.findFragmentByTag(nameTag) == null) {
             FragmentTransaction transaction = mgr.beginTransaction();
-            transaction.ooooOo0O(16908290, fragment, nameTag);
-            transaction.oOOoO0Oo();
+            transaction.add(16908290, fragment, nameTag);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -128,7 +128,7 @@ public class FragmentHostActivity extends ActivityBase implements KHReceiver.Cal
     public void notifyFragmentClosed() {
         super.notifyFragmentClosed();
         if (currentFragment != null) {
-            o00OO0o0.oO0o0o00.oO0o0o00.ooOo0oo.ooOo0oo().oO00OoO(new DialogClosedEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new DialogClosedEvent());
         }
     }
 
@@ -330,7 +330,7 @@ public class FragmentHostActivity extends ActivityBase implements KHReceiver.Cal
             value = StringDecoder2.decode(new byte[]{}, 16);
         }
 
-        return o00o00o0.ooOOoOoo.oOO0oOO0.oO0o0o00(TuplesKt.to(StringDecoder.decode(new byte[]{}, 1), value));
+        return androidx.collection.ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 1), value));
     }
 
     @Override

@@ -7,8 +7,8 @@ import app.feedback.internal.FeedbackPresenter;
 import app.ui.card.model.TaggedValue;
 import classfile.members.FieldInfo;
 import classfile.members.Step;
-import lib.fragment.app.FragmentManager;
-import runtime.jvm.internal.Preconditions;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogHelper {
 
@@ -21,7 +21,7 @@ public final class DialogHelper {
 
     // A null listener unregisters the key.
     public final void setListener(final String s, final Listener<TaggedValue<FieldInfo>> listener) {
-        Preconditions.checkNotNull(s, AltStringDecoder.decode(new byte[0], 149));
+        Intrinsics.checkNotNullParameter(s, AltStringDecoder.decode(new byte[0], 149));
         if (listener != null) {
             FeedbackPresenter.Companion.getInstance().setListener(s, listener);
             return;
@@ -30,35 +30,35 @@ public final class DialogHelper {
     }
 
     public final void showAlert(final PageDialogFragment.DialogArgs dialogArgs, final FragmentManager fragmentManager, final Listener<TaggedValue<FieldInfo>> listener) {
-        Preconditions.checkNotNull(dialogArgs, AltStringDecoder.decode(new byte[0], 190));
-        Preconditions.checkNotNull(fragmentManager, StringDecoder.decode(new byte[0], 42));
-        Preconditions.checkNotNull(listener, StringDecoder.decode(new byte[0], 4));
+        Intrinsics.checkNotNullParameter(dialogArgs, AltStringDecoder.decode(new byte[0], 190));
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[0], 42));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[0], 4));
         PageDialogFragment.Companion.create(dialogArgs, listener).show(fragmentManager, AltStringDecoder.decode(new byte[0], 134) + dialogArgs.getTitle());
     }
 
     public final void showAlertOptions(final String s, final FragmentManager fragmentManager, final boolean b, final Listener<TaggedValue<FieldInfo>> listener) {
-        Preconditions.checkNotNull(s, AltStringDecoder.decode(new byte[0], 113));
-        Preconditions.checkNotNull(fragmentManager, AltStringDecoder.decode(new byte[0], 167));
-        Preconditions.checkNotNull(listener, StringDecoder.decode(new byte[0], 114));
+        Intrinsics.checkNotNullParameter(s, AltStringDecoder.decode(new byte[0], 113));
+        Intrinsics.checkNotNullParameter(fragmentManager, AltStringDecoder.decode(new byte[0], 167));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[0], 114));
         this.showAlert(new PageDialogFragment.DialogArgs(s, b, false, b), fragmentManager, listener);
     }
 
     public final void showPrompt(final PageDialogFragment.DialogArgs dialogArgs, final FragmentManager fragmentManager, final Listener<Step> listener) {
-        Preconditions.checkNotNull(dialogArgs, StringDecoder.decode(new byte[0], 61));
-        Preconditions.checkNotNull(fragmentManager, AltStringDecoder.decode(new byte[0], 186));
-        Preconditions.checkNotNull(listener, AltStringDecoder.decode(new byte[0], 250));
+        Intrinsics.checkNotNullParameter(dialogArgs, StringDecoder.decode(new byte[0], 61));
+        Intrinsics.checkNotNullParameter(fragmentManager, AltStringDecoder.decode(new byte[0], 186));
+        Intrinsics.checkNotNullParameter(listener, AltStringDecoder.decode(new byte[0], 250));
         PageDialogFragment.Companion.create(dialogArgs, new PageDialogFragment.StepListenerAdapter(listener)).show(fragmentManager, AltStringDecoder.decode(new byte[0], 56) + dialogArgs.getTitle());
     }
 
     public final void showPromptOptions(final String s, final FragmentManager fragmentManager, final boolean b, final Listener<Step> listener) {
-        Preconditions.checkNotNull(s, AltStringDecoder.decode(new byte[0], 252));
-        Preconditions.checkNotNull(fragmentManager, StringDecoder.decode(new byte[0], 250));
-        Preconditions.checkNotNull(listener, StringDecoder.decode(new byte[0], 100));
+        Intrinsics.checkNotNullParameter(s, AltStringDecoder.decode(new byte[0], 252));
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[0], 250));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[0], 100));
         this.showPrompt(new PageDialogFragment.DialogArgs(s, b, false, b), fragmentManager, listener);
     }
 
     public final boolean isStored(final String s) {
-        Preconditions.checkNotNull(s, StringDecoder.decode(new byte[0], 155));
+        Intrinsics.checkNotNullParameter(s, StringDecoder.decode(new byte[0], 155));
         return FeedbackPresenter.Companion.getInstance().accepts(s);
     }
 }

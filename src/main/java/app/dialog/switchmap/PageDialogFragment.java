@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
-import support.core.content.res.ResourceLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.main.ui.Styles;
 import app.diagnostics.MessageLogger;
@@ -33,8 +33,8 @@ import app.base.fragment.keys.provider.tag.TagProvider;
 import app.host.activity.HostActivity;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
-import runtime.jvm.checks.NullChecks;
-import runtime.jvm.checks.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PageDialogFragment extends FragmentRoute {
     public static final Companion Companion = new Companion(null);
@@ -84,37 +84,37 @@ public final class PageDialogFragment extends FragmentRoute {
 
     @Override
     public Drawable getBackground() {
-        Drawable drawable = ResourceLoader.loadDrawable(getResources(), android.R.color.transparent, null);
-        NullChecks.checkNotNull(drawable);
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), android.R.color.transparent, null);
+        Intrinsics.checkNotNull(drawable);
         return drawable;
     }
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkParameterIsNotNull(layoutInflater, StringDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkParameterIsNotNull(layoutInflater, StringDecoder.decode(new byte[]{}, 254));
         BaseDialog inflate = BaseDialog.inflate(layoutInflater, viewGroup, false);
-        NullChecks.checkExpressionValueIsNotNull(inflate, TextDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkExpressionValueIsNotNull(inflate, TextDecoder.decode(new byte[]{}, 172));
         this.binding = inflate;
         if (this.visibleOnCreate) {
             BaseDialog baseDialog = this.binding;
             if (baseDialog == null) {
-                NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 90));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 90));
             }
             View view = baseDialog.loadingView;
-            NullChecks.checkExpressionValueIsNotNull(view, TextDecoder.decode(new byte[]{}, 229));
+            Intrinsics.checkExpressionValueIsNotNull(view, TextDecoder.decode(new byte[]{}, 229));
             view.setVisibility(0);
         } else {
             BaseDialog baseDialog2 = this.binding;
             if (baseDialog2 == null) {
-                NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 154));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 154));
             }
             View view2 = baseDialog2.loadingView;
-            NullChecks.checkExpressionValueIsNotNull(view2, StringDecoder.decode(new byte[]{}, 57));
+            Intrinsics.checkExpressionValueIsNotNull(view2, StringDecoder.decode(new byte[]{}, 57));
             view2.setVisibility(8);
         }
         BaseDialog baseDialog3 = this.binding;
         if (baseDialog3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 12));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 12));
         }
         return baseDialog3;
     }
@@ -137,7 +137,7 @@ public final class PageDialogFragment extends FragmentRoute {
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        NullChecks.checkParameterIsNotNull(dialogInterface, TextDecoder.decode(new byte[]{}, 163));
+        Intrinsics.checkParameterIsNotNull(dialogInterface, TextDecoder.decode(new byte[]{}, 163));
         super.onDismiss(dialogInterface);
         Listener<TaggedValue<FieldInfo>> listener = this.callback;
         if (listener != null) {
@@ -150,14 +150,14 @@ public final class PageDialogFragment extends FragmentRoute {
     public void onViewCreated(View view, Bundle bundle) {
         // Set only when the message is present and may be shown right away.
         boolean z = false;
-        NullChecks.checkParameterIsNotNull(view, StringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(new byte[]{}, 250));
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 StatusBarHelper statusBarHelper = StatusBarHelper.INSTANCE;
-                NullChecks.checkExpressionValueIsNotNull(window, StringDecoder.decode(new byte[]{}, 177));
+                Intrinsics.checkExpressionValueIsNotNull(window, StringDecoder.decode(new byte[]{}, 177));
                 statusBarHelper.setImmersiveFlags(window);
             }
         }
@@ -166,7 +166,7 @@ public final class PageDialogFragment extends FragmentRoute {
             MessageLogger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 124), TextDecoder.decode(new byte[]{}, 119));
         } else {
             String string = arguments.getString(TAG, "");
-            NullChecks.checkExpressionValueIsNotNull(string, TextDecoder.decode(new byte[]{}, 249));
+            Intrinsics.checkExpressionValueIsNotNull(string, TextDecoder.decode(new byte[]{}, 249));
             this.message = string;
             this.cancelable = arguments.getBoolean(StringDecoder.decode(new byte[]{}, 67), true);
             MessageLogger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 130), StringDecoder.decode(new byte[]{}, 126) + this.message + TextDecoder.decode(new byte[]{}, 195) + this.cancelable);
@@ -193,14 +193,14 @@ public final class PageDialogFragment extends FragmentRoute {
         FeedbackPresenter presenter = FeedbackPresenter.Companion.getDefault();
         BaseDialog baseDialog = this.binding;
         if (baseDialog == null) {
-            NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 229));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 229));
         }
         FrameLayout container = baseDialog.container;
-        NullChecks.checkExpressionValueIsNotNull(container, TextDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkExpressionValueIsNotNull(container, TextDecoder.decode(new byte[]{}, 46));
         FeedbackPresenter.buildAndShowDefault$default(presenter, str, new ViewGroupHost(container), this, new CardViewFactory(), 0, 0, new Listener<TaggedValue<FieldInfo>>() {
             @Override
             public final void onResult(TaggedValue<FieldInfo> result) {
-                NullChecks.checkParameterIsNotNull(result, TextDecoder.decode(new byte[]{}, 83));
+                Intrinsics.checkParameterIsNotNull(result, TextDecoder.decode(new byte[]{}, 83));
                 MessageLogger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 172), TagProvider.tag() + TextDecoder.decode(new byte[]{}, 203) + result);
                 Activity activity = PageDialogFragment.this.getActivity();
                 if (activity != null && activity.isFinishing() || activity != null && activity.isDestroyed()) {
@@ -216,10 +216,10 @@ public final class PageDialogFragment extends FragmentRoute {
                     case SHOWN: {
                         BaseDialog currentBinding = PageDialogFragment.this.binding;
                         if (currentBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 18));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 18));
                         }
                         View loadingView = currentBinding.loadingView;
-                        NullChecks.checkExpressionValueIsNotNull(loadingView, StringDecoder.decode(new byte[]{}, 234));
+                        Intrinsics.checkExpressionValueIsNotNull(loadingView, StringDecoder.decode(new byte[]{}, 234));
                         loadingView.setVisibility(8);
                         PageDialogFragment.this.shouldCancel = true;
                         PageDialogFragment.this.setupCloseButton();
@@ -245,7 +245,7 @@ public final class PageDialogFragment extends FragmentRoute {
     public final void setupCloseButton() {
         BaseDialog baseDialog = this.binding;
         if (baseDialog == null) {
-            NullChecks.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 158));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 158));
         }
         baseDialog.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -264,12 +264,12 @@ public final class PageDialogFragment extends FragmentRoute {
 
         @Override
         public void onResult(TaggedValue<FieldInfo> taggedValue) {
-            NullChecks.checkParameterIsNotNull(taggedValue, StringDecoder.decode(new byte[]{}, 103));
+            Intrinsics.checkParameterIsNotNull(taggedValue, StringDecoder.decode(new byte[]{}, 103));
             this.delegate.onResult(taggedValue.getType());
         }
 
         public ResultCallback(Listener<Step> listener) {
-            NullChecks.checkParameterIsNotNull(listener, StringDecoder.decode(new byte[]{}, 42));
+            Intrinsics.checkParameterIsNotNull(listener, StringDecoder.decode(new byte[]{}, 42));
             this.delegate = listener;
         }
     }
@@ -285,7 +285,7 @@ public final class PageDialogFragment extends FragmentRoute {
             if (this != obj) {
                 if (obj instanceof DialogArgs) {
                     DialogArgs dialogArgs = (DialogArgs) obj;
-                    if (NullChecks.areEqual(this.title, dialogArgs.title)
+                    if (Intrinsics.areEqual(this.title, dialogArgs.title)
                             && this.cancelable == dialogArgs.cancelable
                             && this.fullscreen == dialogArgs.fullscreen
                             && this.dismissable == dialogArgs.dismissable) {
@@ -331,7 +331,7 @@ public final class PageDialogFragment extends FragmentRoute {
         }
 
         public DialogArgs(String str, boolean z, boolean z2, boolean z3) {
-            NullChecks.checkParameterIsNotNull(str, TextDecoder.decode(new byte[]{}, 42));
+            Intrinsics.checkParameterIsNotNull(str, TextDecoder.decode(new byte[]{}, 42));
             this.title = str;
             this.cancelable = z;
             this.fullscreen = z2;
@@ -341,8 +341,8 @@ public final class PageDialogFragment extends FragmentRoute {
 
     public static final class Companion {
         public final PageDialogFragment newInstance(DialogArgs dialogArgs, Listener<TaggedValue<FieldInfo>> listener) {
-            NullChecks.checkParameterIsNotNull(dialogArgs, StringDecoder.decode(new byte[]{}, 113));
-            NullChecks.checkParameterIsNotNull(listener, StringDecoder.decode(new byte[]{}, 136));
+            Intrinsics.checkParameterIsNotNull(dialogArgs, StringDecoder.decode(new byte[]{}, 113));
+            Intrinsics.checkParameterIsNotNull(listener, StringDecoder.decode(new byte[]{}, 136));
             PageDialogFragment pageDialogFragment = new PageDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putString(getArgKey(), dialogArgs.getTitle());
@@ -355,15 +355,15 @@ public final class PageDialogFragment extends FragmentRoute {
         }
 
         public final PageDialogFragment show(String str, boolean z, Listener<Step> listener) {
-            NullChecks.checkParameterIsNotNull(str, TextDecoder.decode(new byte[]{}, 21));
-            NullChecks.checkParameterIsNotNull(listener, StringDecoder.decode(new byte[]{}, 141));
+            Intrinsics.checkParameterIsNotNull(str, TextDecoder.decode(new byte[]{}, 21));
+            Intrinsics.checkParameterIsNotNull(listener, StringDecoder.decode(new byte[]{}, 141));
             return newInstance(new DialogArgs(str, z, false, z), new ResultCallback(listener));
         }
 
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

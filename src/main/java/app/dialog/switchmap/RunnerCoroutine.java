@@ -13,7 +13,7 @@ import app.lib.base.core.ui.helper.StepRunner;
 import app.util.text.codec.strings.StringDecoder2;
 
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = {44}, m = "invokeSuspend")
-public final class RunnerCoroutine extends SuspendLambda implements Function2 {
+public final class RunnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StepRunner runner;
     public int label;

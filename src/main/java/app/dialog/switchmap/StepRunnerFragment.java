@@ -24,8 +24,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.feature.common.callback.Listener;
 import app.feature.common.model.guide.GuideState;
@@ -302,7 +304,7 @@ public final class StepRunnerFragment extends BindingFragment<FragmentHost> {
         }
         FragmentSteps.addStep(this, runner, new FourthStepListener());
 
-        BuildersKt.launch$default(scope, null, null, new RunnerCoroutine(runner, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunnerCoroutine(runner, null));
     }
 
     // Receives the result of a step dialog and resumes the step's continuation when the dialog is left.

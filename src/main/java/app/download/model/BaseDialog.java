@@ -1,7 +1,7 @@
 package app.download.model;
 
 import android.annotation.SuppressLint;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @SuppressLint("ParcelCreator")
 public final class BaseDialog extends FeatureFlags {

@@ -2,7 +2,7 @@ package app.download.model;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChunkSpec {
    public int offset;
@@ -11,7 +11,7 @@ public final class ChunkSpec {
    public int length;
 
    public ChunkSpec(int offset, int type, String url, int length) {
-      oOO0ooOo_2.o00o00o0(url, StringDecoder.decode(new byte[]{}, 186));
+      Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 186));
       this.offset = offset;
       this.type = type;
       this.url = url;
@@ -35,7 +35,7 @@ public final class ChunkSpec {
    }
 
    public final ChunkSpec copy(int offset, int type, String url, int length) {
-      oOO0ooOo_2.o00o00o0(url, StringDecoder.decode(new byte[]{}, 165));
+      Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 165));
       return new ChunkSpec(offset, type, url, length);
    }
 
@@ -74,7 +74,7 @@ public final class ChunkSpec {
       if (this != other) {
          if (other instanceof ChunkSpec) {
             ChunkSpec that = (ChunkSpec)other;
-            if (this.offset == that.offset && this.type == that.type && oOO0ooOo_2.oOO0oOO0(this.url, that.url) && this.length == that.length) {
+            if (this.offset == that.offset && this.type == that.type && Intrinsics.areEqual(this.url, that.url) && this.length == that.length) {
                return true;
             }
          }

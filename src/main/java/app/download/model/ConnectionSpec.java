@@ -2,7 +2,7 @@ package app.download.model;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import core.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionSpec {
     public final String host;
@@ -57,8 +57,8 @@ public final class ConnectionSpec {
 
     public ConnectionSpec(String host, String path, Span primary, Span secondary, Span fallback
     ) {
-        Preconditions.checkNotNull(host,StringDecoder.decode(new byte[]{}, 142));
-        Preconditions.checkNotNull(path, StringDecoder.decode(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(host,StringDecoder.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 18));
         this.host = host;
         this.path = path;
         this.primary = primary;
@@ -91,7 +91,7 @@ public final class ConnectionSpec {
         if (this != other) {
             if (other instanceof ConnectionSpec) {
                 ConnectionSpec that = (ConnectionSpec) other;
-                if (Preconditions.areEqual(this.host, that.host) && Preconditions.areEqual(this.path, that.path) && Preconditions.areEqual(this.primary, that.primary) && Preconditions.areEqual(this.secondary, that.secondary) && Preconditions.areEqual(this.fallback, that.fallback)) {
+                if (Intrinsics.areEqual(this.host, that.host) && Intrinsics.areEqual(this.path, that.path) && Intrinsics.areEqual(this.primary, that.primary) && Intrinsics.areEqual(this.secondary, that.secondary) && Intrinsics.areEqual(this.fallback, that.fallback)) {
                     return true;
                 }
             }

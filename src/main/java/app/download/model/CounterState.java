@@ -6,8 +6,8 @@ import java.util.List;
 import app.cleanup.model.ContentBlock;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import core.runtime.internal.DefaultConstructorMarker;
-import core.runtime.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CounterState {
     public int count;
@@ -15,7 +15,7 @@ public final class CounterState {
     public long version;
 
     public CounterState(int count, List<ContentBlock> entries, long version) {
-        Preconditions.checkNotNull(entries,StringDecoder2.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(entries,StringDecoder2.decode(new byte[]{}, 103));
 
 
         this.count = count;
@@ -55,7 +55,7 @@ public final class CounterState {
         if (this != other) {
             if (other instanceof CounterState) {
                 CounterState that = (CounterState) other;
-                if (this.count == that.count && Preconditions.areEqual(this.entries, that.entries) && this.version == that.version) {
+                if (this.count == that.count && Intrinsics.areEqual(this.entries, that.entries) && this.version == that.version) {
                     return true;
                 }
             }

@@ -2,8 +2,8 @@ package app.download.model;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DownloadTask {
    public final int type;
@@ -17,14 +17,14 @@ public final class DownloadTask {
    public String referer;
 
    public DownloadTask(int type, String fileName, String url, String mimeType, String etag, String checksum, CharSequence title, CharSequence description, String referer) {
-      oOO0ooOo_2.o00o00o0(fileName, TextDecoder.decode(new byte[]{}, 68));
-      oOO0ooOo_2.o00o00o0(url, StringDecoder.decode(new byte[]{}, 43));
-      oOO0ooOo_2.o00o00o0(mimeType, StringDecoder.decode(new byte[]{}, 2));
-      oOO0ooOo_2.o00o00o0(etag, TextDecoder.decode(new byte[]{}, 214));
-      oOO0ooOo_2.o00o00o0(checksum, StringDecoder.decode(new byte[]{}, 155));
-      oOO0ooOo_2.o00o00o0(title, StringDecoder.decode(new byte[]{}, 163));
-      oOO0ooOo_2.o00o00o0(description, StringDecoder.decode(new byte[]{}, 162));
-      oOO0ooOo_2.o00o00o0(referer, StringDecoder.decode(new byte[]{}, 239));
+      Intrinsics.checkNotNullParameter(fileName, TextDecoder.decode(new byte[]{}, 68));
+      Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 43));
+      Intrinsics.checkNotNullParameter(mimeType, StringDecoder.decode(new byte[]{}, 2));
+      Intrinsics.checkNotNullParameter(etag, TextDecoder.decode(new byte[]{}, 214));
+      Intrinsics.checkNotNullParameter(checksum, StringDecoder.decode(new byte[]{}, 155));
+      Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 163));
+      Intrinsics.checkNotNullParameter(description, StringDecoder.decode(new byte[]{}, 162));
+      Intrinsics.checkNotNullParameter(referer, StringDecoder.decode(new byte[]{}, 239));
       this.type = type;
       this.fileName = fileName;
       this.url = url;
@@ -37,7 +37,7 @@ public final class DownloadTask {
    }
 
    // Default-argument bridge: bit 256 of mask leaves the referer empty.
-   public DownloadTask(int type, String fileName, String url, String mimeType, String etag, String checksum, CharSequence title, CharSequence description, String referer, int mask, oo00OOo_2 marker) {
+   public DownloadTask(int type, String fileName, String url, String mimeType, String etag, String checksum, CharSequence title, CharSequence description, String referer, int mask, DefaultConstructorMarker marker) {
       this(type, fileName, url, mimeType, etag, checksum, title, description, (mask & 256) != 0 ? "" : referer);
    }
 
@@ -58,7 +58,7 @@ public final class DownloadTask {
    }
 
    public final void setTitle(CharSequence title) {
-      oOO0ooOo_2.o00o00o0(title, TextDecoder.decode(new byte[]{}, 62));
+      Intrinsics.checkNotNullParameter(title, TextDecoder.decode(new byte[]{}, 62));
       this.title = title;
    }
 
@@ -67,7 +67,7 @@ public final class DownloadTask {
    }
 
    public final void setDescription(CharSequence description) {
-      oOO0ooOo_2.o00o00o0(description, StringDecoder.decode(new byte[]{}, 221));
+      Intrinsics.checkNotNullParameter(description, StringDecoder.decode(new byte[]{}, 221));
       this.description = description;
    }
 
@@ -195,7 +195,7 @@ public final class DownloadTask {
       if (this != other) {
          if (other instanceof DownloadTask) {
             DownloadTask that = (DownloadTask)other;
-            if (this.type == that.type && oOO0ooOo_2.oOO0oOO0(this.fileName, that.fileName) && oOO0ooOo_2.oOO0oOO0(this.url, that.url) && oOO0ooOo_2.oOO0oOO0(this.mimeType, that.mimeType) && oOO0ooOo_2.oOO0oOO0(this.etag, that.etag) && oOO0ooOo_2.oOO0oOO0(this.checksum, that.checksum) && oOO0ooOo_2.oOO0oOO0(this.title, that.title) && oOO0ooOo_2.oOO0oOO0(this.description, that.description) && oOO0ooOo_2.oOO0oOO0(this.referer, that.referer)) {
+            if (this.type == that.type && Intrinsics.areEqual(this.fileName, that.fileName) && Intrinsics.areEqual(this.url, that.url) && Intrinsics.areEqual(this.mimeType, that.mimeType) && Intrinsics.areEqual(this.etag, that.etag) && Intrinsics.areEqual(this.checksum, that.checksum) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.description, that.description) && Intrinsics.areEqual(this.referer, that.referer)) {
                return true;
             }
          }

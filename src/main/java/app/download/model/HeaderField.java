@@ -3,7 +3,7 @@ package app.download.model;
 import app.ui.card.factory.ViewFactory;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderField {
    public final String name;
@@ -11,9 +11,9 @@ public final class HeaderField {
    public final ViewFactory kind;
 
    public HeaderField(String name, String value, ViewFactory kind) {
-      oOO0ooOo_2.o00o00o0(name, TextDecoder.decode(new byte[]{}, 251));
-      oOO0ooOo_2.o00o00o0(value, TextDecoder.decode(new byte[]{}, 39));
-      oOO0ooOo_2.o00o00o0(kind, TextDecoder.decode(new byte[]{}, 241));
+      Intrinsics.checkNotNullParameter(name, TextDecoder.decode(new byte[]{}, 251));
+      Intrinsics.checkNotNullParameter(value, TextDecoder.decode(new byte[]{}, 39));
+      Intrinsics.checkNotNullParameter(kind, TextDecoder.decode(new byte[]{}, 241));
       this.name = name;
       this.value = value;
       this.kind = kind;
@@ -36,7 +36,7 @@ public final class HeaderField {
       if (this != other) {
          if (other instanceof HeaderField) {
             HeaderField that = (HeaderField)other;
-            if (oOO0ooOo_2.oOO0oOO0(this.name, that.name) && oOO0ooOo_2.oOO0oOO0(this.value, that.value) && oOO0ooOo_2.oOO0oOO0(this.kind, that.kind)) {
+            if (Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.value, that.value) && Intrinsics.areEqual(this.kind, that.kind)) {
                return true;
             }
          }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import core.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemGroup {
     public final String name;
@@ -41,7 +41,7 @@ public final class ItemGroup {
         if (this != other) {
             if (other instanceof ItemGroup) {
                 ItemGroup that = (ItemGroup) other;
-                if (Preconditions.areEqual(this.name, that.name) && Preconditions.areEqual(value, that.value) && Preconditions.areEqual(this.items, that.items)) {
+                if (Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(value, that.value) && Intrinsics.areEqual(this.items, that.items)) {
                     return true;
                 }
             }
@@ -64,8 +64,8 @@ public final class ItemGroup {
 
     public ItemGroup(String name, String value, List<KeyedAction> items
     ) {
-        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, 114));
-        Preconditions.checkNotNull(value, StringDecoder2.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 72));
         this.name = name;
         this.value = value;
         this.items = items;

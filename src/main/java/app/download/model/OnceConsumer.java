@@ -3,12 +3,12 @@ package app.download.model;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.util.text.codec.strings.StringDecoder2;
-import arch.lifecycle.LiveDataObserver;
-import core.runtime.internal.Preconditions;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OnceConsumer<T> implements LiveDataObserver<T> {
+public final class OnceConsumer<T> implements Observer<T> {
     public final AtomicBoolean fired;
-    public final LiveDataObserver<T> delegate;
+    public final Observer<T> delegate;
 
     // The first value is dropped; every later one is passed to the delegate.
     @Override
@@ -18,8 +18,8 @@ public final class OnceConsumer<T> implements LiveDataObserver<T> {
         }
     }
 
-    public OnceConsumer(LiveDataObserver<T> delegate) {
-        Preconditions.checkNotNull(delegate,StringDecoder2.decode(new byte[]{}, 101));
+    public OnceConsumer(Observer<T> delegate) {
+        Intrinsics.checkNotNullParameter(delegate,StringDecoder2.decode(new byte[]{}, 101));
         this.delegate = delegate;
         this.fired = new AtomicBoolean(true);
     }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import core.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelData implements Parcelable {
     public final int type;
@@ -72,7 +72,7 @@ public final class ParcelData implements Parcelable {
         if (this != other) {
             if (other instanceof ParcelData) {
                 ParcelData that = (ParcelData) other;
-                if (this.type == that.type && Preconditions.areEqual(this.values, that.values) && Preconditions.areEqual(this.key, that.key) && Preconditions.areEqual(this.tag, that.tag) && Preconditions.areEqual(this.note, that.note)) {
+                if (this.type == that.type && Intrinsics.areEqual(this.values, that.values) && Intrinsics.areEqual(this.key, that.key) && Intrinsics.areEqual(this.tag, that.tag) && Intrinsics.areEqual(this.note, that.note)) {
                     return true;
                 }
             }
@@ -85,7 +85,7 @@ public final class ParcelData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Preconditions.checkNotNull(parcel, StringDecoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 117));
         parcel.writeInt(this.type);
         Collection values = this.values;
         if (values != null) {
@@ -112,7 +112,7 @@ public final class ParcelData implements Parcelable {
     public static final Creator<ParcelData> CREATOR = (Creator) (new Creator() {
         @Override
         public final ParcelData createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNull(parcel, StringDecoder2.decode(new byte[]{}, 118));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder2.decode(new byte[]{}, 118));
             int type = parcel.readInt();
             ArrayList values;
             if (parcel.readInt() != 0) {

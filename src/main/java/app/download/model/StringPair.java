@@ -3,7 +3,7 @@ package app.download.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.util.text.codec.strings.StringDecoder;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringPair implements Parcelable {
     public static final Parcelable.Creator<StringPair> CREATOR = new StringPairCreator();
@@ -11,8 +11,8 @@ public final class StringPair implements Parcelable {
     public final String second;
 
     public StringPair(String str, String str2) {
-        Intrinsics.o00o00o0(str, StringDecoder.decode(new byte[]{}, 157));
-        Intrinsics.o00o00o0(str2, StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 59));
         this.first = str;
         this.second = str2;
     }
@@ -20,7 +20,7 @@ public final class StringPair implements Parcelable {
     public static final class StringPairCreator implements Parcelable.Creator<StringPair> {
         @Override // android.os.Parcelable.Creator
         public final StringPair createFromParcel(Parcel parcel) {
-            Intrinsics.o00o00o0(parcel, StringDecoder.Secondary.decode(new byte[]{}, 86));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.Secondary.decode(new byte[]{}, 86));
             return new StringPair(parcel.readString(), parcel.readString());
         }
 
@@ -38,7 +38,7 @@ public final class StringPair implements Parcelable {
         if (this != obj) {
             if (obj instanceof StringPair) {
                 StringPair stringPair = (StringPair) obj;
-                if (Intrinsics.oOO0oOO0(this.first, stringPair.first) && Intrinsics.oOO0oOO0(this.second, stringPair.second)) {
+                if (Intrinsics.areEqual(this.first, stringPair.first) && Intrinsics.areEqual(this.second, stringPair.second)) {
                     return true;
                 }
                 return false;
@@ -65,7 +65,7 @@ public final class StringPair implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.o00o00o0(parcel, StringDecoder.Secondary.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.Secondary.decode(new byte[]{}, 117));
         parcel.writeString(this.first);
         parcel.writeString(this.second);
     }

@@ -27,7 +27,7 @@ public final class FetchDataInterceptor implements Downloadable {
 
     @Override
     public void intercept(DownloadableListener listener) {
-        Intrinsics.o00o00o0(listener, StringDecoder2.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, 184));
         SettingsState taskState = listener.getState();
         String name = taskState.getName();
         // The fetch runs in a coroutine, which hands the state on when it is done.

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.vellafen.cleancore.impl.interceptor.FetchDataInterceptor$intercept$1$1", f = "FetchDataInterceptor.kt", l = {32}, m = "invokeSuspend")
-public final class FetchDataInterceptor5 extends SuspendLambda implements Function2 {
+public final class FetchDataInterceptor5 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -75,8 +75,8 @@ public final class FetchDataInterceptor5 extends SuspendLambda implements Functi
                 try {
                     Type type = new FetchResultTypeToken().getType();
                     JsonHelper jsonHelper = JsonHelper.INSTANCE;
-                    Intrinsics.ooOOoOoo(json, StringDecoder2.decode(new byte[]{}, 40));
-                    Intrinsics.ooOOoOoo(type, StringDecoder.decode(new byte[]{}, 86));
+                    Intrinsics.checkNotNullExpressionValue(json, StringDecoder2.decode(new byte[]{}, 40));
+                    Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(new byte[]{}, 86));
                     ConfigEntry configEntry = (ConfigEntry) jsonHelper.fromJsonType(json, type);
                     if (configEntry != null) {
                         SettingsState state5 = this.state;
@@ -102,7 +102,7 @@ public final class FetchDataInterceptor5 extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.o00o00o0(completion, StringDecoder2.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 24));
         return (Continuation<Unit>) (Continuation) new FetchDataInterceptor5(this.name, completion, this.interceptor, this.state, this.listener);
     }
 

@@ -21,7 +21,7 @@ public final class JunkListLogger implements Downloadable {
 
     @Override
     public void intercept(DownloadableListener listener) {
-        Intrinsics.o00o00o0(listener, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 34));
         if (!listener.getState().isActive()) {
             return;
         }

@@ -30,7 +30,7 @@ public final class EldaTecViewModel extends BaseViewModel {
     }
 
     public EldaTecViewModel(SecurityRepositoryHolder securityRepositoryHolder) {
-        Intrinsics.o00o00o0(securityRepositoryHolder, StringDecoder2.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(securityRepositoryHolder, StringDecoder2.decode(new byte[]{}, 207));
         this.repository = securityRepositoryHolder;
     }
 
@@ -52,7 +52,7 @@ public final class EldaTecViewModel extends BaseViewModel {
             Job.DefaultImpls.oO0o0o00(timerJob, null, 1, null);
         }
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.eldatec.EldaTecViewModel$startPercent$1", f = "EldaTecViewModel.kt", l = 46, m = "invokeSuspend")
-        final class StartPercentLambda extends SuspendLambda implements Function1 {
+        final class StartPercentLambda extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public StartPercentLambda(Continuation completion) {
@@ -61,7 +61,7 @@ public final class EldaTecViewModel extends BaseViewModel {
 
             @Override
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.o00o00o0(completion, StringDecoder.decode(new byte[]{}, 140));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 140));
                 return (Continuation<Unit>) (Continuation) new StartPercentLambda(completion);
             }
 
@@ -92,7 +92,7 @@ public final class EldaTecViewModel extends BaseViewModel {
                     if (value == null) {
                         value = Boxing.boxFloat(0.0F);
                     }
-                    Intrinsics.ooOOoOoo(value, StringDecoder.decode(new byte[]{}, 119));
+                    Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, 119));
                     float current = value;
                     float next = 99.0F;
                     if (current <= 99.0F) {
@@ -111,13 +111,13 @@ public final class EldaTecViewModel extends BaseViewModel {
     }
 
     public final void startCheck(Listener<Boolean> listener) {
-        Intrinsics.o00o00o0(listener, StringDecoder2.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, 93));
         Job timerJob = this.checkJob;
         if (timerJob != null) {
             Job.DefaultImpls.oO0o0o00(timerJob, null, 1, null);
         }
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.eldatec.EldaTecViewModel$startCheck$1", f = "EldaTecViewModel.kt", l = 37, m = "invokeSuspend")
-        final class StartCheckLambda extends SuspendLambda implements Function1 {
+        final class StartCheckLambda extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public StartCheckLambda(Continuation completion) {
@@ -126,7 +126,7 @@ public final class EldaTecViewModel extends BaseViewModel {
 
             @Override
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.o00o00o0(completion, StringDecoder2.decode(new byte[]{}, 224));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 224));
                 return (Continuation<Unit>) (Continuation) new StartCheckLambda(completion);
             }
 

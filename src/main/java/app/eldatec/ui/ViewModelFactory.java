@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        Intrinsics.o00o00o0(cls, StringDecoder2.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(cls, StringDecoder2.decode(new byte[]{}, 0));
         if (cls.isAssignableFrom(EldaTecViewModel.class)) {
             return (T) new EldaTecViewModel(new SecurityRepositoryHolder());
         }

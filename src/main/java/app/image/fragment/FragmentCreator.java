@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FragmentCreator implements FragmentFactory {
     @Override // app.ui.screen.FragmentFactory
     public Fragment createFragment(int width, String key) {
-        Intrinsics.o00o00o0(key, StringDecoder2.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 160));
         return NewsFragment.factory.newInstance(width, key);
     }
 }

@@ -19,43 +19,43 @@ public final class ImageViewLoader implements ImageTransition {
     // A value of 0 for placeholder or error falls back to the empty icon.
     public final void applySizeAndPlaceholders(RequestBuilder<?> requestBuilder, int width, int height, int placeholder, int error) {
         if (width > 0 && height > 0) {
-            requestBuilder.oOoOoOoo(width, height);
+            requestBuilder.override(width, height);
         }
         if (placeholder != 0) {
-            requestBuilder.O0O00O0(placeholder);
+            requestBuilder.placeholder(placeholder);
         } else {
-            requestBuilder.O0O00O0(IconResources.api_icon_image_empty);
+            requestBuilder.placeholder(IconResources.api_icon_image_empty);
         }
         if (error != 0) {
-            requestBuilder.oO00OoO(error);
+            requestBuilder.error(error);
         } else {
-            requestBuilder.oO00OoO(IconResources.api_icon_image_empty);
+            requestBuilder.error(IconResources.api_icon_image_empty);
         }
     }
 
     // The options receive the same request builder as both arguments.
     public final void loadInto(ImageView imageView, Object model, Function2<? super RequestBuilder<Drawable>, ? super RequestBuilder<Drawable>, Unit> applyOptions) {
         RequestBuilder<Drawable> requestBuilder = Glide.with(imageView.getContext()).load(model);
-        Intrinsics.ooOOoOoo(requestBuilder, "");
+        Intrinsics.checkNotNullExpressionValue(requestBuilder, "");
         applyOptions.invoke(requestBuilder, requestBuilder);
-        requestBuilder.o0O0oooO();
+        requestBuilder.dontAnimate();
         requestBuilder.into(imageView);
     }
 
     @Override // app.transition.fade.ImageTransition
     public boolean transitionIn(ImageView imageView, Object model, int placeholder, int error, int width, int height) {
-        Intrinsics.o00o00o0(imageView, StringDecoder.decode(new byte[]{}, 107));
-        Intrinsics.o00o00o0(model, StringDecoder2.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(imageView, StringDecoder.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(model, StringDecoder2.decode(new byte[]{}, 132));
         final class TransitionInOptions extends Lambda implements Function2 {
             TransitionInOptions() {
                 super(2);
             }
 
             public final void invoke(RequestBuilder<Drawable> builder, RequestBuilder<Drawable> requestBuilder) {
-                Intrinsics.o00o00o0(builder, StringDecoder.decode(new byte[]{}, 166));
-                Intrinsics.o00o00o0(requestBuilder, StringDecoder.decode(new byte[]{}, 11));
+                Intrinsics.checkNotNullParameter(builder, StringDecoder.decode(new byte[]{}, 166));
+                Intrinsics.checkNotNullParameter(requestBuilder, StringDecoder.decode(new byte[]{}, 11));
                 ImageViewLoader.this.applySizeAndPlaceholders(builder, width, height, placeholder, error);
-                builder.oOO0Oo0O();
+                builder.centerCrop();
             }
 
             @Override // kotlin.jvm.functions.Function2
@@ -70,19 +70,19 @@ public final class ImageViewLoader implements ImageTransition {
 
     @Override // app.transition.fade.ImageTransition
     public boolean transitionInDelayed(ImageView imageView, Object model, int radius, int placeholder, int error, int width, int height) {
-        Intrinsics.o00o00o0(imageView, StringDecoder2.decode(new byte[]{}, 179));
-        Intrinsics.o00o00o0(model, StringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(imageView, StringDecoder2.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[]{}, 183));
         final class TransitionInDelayedOptions extends Lambda implements Function2 {
             TransitionInDelayedOptions() {
                 super(2);
             }
 
             public final void invoke(RequestBuilder<Drawable> builder, RequestBuilder<Drawable> requestBuilder) {
-                Intrinsics.o00o00o0(builder, StringDecoder2.decode(new byte[]{}, 163));
-                Intrinsics.o00o00o0(requestBuilder, StringDecoder2.decode(new byte[]{}, 229));
+                Intrinsics.checkNotNullParameter(builder, StringDecoder2.decode(new byte[]{}, 163));
+                Intrinsics.checkNotNullParameter(requestBuilder, StringDecoder2.decode(new byte[]{}, 229));
                 ImageViewLoader.this.applySizeAndPlaceholders(builder, width, height, placeholder, error);
-                builder.ooOo0oo();
-                builder.oOOoo(new RoundedCorners(radius));
+                builder.fitCenter();
+                builder.transform(new RoundedCorners(radius));
             }
 
             @Override // kotlin.jvm.functions.Function2
@@ -97,18 +97,18 @@ public final class ImageViewLoader implements ImageTransition {
 
     @Override // app.transition.fade.ImageTransition
     public boolean transitionOut(ImageView imageView, Object model, int placeholder, int error, int width, int height) {
-        Intrinsics.o00o00o0(imageView, StringDecoder2.decode(new byte[]{}, 8));
-        Intrinsics.o00o00o0(model, StringDecoder2.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(imageView, StringDecoder2.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullParameter(model, StringDecoder2.decode(new byte[]{}, 3));
         final class TransitionOutOptions extends Lambda implements Function2 {
             TransitionOutOptions() {
                 super(2);
             }
 
             public final void invoke(RequestBuilder<Drawable> builder, RequestBuilder<Drawable> requestBuilder) {
-                Intrinsics.o00o00o0(builder, StringDecoder.decode(new byte[]{}, 174));
-                Intrinsics.o00o00o0(requestBuilder, StringDecoder2.decode(new byte[]{}, 188));
+                Intrinsics.checkNotNullParameter(builder, StringDecoder.decode(new byte[]{}, 174));
+                Intrinsics.checkNotNullParameter(requestBuilder, StringDecoder2.decode(new byte[]{}, 188));
                 ImageViewLoader.this.applySizeAndPlaceholders(builder, width, height, placeholder, error);
-                builder.o0o0O0oO();
+                builder.circleCrop();
             }
 
             @Override // kotlin.jvm.functions.Function2

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import core.ui.fragment.factory.FragmentSource;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
@@ -39,8 +39,8 @@ public final class TabInfo {
                    FragmentSource<Fragment> factory,
                    Fragment fragment,
                    boolean selected) {
-        Preconditions.checkParameterNotNull(type, StringDecoder.decode(new byte[]{}, 6));
-        Preconditions.checkParameterNotNull(title, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 150));
         this.type = type;
         this.titleRes = titleRes;
         this.title = title;
@@ -54,10 +54,10 @@ public final class TabInfo {
         if (this != o) {
             if (o instanceof TabInfo) {
                 TabInfo other = (TabInfo) o;
-                if (Preconditions.areEqual(this.type, other.type) && this.titleRes == other.titleRes
-                        && Preconditions.areEqual(this.title, other.title)
-                        && Preconditions.areEqual(this.factory, other.factory)
-                        && Preconditions.areEqual(this.fragment, other.fragment)
+                if (Intrinsics.areEqual(this.type, other.type) && this.titleRes == other.titleRes
+                        && Intrinsics.areEqual(this.title, other.title)
+                        && Intrinsics.areEqual(this.factory, other.factory)
+                        && Intrinsics.areEqual(this.fragment, other.fragment)
                         && this.selected == other.selected) {
                     return true;
                 }

@@ -1,6 +1,6 @@
 package app.kits.log;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
@@ -16,14 +16,14 @@ public final class MessageLog {
     public static final HotspotLogger logger = LoggerFactory.getLogger(StringDecoder2.decode(new byte[]{}, 199));
 
     public final void logInfo(String tag, String message) {
-        Preconditions.checkParameterNotNull(tag, StringDecoder2.decode(new byte[]{}, 1));
-        Preconditions.checkParameterNotNull(message, StringDecoder2.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder2.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, 236));
         logger.info(tag + " " + message);
     }
 
     public final void logWarning(String tag, String message) {
-        Preconditions.checkParameterNotNull(tag, StringDecoder.decode(new byte[]{}, 2));
-        Preconditions.checkParameterNotNull(message, StringDecoder2.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, 133));
         logger.warn(tag + " " + message);
     }
 

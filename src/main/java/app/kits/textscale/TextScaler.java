@@ -17,7 +17,7 @@ import support.lifecycle.ActivityHost;
 import support.activity.base.HostActivity;
 import support.arch.common.util.Mapper;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.fontscale.FontScaleViewModel;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
@@ -31,8 +31,8 @@ public final class TextScaler {
     public final LiveDataObserver<Float> scaleCallback = new LiveDataObserver<Float>() {
         @Override
         public final void onChanged(Float value) {
-            if (!Preconditions.areEqualFloat(scale, value)) {
-                Preconditions.checkExpressionValueNotNull(value, StringDecoder2.decode(new byte[]{}, 112));
+            if (!Intrinsics.areEqual(scale, value)) {
+                Intrinsics.checkNotNullExpressionValue(value, StringDecoder2.decode(new byte[]{}, 112));
                 scale = value;
                 applyScale();
             }
@@ -45,12 +45,12 @@ public final class TextScaler {
 
 
     public final void unregisterView(View view) {
-        Preconditions.checkParameterNotNull(view, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 65));
         FontScaleViewModel.Companion.getInstance().getScaleLiveData().removeObserver(scaleCallback);
     }
 
     public final void registerView(View view) {
-        Preconditions.checkParameterNotNull(view, StringDecoder.decode(new byte[]{}, 9));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 9));
         scaleIfTopLevel(view);
         refreshScale();
         watchAttachState(view);
@@ -74,13 +74,13 @@ public final class TextScaler {
     }
 
     public final void scaleView(View view) {
-        Preconditions.checkParameterNotNull(view, StringDecoder.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 206));
         walkViews(view, false);
     }
 
 
     public final void scaleIfTopLevel(View view) {
-        Preconditions.checkParameterNotNull(view, StringDecoder2.decode(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 18));
         if (depth > 0) {
             return;
         }
@@ -89,7 +89,7 @@ public final class TextScaler {
 
 
     public final void rememberTextSize(TextView view) {
-        Preconditions.checkParameterNotNull(view, StringDecoder2.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 143));
         float size = view.getTextSize();
         Mapper<View, Integer> idGetter = this.idGetter;
         Integer id;
@@ -116,7 +116,7 @@ public final class TextScaler {
 
             for (int i = 0; i < childCount; ++i) {
                 child = group.getChildAt(i);
-                Preconditions.checkNotNullExpressionValue(child, StringDecoder.decode(new byte[]{}, 147));
+                Intrinsics.checkNotNullExpressionValue(child, StringDecoder.decode(new byte[]{}, 147));
                 walkViews(child, true);
             }
         } else if (view instanceof TextView) {
@@ -128,7 +128,7 @@ public final class TextScaler {
 
     public final void applyScale() {
         Set entries = this.originalSizes.entrySet();
-        Preconditions.checkExpressionValueNotNull(entries, StringDecoder2.decode(new byte[]{}, 9));
+        Intrinsics.checkNotNullExpressionValue(entries, StringDecoder2.decode(new byte[]{}, 9));
 
         for (Object item : (Iterable) entries) {
             Map.Entry<View, Float> entry;
@@ -168,15 +168,15 @@ public final class TextScaler {
             value = 1.0F;
         }
 
-        Preconditions.checkExpressionValueNotNull(value, StringDecoder2.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullExpressionValue(value, StringDecoder2.decode(new byte[]{}, 154));
         float newScale = (float) value;
         this.scaleCallback.onChanged(newScale);
     }
 
     public final void registerScaleCallback(View view) {
-        Preconditions.checkParameterNotNull(view, StringDecoder2.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 17));
         Context context = view.getContext();
-        Preconditions.checkExpressionValueNotNull(context, StringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 12));
         ActivityHost host = this.findHost(context);
         if (host != null) {
             FontScaleViewModel.Companion.getInstance().getScaleLiveData().observe(host, this.scaleCallback);
@@ -187,9 +187,9 @@ public final class TextScaler {
     }
 
     public final void watchAttachState(View view) {
-        Preconditions.checkParameterNotNull(view, StringDecoder2.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 181));
         AttachStateListener current = this.attachListener;
-        if (Preconditions.areEqual(current != null ? current.getView() : null, view)) {
+        if (Intrinsics.areEqual(current != null ? current.getView() : null, view)) {
             return;
         }
 
@@ -219,7 +219,7 @@ public final class TextScaler {
         public final WeakReference<View> viewRef;
 
         public AttachStateListener(View view) {
-            Preconditions.checkParameterNotNull(view, StringDecoder2.decode(new byte[]{}, 158));
+            Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 158));
             viewRef = new WeakReference<View>(view);
         }
 
@@ -229,13 +229,13 @@ public final class TextScaler {
 
         @Override
         public void onViewAttachedToWindow(View view) {
-            Preconditions.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             TextScaler.this.registerScaleCallback(view);
         }
 
         @Override
         public void onViewDetachedFromWindow(View view) {
-            Preconditions.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             TextScaler.this.unregisterView(view);
         }
     }

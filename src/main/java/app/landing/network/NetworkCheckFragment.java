@@ -43,7 +43,7 @@ public final class NetworkCheckFragment extends BaseMvvmFragment<NetworkCheckBin
     @Override
     public NetworkCheckViewModel createViewModel() {
         ViewModel viewModel = new ViewModelProvider(requireActivity(), new NetworkCheckViewModelFactory()).get(NetworkCheckViewModel.class);
-        Intrinsics.ooOOoOoo(viewModel, StringDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 11));
         return (NetworkCheckViewModel) viewModel;
     }
 
@@ -65,7 +65,7 @@ public final class NetworkCheckFragment extends BaseMvvmFragment<NetworkCheckBin
         ((NetworkCheckViewModel) getViewModel()).getDeviceList().observe(getViewLifecycleOwner(), new Observer() {
             public final void onListChanged(List<StringPair> list) {
                 TextView textView = NetworkCheckFragment.access$getBinding$p(NetworkCheckFragment.this).countText;
-                Intrinsics.ooOOoOoo(textView, StringDecoder2.decode(new byte[]{}, 76));
+                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[]{}, 76));
                 textView.setText(StringDecoder.decode(new byte[]{}, 17) + (list != null ? list.size() : 0) + StringDecoder2.decode(new byte[]{}, 141));
             }
 
@@ -90,16 +90,16 @@ public final class NetworkCheckFragment extends BaseMvvmFragment<NetworkCheckBin
     @Override
     public void initViews() {
         TextView textView = ((NetworkCheckBinding) getBinding()).linkText;
-        Intrinsics.ooOOoOoo(textView, StringDecoder.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 132));
         textView.setText(StringDecoder.decode(new byte[]{}, 63));
         TextView textView2 = ((NetworkCheckBinding) getBinding()).linkText;
-        Intrinsics.ooOOoOoo(textView2, StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 10));
         TextPaint paint = textView2.getPaint();
-        Intrinsics.ooOOoOoo(paint, StringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullExpressionValue(paint, StringDecoder.decode(new byte[]{}, 28));
         // underline the link text
         paint.setFlags(8);
         TextView textView3 = ((NetworkCheckBinding) getBinding()).linkText;
-        Intrinsics.ooOOoOoo(textView3, StringDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 32));
         final class LinkClickAction extends Lambda implements Function1 {
             public LinkClickAction() {
                 super(1);
@@ -112,9 +112,9 @@ public final class NetworkCheckFragment extends BaseMvvmFragment<NetworkCheckBin
             }
 
             public final void onClick(View view) {
-                Intrinsics.o00o00o0(view, StringDecoder2.decode(new byte[]{}, 177));
+                Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 177));
                 Context requireContext = NetworkCheckFragment.this.requireContext();
-                Intrinsics.ooOOoOoo(requireContext, StringDecoder.decode(new byte[]{}, 70));
+                Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 70));
                 // passes the current device list along with the navigation
                 final class DeviceListExtras extends Lambda implements Function1 {
                     public DeviceListExtras() {
@@ -128,7 +128,7 @@ public final class NetworkCheckFragment extends BaseMvvmFragment<NetworkCheckBin
                     }
 
                     public final void applyExtras(Postcard postcard) {
-                        Intrinsics.o00o00o0(postcard, StringDecoder2.decode(new byte[]{}, 121));
+                        Intrinsics.checkNotNullParameter(postcard, StringDecoder2.decode(new byte[]{}, 121));
                         List<StringPair> list = (List) NetworkCheckFragment.access$getViewModel$p(NetworkCheckFragment.this).getDeviceList().getValue();
                         if (list == null || !(list instanceof ArrayList)) {
                             return;

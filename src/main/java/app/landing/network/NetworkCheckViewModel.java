@@ -62,7 +62,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
         ScopeUtilKt.launchScoped(this, (Function1<? super Continuation<? super Unit>, ? extends Object>) new ScanWifiDeviceTask(callback, null));
     }
 
-    final class ScanWifiDeviceTask extends SuspendLambda implements Function1 {
+    final class ScanWifiDeviceTask extends SuspendLambda implements Function1<Object, Object> {
         int label;
         final Function1 $callback;
 

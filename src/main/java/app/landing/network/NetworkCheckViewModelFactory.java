@@ -11,7 +11,7 @@ import app.util.text.codec.strings.StringDecoder;
 public final class NetworkCheckViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        Intrinsics.o00o00o0(cls, StringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, 208));
         if (cls.isAssignableFrom(NetworkCheckViewModel.class)) {
             return (T) new NetworkCheckViewModel(new SecurityCheckHolder());
         }

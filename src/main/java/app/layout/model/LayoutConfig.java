@@ -52,7 +52,7 @@ public final class LayoutConfig {
          * @return LayoutConfig
          */
         public final LayoutConfig parse(String json) {
-            Intrinsics.o00o00o0(json,
+            Intrinsics.checkNotNullParameter(json,
                     oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 238));
             return JsonHelper.fromJson(json, LayoutConfig.class);
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.feature.mine.R;
 
 import oOO0Oo0O.oo0OoOo;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.feature.mine.databinding.CacheHolder;
 import app.menu.model2.Record;
@@ -24,10 +24,10 @@ import app.util.text.codec.strings.StringDecoder;
 public final class MenuItemAdapter extends BindingRecyclerAdapter<Record> {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup group) {
-      oOO0ooOo_2.o00o00o0(inflater, StringCipher.decode(new byte[0], 130));
-      oOO0ooOo_2.o00o00o0(group, StringCipher.decode(new byte[0], 232));
+      Intrinsics.checkNotNullParameter(inflater, StringCipher.decode(new byte[0], 130));
+      Intrinsics.checkNotNullParameter(group, StringCipher.decode(new byte[0], 232));
       View view = inflater.inflate(R.layout.mine_item_menu_apk, group, false);
-      oOO0ooOo_2.ooOOoOoo(view, StringCipher.decode(new byte[0], 118));
+      Intrinsics.checkNotNullExpressionValue(view, StringCipher.decode(new byte[0], 118));
       return new MenuItemViewHolder(view);
    }
 
@@ -35,7 +35,7 @@ public final class MenuItemAdapter extends BindingRecyclerAdapter<Record> {
 
       @Override
       public void bind(Record item) {
-         oOO0ooOo_2.o00o00o0(item, StringCipher.decode(new byte[0], 79));
+         Intrinsics.checkNotNullParameter(item, StringCipher.decode(new byte[0], 79));
          ((CacheHolder)this.getBinding()).setItem(item);
          if (item.getType() == 0) {
             this.setIcon(R.drawable.mine_icon_god_of_wealth);
@@ -46,16 +46,16 @@ public final class MenuItemAdapter extends BindingRecyclerAdapter<Record> {
       // Hides the default image and shows the given drawable instead.
       public final void setIcon(int resId) {
          ImageView imageView = ((CacheHolder)this.getBinding()).ivDefault;
-         oOO0ooOo_2.ooOOoOoo(imageView, StringCipher.decode(new byte[0], 46));
+         Intrinsics.checkNotNullExpressionValue(imageView, StringCipher.decode(new byte[0], 46));
          imageView.setVisibility(8);
          imageView = ((CacheHolder)this.getBinding()).ivIcon;
-         oOO0ooOo_2.ooOOoOoo(imageView, StringDecoder.decode(new byte[0], 111));
+         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[0], 111));
          imageView.setVisibility(0);
          ((CacheHolder)this.getBinding()).ivIcon.setImageResource(resId);
       }
 
       public MenuItemViewHolder(View view) {
-         oOO0ooOo_2.o00o00o0(view, StringCipher.decode(new byte[0], 212));
+         Intrinsics.checkNotNullParameter(view, StringCipher.decode(new byte[0], 212));
          super(view);
          oOO0Oo0O.o00oOoo0.ooOo0oo.oOO0ooOo_2 clickAction = new oOO0Oo0O.o00oOoo0.ooOo0oo.oOO0ooOo_2() {
             @Override
@@ -65,7 +65,7 @@ public final class MenuItemAdapter extends BindingRecyclerAdapter<Record> {
             }
 
             public final void onClick(View clickedView) {
-               oOO0ooOo_2.o00o00o0(clickedView, StringDecoder.decode(new byte[0], 193));
+               Intrinsics.checkNotNullParameter(clickedView, StringDecoder.decode(new byte[0], 193));
                OnItemClickListener<Record> listener = MenuItemAdapter.this.getOnItemClickListener();
                if (listener != null) {
                   int position = MenuItemAdapter.MenuItemViewHolder.this.getLayoutPosition();

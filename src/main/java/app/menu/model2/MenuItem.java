@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.support.text.codec.impl.StringCipher;
 import app.util.text.codec.strings.StringDecoder;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2;
 
 public final class MenuItem implements Parcelable {
@@ -84,7 +84,7 @@ public final class MenuItem implements Parcelable {
    }
 
    public final void setLink(String link) {
-      oOO0ooOo_2.o00o00o0(link, StringCipher.decode(new byte[0], 203));
+      Intrinsics.checkNotNullParameter(link, StringCipher.decode(new byte[0], 203));
       this.link = link;
    }
 
@@ -97,9 +97,9 @@ public final class MenuItem implements Parcelable {
    }
 
    public MenuItem(int type, String title, String subtitle, String link, int count) {
-      oOO0ooOo_2.o00o00o0(title, StringCipher.decode(new byte[0], 144));
-      oOO0ooOo_2.o00o00o0(subtitle, StringCipher.decode(new byte[0], 10));
-      oOO0ooOo_2.o00o00o0(link, StringDecoder.decode(new byte[0], 40));
+      Intrinsics.checkNotNullParameter(title, StringCipher.decode(new byte[0], 144));
+      Intrinsics.checkNotNullParameter(subtitle, StringCipher.decode(new byte[0], 10));
+      Intrinsics.checkNotNullParameter(link, StringDecoder.decode(new byte[0], 40));
       this.type = type;
       this.title = title;
       this.subtitle = subtitle;
@@ -120,7 +120,7 @@ public final class MenuItem implements Parcelable {
          if (other instanceof MenuItem) {
             label57: {
                MenuItem item = (MenuItem)other;
-               if (this.type == item.type && oOO0ooOo_2.oOO0oOO0(this.title, item.title) && oOO0ooOo_2.oOO0oOO0(this.subtitle, item.subtitle) && oOO0ooOo_2.oOO0oOO0(this.link, item.link) && this.count == item.count) {
+               if (this.type == item.type && Intrinsics.areEqual(this.title, item.title) && Intrinsics.areEqual(this.subtitle, item.subtitle) && Intrinsics.areEqual(this.link, item.link) && this.count == item.count) {
                   matches = true;
                   break label57;
                }
@@ -141,7 +141,7 @@ public final class MenuItem implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      oOO0ooOo_2.o00o00o0(parcel, StringCipher.decode(new byte[0], 143));
+      Intrinsics.checkNotNullParameter(parcel, StringCipher.decode(new byte[0], 143));
       parcel.writeInt(this.type);
       parcel.writeString(this.title);
       parcel.writeString(this.subtitle);
@@ -152,7 +152,7 @@ public final class MenuItem implements Parcelable {
    public static final class MenuItemCreator implements Parcelable.Creator<MenuItem> {
       @Override
       public final MenuItem createFromParcel(Parcel parcel) {
-         oOO0ooOo_2.o00o00o0(parcel, StringCipher.decode(new byte[0], 62));
+         Intrinsics.checkNotNullParameter(parcel, StringCipher.decode(new byte[0], 62));
          return new MenuItem(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt());
       }
 

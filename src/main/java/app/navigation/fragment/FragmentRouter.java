@@ -2,7 +2,7 @@ package app.navigation.fragment;
 
 import java.util.List;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2;
 import oOO0Oo0O.ooOo00oo.oOo0oO0o_2;
 
@@ -79,7 +79,7 @@ public final class FragmentRouter {
             if (this != other) {
                 if (other instanceof RouteRequest) {
                     RouteRequest that = (RouteRequest) other;
-                    if (oOO0ooOo_2.oOO0oOO0(this.request, that.request) && oOO0ooOo_2.oOO0oOO0(this.tag, that.tag) && oOO0ooOo_2.oOO0oOO0(this.extra, that.extra) && this.addToBackStack == that.addToBackStack) {
+                    if (Intrinsics.areEqual(this.request, that.request) && Intrinsics.areEqual(this.tag, that.tag) && Intrinsics.areEqual(this.extra, that.extra) && this.addToBackStack == that.addToBackStack) {
                         return true;
                     }
                 }
@@ -111,35 +111,35 @@ public final class FragmentRouter {
         String label = channel.getLabel();
         Routes.Keys keys = Routes.keys;
         FragmentFactory factory;
-        if (oOO0ooOo_2.oOO0oOO0(label, keys.panelKey())) {
+        if (Intrinsics.areEqual(label, keys.panelKey())) {
             factory = new PanelFactory(routeRequest);
-        } else if (oOO0ooOo_2.oOO0oOO0(label, StringDecoder.decode(new byte[]{}, 251))) {
+        } else if (Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 251))) {
             factory = new ListPanelFactory(routeRequest);
-        } else if (oOO0ooOo_2.oOO0oOO0(label, StringDecoder2.decode(new byte[]{}, 138))) {
+        } else if (Intrinsics.areEqual(label, StringDecoder2.decode(new byte[]{}, 138))) {
             factory = new ListPanelFactory(routeRequest);
-        } else if (oOO0ooOo_2.oOO0oOO0(label, StringDecoder2.decode(new byte[]{}, 100))) {
+        } else if (Intrinsics.areEqual(label, StringDecoder2.decode(new byte[]{}, 100))) {
             factory = new ListPath(routeRequest);
-        } else if (oOO0ooOo_2.oOO0oOO0(label, StringDecoder.decode(new byte[]{}, 174))) {
+        } else if (Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 174))) {
             factory = new DialogFactory(routeRequest);
-        } else if (oOO0ooOo_2.oOO0oOO0(label, StringDecoder.decode(new byte[]{}, 165))
-                || oOO0ooOo_2.oOO0oOO0(label, StringDecoder.decode(new byte[]{}, 12))
-                || oOO0ooOo_2.oOO0oOO0(label, StringDecoder2.decode(new byte[]{}, 255))
-                || oOO0ooOo_2.oOO0oOO0(label, StringDecoder.decode(new byte[]{}, 19))) {
+        } else if (Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 165))
+                || Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 12))
+                || Intrinsics.areEqual(label, StringDecoder2.decode(new byte[]{}, 255))
+                || Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 19))) {
             factory = new RouteFragmentFactory(routeRequest);
-        } else if (oOO0ooOo_2.oOO0oOO0(label, keys.listKey())) {
+        } else if (Intrinsics.areEqual(label, keys.listKey())) {
             factory = new ErrorFragmentFactory(routeRequest);
-        } else if (oOO0ooOo_2.oOO0oOO0(label, StringDecoder.decode(new byte[]{}, 253))) {
+        } else if (Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 253))) {
             factory = new PanelDetailFactory(routeRequest);
-        } else if (oOO0ooOo_2.oOO0oOO0(label, StringDecoder.decode(new byte[]{}, 37))) {
+        } else if (Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 37))) {
             channel.setCloseText(StringDecoder2.decode(new byte[]{}, 190));
             factory = new PanelDetailFactory(routeRequest);
-        } else if (oOO0ooOo_2.oOO0oOO0(label, StringDecoder.decode(new byte[]{}, 10))) {
+        } else if (Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 10))) {
             factory = new ListPanelFactory(routeRequest);
-        } else if (oOO0ooOo_2.oOO0oOO0(label, StringDecoder.decode(new byte[]{}, 178))) {
+        } else if (Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 178))) {
             factory = new ListPanelFactory(routeRequest);
-        } else if (oOO0ooOo_2.oOO0oOO0(label, StringDecoder2.decode(new byte[]{}, 177))) {
+        } else if (Intrinsics.areEqual(label, StringDecoder2.decode(new byte[]{}, 177))) {
             factory = new ListPanelFactory(routeRequest);
-        } else if (oOO0ooOo_2.oOO0oOO0(label, StringDecoder.decode(new byte[]{}, 225))) {
+        } else if (Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 225))) {
             factory = new ConfigFragmentFactory(routeRequest);
         } else {
             factory = null;

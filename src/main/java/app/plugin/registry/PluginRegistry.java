@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.util.Map;
 
-import oOO0Oo0O.ooOOoOoo_2;
-import oOO0Oo0O.oo00OOo_2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.ui.tabs.holder.fragment.TabHolderFragment;
 import app.strings.ConfigStringDecoder;
@@ -63,11 +63,11 @@ import app.scenes.model.NetworkCheckGuideScene;
  */
 public final class PluginRegistry {
     
-    public final ooOOoOoo_2<Map<Integer, AbstractGuidePage>> lazyPlugins = 
-        oo00OOo_2.oOO0oOO0(PluginMapFactory.INSTANCE);
+    public final Lazy<Map<Integer, AbstractGuidePage>> lazyPlugins = 
+        LazyKt.lazy(PluginMapFactory.INSTANCE);
     
-    public static final ooOOoOoo_2<PluginRegistry> lazyInstance = 
-        oo00OOo_2.oOO0oOO0(RegistryFactory.INSTANCE);
+    public static final Lazy<PluginRegistry> lazyInstance = 
+        LazyKt.lazy(RegistryFactory.INSTANCE);
     
     static {
         TabHolderFragment.decode(new byte[0], 59);
@@ -78,7 +78,7 @@ public final class PluginRegistry {
     }
     
     public final void putPlugin(int key, AbstractGuidePage value) {
-        oOO0ooOo_2.o00o00o0((Object)value, ConfigStringDecoder.decode(new byte[0], 162));
+        Intrinsics.checkNotNullParameter((Object)value, ConfigStringDecoder.decode(new byte[0], 162));
         this.getPlugins().put(key, value);
     }
     
@@ -94,19 +94,19 @@ public final class PluginRegistry {
      * @return 插件的处理结果，未注册时为 false
      */
     public final boolean isPluginEnabled(Context context, int guideType) {
-        oOO0ooOo_2.o00o00o0((Object)context, 
+        Intrinsics.checkNotNullParameter((Object)context, 
             ConfigStringDecoder.decode(new byte[0], 146));
         AbstractGuidePage page = this.getPlugin(guideType);
         return page != null && page.openGuideActivity(context);
     }
     
     public final void register(AbstractGuidePage page) {
-        oOO0ooOo_2.o00o00o0((Object)page, 
+        Intrinsics.checkNotNullParameter((Object)page, 
             TabHolderFragment.decode(new byte[0], 208));
         this.putPlugin(page.getOrCreateGuide().getType(), page);
     }
     
-    public static final ooOOoOoo_2<PluginRegistry> getInstance() {
+    public static final Lazy<PluginRegistry> getInstance() {
         return lazyInstance;
     }
     
@@ -163,12 +163,12 @@ public final class PluginRegistry {
         public Companion() {
         }
         
-        public Companion(oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
         
         public final PluginRegistry getInstance() {
-            ooOOoOoo_2<PluginRegistry> instanceDelegate = PluginRegistry.getInstance();
+            Lazy<PluginRegistry> instanceDelegate = PluginRegistry.getInstance();
             Companion companion = PluginRegistry.companion;
             return (PluginRegistry)instanceDelegate.getValue();
         }

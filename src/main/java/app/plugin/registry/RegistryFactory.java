@@ -1,12 +1,12 @@
 package app.plugin.registry;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
-import oOO0Oo0O.o00oOoo0.ooOo0oo.oO0o0o00;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 延迟创建注册表单例
  */
-public final class RegistryFactory extends oOooO0O0_2<PluginRegistry> implements oO0o0o00<PluginRegistry> {
+public final class RegistryFactory extends Lambda<PluginRegistry> implements Function0<PluginRegistry> {
     
     public static final RegistryFactory INSTANCE = new RegistryFactory();
     

@@ -2,14 +2,14 @@ package app.remote.model;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
-import oo00OOo.oOO0Oo0O.o0o0O0oO.oO0o0o00.ooOo0oo;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseResponse<T> {
-    @ooOo0oo("data")
+    @SerializedName("data")
     private T data;
-    @ooOo0oo("errno")
+    @SerializedName("errno")
     private int errno = -1;
-    @ooOo0oo("sid")
+    @SerializedName("sid")
     private String sid = "";
 
     public final T getData() {

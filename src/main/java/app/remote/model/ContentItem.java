@@ -5,25 +5,25 @@ import java.util.List;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
-import oo00OOo.oOO0Oo0O.o0o0O0oO.oO0o0o00.ooOo0oo;
-import oOO0Oo0O.o0o0000o.oOoOoOo0;
+import com.google.gson.annotations.SerializedName;
+import kotlin.text.StringsKt;
 
 public final class ContentItem {
-    @ooOo0oo("c")
+    @SerializedName("c")
     private String channel = "";
-    @ooOo0oo("cmt_num")
+    @SerializedName("cmt_num")
     private String commentCount = "";
-    @ooOo0oo("display")
+    @SerializedName("display")
     private String displayText = "";
-    @ooOo0oo("f")
+    @SerializedName("f")
     private String filter = "";
-    @ooOo0oo("i")
+    @SerializedName("i")
     private String idList = "";
-    @ooOo0oo("p")
+    @SerializedName("p")
     private String page = "";
-    @ooOo0oo("t")
+    @SerializedName("t")
     private String type = "";
-    @ooOo0oo("u")
+    @SerializedName("u")
     private String url = "";
 
     public final String getPage() {
@@ -37,7 +37,7 @@ public final class ContentItem {
     public final List<String> getIds() {
         ArrayList<String> arrayList = new ArrayList<>();
         if (!(this.idList.length() == 0)) {
-            for (Object str : oOoOoOo0.O00O0oO(this.idList, new String[]{}, false, 0, 6, null)) {
+            for (Object str : StringsKt.split(this.idList, new String[]{}, false, 0)) {
                 arrayList.add((String) str);
             }
         }

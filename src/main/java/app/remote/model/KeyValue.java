@@ -4,7 +4,7 @@ import app.ui.card.factory.ViewFactory;
 import app.ui.card.host.PopupHandler;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyValue {
     public PopupHandler extra;
@@ -12,7 +12,7 @@ public final class KeyValue {
     public final ViewFactory meta;
 
     public KeyValue(String str, ViewFactory viewFactory) {
-        oOO0ooOo_2.o00o00o0(str, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 151));
         this.key = str;
         this.meta = viewFactory;
     }
@@ -26,10 +26,10 @@ public final class KeyValue {
             return false;
         }
         KeyValue keyValue = (KeyValue) obj;
-        if (!oOO0ooOo_2.oOO0oOO0(this.key, keyValue.key)) {
+        if (!Intrinsics.areEqual(this.key, keyValue.key)) {
             return false;
         }
-        return oOO0ooOo_2.oOO0oOO0(this.meta, keyValue.meta);
+        return Intrinsics.areEqual(this.meta, keyValue.meta);
     }
 
     @Override

@@ -2,15 +2,15 @@ package app.remote.model;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
-import oo00OOo.oOO0Oo0O.o0o0O0oO.oO0o0o00.ooOo0oo;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusInfo {
-    @ooOo0oo("c")
+    @SerializedName("c")
     private final String code;
-    @ooOo0oo("name")
+    @SerializedName("name")
     private final String name;
-    @ooOo0oo("status")
+    @SerializedName("status")
     private final String status;
 
     public StatusInfo() {
@@ -20,7 +20,7 @@ public final class StatusInfo {
     }
 
     public final boolean isSuccess() {
-        return oOO0ooOo_2.oOO0oOO0(this.status, StringDecoder.decode(new byte[]{}, 146));
+        return Intrinsics.areEqual(this.status, StringDecoder.decode(new byte[]{}, 146));
     }
 
     public final String getCode() {

@@ -2,12 +2,12 @@ package app.remote.model;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
-import oo00OOo.oOO0Oo0O.o0o0O0oO.oO0o0o00.ooOo0oo;
+import com.google.gson.annotations.SerializedName;
 
 public final class VersionedResult<T> {
-    @ooOo0oo("res")
+    @SerializedName("res")
     private T result;
-    @ooOo0oo("version")
+    @SerializedName("version")
     private String version = "";
 
     public final T getResult() {

@@ -35,7 +35,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
     }
 
     public SecurityCheckViewModel(SecurityCheckRepository securityCheckRepository) {
-        Intrinsics.o00o00o0(securityCheckRepository, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(securityCheckRepository, StringDecoder.decode(new byte[]{}, 2));
         this.repository = securityCheckRepository;
         this.progress = new MutableLiveData<>();
         this.attemptCount = new MutableLiveData<>();
@@ -61,7 +61,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
     public static final class Companion {}
 
     @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.securitycheck.SecurityCheckViewModel$getTaskData$1", f = "SecurityCheckViewModel.kt", l = 36, m = "invokeSuspend")
-    final class TaskDataStep1 extends SuspendLambda implements Function1 {
+    final class TaskDataStep1 extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public TaskDataStep1(Continuation completion) {
@@ -70,7 +70,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
 
         @Override
         public final Continuation<Unit> create(Continuation<?> completion) {
-            Intrinsics.o00o00o0(completion, StringDecoder.decode(new byte[]{}, 201));
+            Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 201));
             return (Continuation<Unit>) (Continuation) new TaskDataStep1(completion);
         }
 
@@ -113,7 +113,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
     }
 
     @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.securitycheck.SecurityCheckViewModel$getTaskData$2", f = "SecurityCheckViewModel.kt", l = 44, m = "invokeSuspend")
-    final class TaskDataStep2 extends SuspendLambda implements Function1 {
+    final class TaskDataStep2 extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public TaskDataStep2(Continuation completion) {
@@ -122,7 +122,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
 
         @Override
         public final Continuation<Unit> create(Continuation<?> completion) {
-            Intrinsics.o00o00o0(completion, StringDecoder.decode(new byte[]{}, 177));
+            Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 177));
             return (Continuation<Unit>) (Continuation) new TaskDataStep2(completion);
         }
 
@@ -165,7 +165,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
     }
 
     @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.securitycheck.SecurityCheckViewModel$getTaskData$3", f = "SecurityCheckViewModel.kt", l = 53, m = "invokeSuspend")
-    final class TaskDataStep3 extends SuspendLambda implements Function1 {
+    final class TaskDataStep3 extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public TaskDataStep3(Continuation completion) {
@@ -174,7 +174,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
 
         @Override
         public final Continuation<Unit> create(Continuation<?> completion) {
-            Intrinsics.o00o00o0(completion, StringDecoder.decode(new byte[]{}, 248));
+            Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 248));
             return (Continuation<Unit>) (Continuation) new TaskDataStep3(completion);
         }
 

@@ -12,7 +12,7 @@ import app.util.text.codec.strings.TextDecoder;
 public final class SecurityCheckViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.o00o00o0(modelClass, TextDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(modelClass, TextDecoder.decode(new byte[]{}, 41));
         if (modelClass.isAssignableFrom(SecurityCheckViewModel.class)) {
             return (T) new SecurityCheckViewModel(new SecurityCheckRepository());
         }

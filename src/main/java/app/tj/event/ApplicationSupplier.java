@@ -2,15 +2,15 @@ package app.tj.event;
 
 import android.app.Application;
 
-import runtime.jvm.functions.AdapterProvider;
-import runtime.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.base.lib.android.context.holder.AppContextHolder;
 
 /**
  * 全局上下文提供者
  */
-public final class ApplicationSupplier extends FunctionBase<Application> implements AdapterProvider<Application> {
+public final class ApplicationSupplier extends Lambda<Application> implements Function0<Application> {
     public static final ApplicationSupplier INSTANCE = new ApplicationSupplier();
 
     public ApplicationSupplier() {

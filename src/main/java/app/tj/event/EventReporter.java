@@ -7,9 +7,9 @@ import com.vimedia.tj.TJManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import runtime.CacheProvider;
-import runtime.Lazy;
-import runtime.jvm.internal.Preconditions;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.support.MessageCallback;
 import app.device.info.DeviceInfo;
@@ -21,7 +21,7 @@ import app.strings.ConfigStringDecoder;
  */
 public final class EventReporter implements MessageCallback {
     // 懒加载上下文
-    public final Lazy contextProvider = CacheProvider.of(ApplicationSupplier.INSTANCE);
+    public final Lazy contextProvider = LazyKt.lazy(ApplicationSupplier.INSTANCE);
 
     static {
         // 类加载时调用一次解码器，结果未使用
@@ -34,15 +34,15 @@ public final class EventReporter implements MessageCallback {
 
     @Override
     public void onMessage(String message) {
-        Preconditions.checkNotNull(message, ConfigStringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(message, ConfigStringDecoder.decode(new byte[]{}, 67));
         HashMap<String, String> deviceInfo = DeviceInfo.buildDeviceInfo(false);
         TJManager.getInstance().event(getContext(), message, deviceInfo);
     }
 
     @Override
     public void onMessageWithParams(String message, Map<String, String> params) {
-        Preconditions.checkNotNull(message, ConfigStringDecoder.decode(new byte[]{}, 96));
-        Preconditions.checkNotNull(params, ConfigStringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(message, ConfigStringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(params, ConfigStringDecoder.decode(new byte[]{}, 231));
         HashMap<String, String> deviceInfo = DeviceInfo.buildDeviceInfo(false);
         if (!params.isEmpty()) {
             deviceInfo.putAll(params);

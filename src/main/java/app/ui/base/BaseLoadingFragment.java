@@ -9,7 +9,7 @@ import app.ui.loading.LoadingDialog;
 import oOO0Oo0O.oo00OOo_2;
 import oOO0Oo0O.ooOOoOoo_2;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
@@ -31,7 +31,7 @@ public abstract class BaseLoadingFragment extends FragmentBase {
         public LoadingDialog invoke() {
 
             Context context = base.requireContext();
-            oOO0ooOo_2.ooOOoOoo(context, StringDecoder.decode(new byte[]{},213));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{},213));
             return new LoadingDialog(context);
         }
 
@@ -41,7 +41,7 @@ public abstract class BaseLoadingFragment extends FragmentBase {
     }
 
     public final void showLoading(String message) {
-        oOO0ooOo_2.o00o00o0(message, StringDecoder2.decode(new byte[]{},215));
+        Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{},215));
         getDialog().setMessage(message);
         if (!getDialog().isShowing()) {
             getDialog().show();

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 @DebugMetadata(c = "com.vellafen.api.base.ApiViewModel$launch$2", f = "ApiViewModel.kt", l = {26}, m = "invokeSuspend")
-public final class LaunchBlock extends SuspendLambda implements Function2 {
+public final class LaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 block;
     public int label;
 

@@ -23,9 +23,9 @@ public final class FragmentNavigator extends BaseViewModel {
     }
 
     public final void navigateToFragment(HostActivity activity, String tag, Listener<Resource<Fragment>> callback) {
-        Intrinsics.o00o00o0(activity, StringDecoder.decode(new byte[]{}, 4));
-        Intrinsics.o00o00o0(tag, StringDecoder.decode(new byte[]{}, 56));
-        Intrinsics.o00o00o0(callback, StringDecoder2.decode(new byte[]{}, 225));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 225));
 
         Fragment fragment = FragmentRouter.Companion.getInstance().createFragment(2,
                 StringDecoder.decode(new byte[]{}, 228));

@@ -4,7 +4,7 @@ import android.util.ArrayMap;
 
 import app.util.text.codec.strings.ByteStringDecoder;
 import common.callback.ValueCallback;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thread-safe mapping from a callback's hash code to the callback.
@@ -14,7 +14,7 @@ public final class CallbackRegistry<CB> {
 
     public final void dispatchAll(ValueCallback<CB> action) {
         try {
-            oOO0ooOo_2.o00o00o0(action, ByteStringDecoder.decode(new byte[]{}, 222));
+            Intrinsics.checkNotNullParameter(action, ByteStringDecoder.decode(new byte[]{}, 222));
             synchronized(callbacks) {
                 int count = callbacks.size();
                 for (int i = 0; i < count; ++i) {

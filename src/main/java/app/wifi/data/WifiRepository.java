@@ -76,7 +76,7 @@ public final class WifiRepository {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.o00o00o0(completion, StringTable.decode(new byte[]{}, 96));
+                Intrinsics.checkNotNullParameter(completion, StringTable.decode(new byte[]{}, 96));
                 SetWifiAbleLambda function2 = new SetWifiAbleLambda(completion);
                 return (Continuation<Unit>) (Continuation) function2;
             }
@@ -90,8 +90,8 @@ public final class WifiRepository {
     }
 
     public final List<WifiNetworkInfo> sortWifiList(WifiItem wifiItem, List<WifiNetworkInfo> list) {
-        Intrinsics.o00o00o0(wifiItem, StringVault.decode(new byte[]{}, 59));
-        Intrinsics.o00o00o0(list, StringTable.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(wifiItem, StringVault.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(list, StringTable.decode(new byte[]{}, 157));
         for (WifiNetworkInfo item : list) {
             boolean shouldRefresh = Intrinsics.areEqual(item.getSsid(), wifiItem.getConnectedSsid());
             item.setConnected(shouldRefresh);

@@ -29,7 +29,7 @@ public final class WifiScanLoop extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.o00o00o0(completion, StringVault.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(completion, StringVault.decode(new byte[]{}, 67));
         WifiScanLoop function2 = new WifiScanLoop(completion);
         return (Continuation<Unit>) (Continuation) function2;
     }

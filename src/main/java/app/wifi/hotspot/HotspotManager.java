@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import app.core.base.common.log.factory.LoggerFactory;
 import app.core.base.common.util.android.context.AppContextHolder;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 import oOO0Oo0O.oo00OOo_2;
 import oOO0Oo0O.ooOOoOoo_2;
 
@@ -29,12 +29,12 @@ public final class HotspotManager {
     // 公共方法
     public final LoggerFactory.HotspotLogger getLogger() {
         LoggerFactory.HotspotLogger logger = LoggerFactory.getLogger(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 211));
-        oOO0ooOo_2.ooOOoOoo(logger, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 245));
+        Intrinsics.checkNotNullExpressionValue(logger, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 245));
         return logger;
     }
 
     public final HotspotConfig startHotspot(HotspotConfig config) {
-        oOO0ooOo_2.o00o00o0(config, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(config, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 235));
 
         // 关闭 WiFi 再启动热点
         disableWifi();
@@ -78,8 +78,8 @@ public final class HotspotManager {
         public static final Parcelable.Creator<HotspotConfig> CREATOR = new HotspotConfigCreator();
 
         public HotspotConfig(String ssid, String passphrase) {
-            oOO0ooOo_2.o00o00o0(ssid, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 172));
-            oOO0ooOo_2.o00o00o0(passphrase, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 250));
+            Intrinsics.checkNotNullParameter(ssid, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 172));
+            Intrinsics.checkNotNullParameter(passphrase, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 250));
             this.ssid = ssid;
             this.passphrase = passphrase;
         }
@@ -94,7 +94,7 @@ public final class HotspotManager {
             if (this != o) {
                 if (o instanceof HotspotConfig) {
                     HotspotConfig other = (HotspotConfig) o;
-                    if (oOO0ooOo_2.oOO0oOO0(this.ssid, other.ssid) && oOO0ooOo_2.oOO0oOO0(this.passphrase, other.passphrase)) {
+                    if (Intrinsics.areEqual(this.ssid, other.ssid) && Intrinsics.areEqual(this.passphrase, other.passphrase)) {
                         return true;
                     }
                 }
@@ -142,7 +142,7 @@ public final class HotspotManager {
 
         @Override
         public void writeToParcel(Parcel parcel, int flag) {
-            oOO0ooOo_2.o00o00o0(parcel, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 94));
+            Intrinsics.checkNotNullParameter(parcel, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 94));
             parcel.writeString(this.ssid);
             parcel.writeString(this.passphrase);
         }
@@ -151,7 +151,7 @@ public final class HotspotManager {
 
             @Override
             public final HotspotConfig createFromParcel(Parcel parcel) {
-                oOO0ooOo_2.o00o00o0(parcel, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 159));
+                Intrinsics.checkNotNullParameter(parcel, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 159));
                 return new HotspotConfig(parcel.readString(), parcel.readString());
             }
 

@@ -7,7 +7,7 @@ import android.net.wifi.WifiManager;
 import java.lang.reflect.Method;
 
 import app.core.base.common.util.android.context.AppContextHolder;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
 import oOO0Oo0O.o00oOoo0.ooOo0oo.oO0o0o00;
 import oOO0Oo0O.oo00OOo_2;
@@ -50,7 +50,7 @@ public class LegacyTetherController extends TetherController {
         HotspotManager.instance.getLogger().info(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 221));
         try {
             Method method = this.getWifiManager().getClass().getMethod(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 117), WifiConfiguration.class, Boolean.TYPE);
-            oOO0ooOo_2.ooOOoOoo(method, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 117));
+            Intrinsics.checkNotNullExpressionValue(method, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 117));
             method.invoke(this.getWifiManager(), null, Boolean.FALSE);
         } catch (Exception e) {
             HotspotManager.instance.getLogger().error(e, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 4));
@@ -62,7 +62,7 @@ public class LegacyTetherController extends TetherController {
         boolean enabled = false;
         try {
             Method method = this.getWifiManager().getClass().getDeclaredMethod(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 119));
-            oOO0ooOo_2.ooOOoOoo(method, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 105));
+            Intrinsics.checkNotNullExpressionValue(method, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 105));
             method.setAccessible(true);
             Object result = method.invoke(this.getWifiManager());
             if (result == null) {
@@ -70,7 +70,7 @@ public class LegacyTetherController extends TetherController {
             }
 
             Boolean state = (Boolean)result;
-            oOO0ooOo_2.o0o0O0oO(state);
+            Intrinsics.checkNotNull(state);
             enabled = state;
         } catch (Throwable ignored) {
         }
@@ -79,7 +79,7 @@ public class LegacyTetherController extends TetherController {
 
     @Override
     public HotspotManager.HotspotConfig applyConfig(HotspotManager.HotspotConfig config) {
-        oOO0ooOo_2.o00o00o0(config, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(config, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 244));
         HotspotManager manager = HotspotManager.instance;
         StringBuilder message = (new StringBuilder()).append(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 108)).append(config.getSsid()).append(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 158)).append("******").append("}");
         manager.getLogger().info(message.toString());
@@ -92,7 +92,7 @@ public class LegacyTetherController extends TetherController {
             }
 
             Method method = this.getWifiManager().getClass().getMethod(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 48), WifiConfiguration.class, Boolean.TYPE);
-            oOO0ooOo_2.ooOOoOoo(method, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 120));
+            Intrinsics.checkNotNullExpressionValue(method, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 120));
             method.invoke(this.getWifiManager(), configuration, Boolean.TRUE);
         } catch (Exception e) {
             HotspotManager.instance.getLogger().error(e, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 151));

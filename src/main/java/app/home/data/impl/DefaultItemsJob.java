@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
    l = {},
    m = "invokeSuspend"
 )
-public final class DefaultItemsJob extends SuspendLambda implements Function2 {
+public final class DefaultItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
 
    public DefaultItemsJob(Continuation completion) {
@@ -32,7 +32,7 @@ public final class DefaultItemsJob extends SuspendLambda implements Function2 {
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      Intrinsics.o00o00o0(completion, StringDecoder.decode(new byte[]{}, 21));
+      Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 21));
       return (Continuation<Unit>) (Continuation) new DefaultItemsJob(completion);
    }
 

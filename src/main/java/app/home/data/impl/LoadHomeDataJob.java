@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
    l = {},
    m = "invokeSuspend"
 )
-public final class LoadHomeDataJob extends SuspendLambda implements Function2 {
+public final class LoadHomeDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
 
    public LoadHomeDataJob(Continuation completion) {
@@ -35,7 +35,7 @@ public final class LoadHomeDataJob extends SuspendLambda implements Function2 {
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      Intrinsics.o00o00o0(completion, StringDecoder.decode(new byte[]{}, 179));
+      Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 179));
       return (Continuation<Unit>) (Continuation) new LoadHomeDataJob(completion);
    }
 
@@ -53,7 +53,7 @@ public final class LoadHomeDataJob extends SuspendLambda implements Function2 {
       if (json.length() > 0) {
          Type type = new HomeDataListType().getType();
          JsonHelper jsonHelper = JsonHelper.INSTANCE;
-         Intrinsics.ooOOoOoo(type, StringDecoder.decode(new byte[]{}, 164));
+         Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(new byte[]{}, 164));
          list = (List) jsonHelper.fromJson(json, type);
       }
       // Falls back to the default scene list when nothing is stored.

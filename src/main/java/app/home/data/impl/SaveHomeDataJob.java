@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
    l = {},
    m = "invokeSuspend"
 )
-public final class SaveHomeDataJob extends SuspendLambda implements Function2 {
+public final class SaveHomeDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final List list;
 
@@ -33,7 +33,7 @@ public final class SaveHomeDataJob extends SuspendLambda implements Function2 {
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      Intrinsics.o00o00o0(completion, StringDecoder.decode(new byte[]{}, 126));
+      Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 126));
       return (Continuation<Unit>) (Continuation) new SaveHomeDataJob(this.list, completion);
    }
 

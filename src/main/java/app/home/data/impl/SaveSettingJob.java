@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
    l = {},
    m = "invokeSuspend"
 )
-public final class SaveSettingJob extends SuspendLambda implements Function2 {
+public final class SaveSettingJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final List list;
 
@@ -33,7 +33,7 @@ public final class SaveSettingJob extends SuspendLambda implements Function2 {
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      Intrinsics.o00o00o0(completion, StringDecoder2.decode(new byte[]{}, 190));
+      Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 190));
       return (Continuation<Unit>) (Continuation) new SaveSettingJob(this.list, completion);
    }
 

@@ -16,7 +16,7 @@ import o00o00o0.oo00Ooo.o0o0O0oO.o00o00o0_2;
 
 import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 import oOO0Oo0O.ooOo00oo.ooooOo0O;
 
 import app.fragment.route.loader.FragmentRouter;
@@ -50,9 +50,9 @@ public final class TabNavigator {
 
     public final void setBadgeVisible(TabLayout tabLayout, List<TabInfo> loadedTabs,
             String type, boolean visible) {
-        oOO0ooOo_2.o00o00o0(tabLayout, StringDecoder.decode(new byte[]{}, 4));
-        oOO0ooOo_2.o00o00o0(loadedTabs, StringDecoder.decode(new byte[]{}, 11));
-        oOO0ooOo_2.o00o00o0(type, StringDecoder2.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(tabLayout, StringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(loadedTabs, StringDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(type, StringDecoder2.decode(new byte[]{}, 114));
         TabLayout.Tab tab = findTabView(tabLayout, loadedTabs, type);
         if (tab == null) {
             MessageLog.logWarning(StringDecoder2.decode(new byte[]{}, 247),
@@ -67,9 +67,9 @@ public final class TabNavigator {
 
     public final void setBadgeCount(TabLayout tabLayout, List<TabInfo> loadedTabs,
             String type, int count) {
-        oOO0ooOo_2.o00o00o0(tabLayout, StringDecoder.decode(new byte[]{}, 222));
-        oOO0ooOo_2.o00o00o0(loadedTabs, StringDecoder2.decode(new byte[]{}, 71));
-        oOO0ooOo_2.o00o00o0(type, StringDecoder2.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(tabLayout, StringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(loadedTabs, StringDecoder2.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(type, StringDecoder2.decode(new byte[]{}, 160));
         TabLayout.Tab tab = findTabView(tabLayout, loadedTabs, type);
         if (tab == null) {
             MessageLog.logWarning(StringDecoder2.decode(new byte[]{}, 207),
@@ -83,7 +83,7 @@ public final class TabNavigator {
     }
 
     public final void loadTabFragments(List<TabInfo> loadedTabs) {
-        oOO0ooOo_2.o00o00o0(loadedTabs, StringDecoder2.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(loadedTabs, StringDecoder2.decode(new byte[]{}, 39));
         MessageLog.logWarning(StringDecoder.decode(new byte[]{}, 233),
                 StringDecoder.decode(new byte[]{}, 207));
         for (TabInfo item : loadedTabs) {
@@ -106,9 +106,9 @@ public final class TabNavigator {
 
     public final TabLayout.Tab findTabView(TabLayout tabLayout, List<TabInfo> loadedTabs,
             String type) {
-        oOO0ooOo_2.o00o00o0(tabLayout, StringDecoder.decode(new byte[]{}, 74));
-        oOO0ooOo_2.o00o00o0(loadedTabs, StringDecoder.decode(new byte[]{}, 12));
-        oOO0ooOo_2.o00o00o0(type, StringDecoder2.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(tabLayout, StringDecoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(loadedTabs, StringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(type, StringDecoder2.decode(new byte[]{}, 76));
         int index = indexOfTabType(loadedTabs, type);
         if (index < 0) {
             MessageLog.logWarning(StringDecoder.decode(new byte[]{},
@@ -119,7 +119,7 @@ public final class TabNavigator {
     }
 
     public final List<TabInfo> filterLoadedTabs(List<TabInfo> loadedTabs) {
-        oOO0ooOo_2.o00o00o0(loadedTabs, StringDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(loadedTabs, StringDecoder.decode(new byte[]{}, 136));
         List mutableTabs = ooooOo0O.oO0OoOo0(loadedTabs);
         Iterator iterator = mutableTabs.iterator();
         while (iterator.hasNext()) {
@@ -135,7 +135,7 @@ public final class TabNavigator {
     public final int indexOfTabType(List<TabInfo> loadedTabs, String type) {
         int index = 0;
         for (TabInfo tab : loadedTabs) {
-            if (oOO0ooOo_2.oOO0oOO0(tab.getType(), type)) {
+            if (Intrinsics.areEqual(tab.getType(), type)) {
                 return index;
             }
             index++;
@@ -147,7 +147,7 @@ public final class TabNavigator {
      * Resolves the tab configuration for [type].
      */
     public final TabConfig.TabItem findTabByType(String type) {
-        oOO0ooOo_2.o00o00o0(type, StringDecoder2.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(type, StringDecoder2.decode(new byte[]{},
                 158));
         return findTabInList(collectTabs(), type);
     }
@@ -178,12 +178,12 @@ public final class TabNavigator {
     }
 
     public final TabConfig.TabItem findTabInList(List<TabConfig.TabItem> tabs, String type) {
-        oOO0ooOo_2.o00o00o0(tabs, StringDecoder.decode(new byte[]{}, 247));
-        oOO0ooOo_2.o00o00o0(type, StringDecoder.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(tabs, StringDecoder.decode(new byte[]{}, 247));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 60));
         Iterator<TabConfig.TabItem> iterator = tabs.iterator();
         while (iterator.hasNext()) {
             TabConfig.TabItem tab = iterator.next();
-            if (oOO0ooOo_2.oOO0oOO0(tab != null ? tab.getType() : null, type)) {
+            if (Intrinsics.areEqual(tab != null ? tab.getType() : null, type)) {
                 return tab;
             }
         }
@@ -197,9 +197,9 @@ public final class TabNavigator {
             o00o00o0_2 activity,
             TabConfig.TabItem item,
             boolean useCache) {
-        oOO0ooOo_2.o00o00o0(activity, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{},
                 244));
-        oOO0ooOo_2.o00o00o0(item, StringDecoder2.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(item, StringDecoder2.decode(new byte[]{}, 5));
         String type = item.getType();
         switch (type.hashCode()) {
             case 51:
@@ -231,9 +231,9 @@ public final class TabNavigator {
      * Sends a local broadcast carrying the tab type and its update flag.
      */
     public final void broadcastTabUpdate(Context context, String type, boolean hasUpdate) {
-        oOO0ooOo_2.o00o00o0(context, StringDecoder2.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{},
                 254));
-        oOO0ooOo_2.o00o00o0(type, StringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 194));
         MessageLog.logWarning(StringDecoder2.decode(new byte[]{}, 122), StringDecoder.decode(new byte[]{}, 74) + type
                 + StringDecoder2.decode(new byte[]{}, 154) + hasUpdate);
         Intent intent = new Intent(StringDecoder.decode(new byte[]{},

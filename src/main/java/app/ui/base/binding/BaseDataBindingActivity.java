@@ -8,7 +8,7 @@ import o00o00o0.oOo0oO0o.o00o00o0_2;
 import oOO0Oo0O.oo00OOo_2;
 import oOO0Oo0O.ooOOoOoo_2;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
@@ -41,7 +41,7 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding, VM exte
     public final T getBinding() {
         T t = this.binding;
         if (t == null) {
-            oOO0ooOo_2.o0ooo0(StringDecoder.decode(new byte[]{},173));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},173));
             throw null;
         }
         return t;
@@ -50,10 +50,10 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding, VM exte
     @Override
     public void setContentLayout() {
         T t = (T) o00o00o0_2.oOOoO0Oo(this, getLayoutId());
-        oOO0ooOo_2.ooOOoOoo(t, StringDecoder.decode(new byte[]{},213));
+        Intrinsics.checkNotNullExpressionValue(t, StringDecoder.decode(new byte[]{},213));
         this.binding = t;
         if (t == null) {
-            oOO0ooOo_2.o0ooo0(StringDecoder2.decode(new byte[]{},110));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{},110));
             throw null;
         }
         t.setLifecycleOwner(this);
@@ -70,7 +70,7 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding, VM exte
         }
         @Override
         public void o0o0O0oO(Boolean bool) {
-            oOO0ooOo_2.ooOOoOoo(bool, StringDecoder.decode(new byte[]{},11));
+            Intrinsics.checkNotNullExpressionValue(bool, StringDecoder.decode(new byte[]{},11));
             if (bool) {
                 BaseDataBindingActivity.this.onFinishRequested();
             }
@@ -82,7 +82,7 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding, VM exte
         super.onDestroy();
         T t = this.binding;
         if (t == null) {
-            oOO0ooOo_2.o0ooo0(StringDecoder2.decode(new byte[]{},113));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{},113));
             throw null;
         }
         t.ooO0000O();

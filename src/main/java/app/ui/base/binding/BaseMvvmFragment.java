@@ -16,7 +16,7 @@ import o00o00o0.oOo0oO0o.o00o00o0_2;
 import oOO0Oo0O.oo00OOo_2;
 import oOO0Oo0O.ooOOoOoo_2;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
@@ -61,18 +61,18 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
         if (t != null) {
             return t;
         }
-        oOO0ooOo_2.o0ooo0(StringDecoder2.decode(new byte[]{},85));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{},85));
         throw null;
     }
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container) {
-        oOO0ooOo_2.o00o00o0(inflater, StringDecoder2.decode(new byte[]{},122));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{},122));
         T t = (T) o00o00o0_2.o0O0oooO(inflater, getLayoutId(), container, false);
-        oOO0ooOo_2.ooOOoOoo(t, StringDecoder2.decode(new byte[]{},35));
+        Intrinsics.checkNotNullExpressionValue(t, StringDecoder2.decode(new byte[]{},35));
         this.binding = t;
         if (t == null) {
-            oOO0ooOo_2.o0ooo0(StringDecoder.decode(new byte[]{},1));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},1));
             throw null;
         }
         return t.oOOOOoo0();
@@ -85,11 +85,11 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        oOO0ooOo_2.o00o00o0(inflater, StringDecoder2.decode(new byte[]{},51));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{},51));
         View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
         T t = this.binding;
         if (t == null) {
-            oOO0ooOo_2.o0ooo0(StringDecoder.decode(new byte[]{},4));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},4));
             throw null;
         }
         t.setLifecycleOwner(getViewLifecycleOwner());
@@ -105,7 +105,7 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
     private class observerViewModel implements oO00ooO0<Boolean> {
         @Override
         public void o0o0O0oO(Boolean bool) {
-            oOO0ooOo_2.ooOOoOoo(bool, StringDecoder2.decode(new byte[]{},247));
+            Intrinsics.checkNotNullExpressionValue(bool, StringDecoder2.decode(new byte[]{},247));
             if (bool) {
                 Activity activity = BaseMvvmFragment.this.getActivity();
                 if (activity != null) {
@@ -134,13 +134,13 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
         T t = this.binding;
         if (t != null) {
             if (t == null) {
-                oOO0ooOo_2.o0ooo0(StringDecoder.decode(new byte[]{},198));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},198));
                 throw null;
             }
             t.ooO0000O();
             T t2 = this.binding;
             if (t2 == null) {
-                oOO0ooOo_2.o0ooo0(StringDecoder.decode(new byte[]{},219));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},219));
                 throw null;
             }
             t2.setLifecycleOwner(null);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import o00o00o0.oOo0oO0o.o00o00o0_2;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
@@ -22,11 +22,11 @@ public abstract class BindingRecyclerAdapter<T> extends BaseRecyclerAdapter<T, R
         public abstract void invoke(T t);
 
         public BindingViewHolder(View view) {
-            oOO0ooOo_2.o00o00o0(view, StringDecoder2.decode(new byte[]{},9));
+            Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{},9));
             super(view);
             ViewDataBinding binding = o00o00o0_2.oO0o0o00(view);
-            oOO0ooOo_2.o0o0O0oO(binding);
-            oOO0ooOo_2.ooOOoOoo(binding, StringDecoder.decode(new byte[]{},19));
+            Intrinsics.checkNotNull(binding);
+            Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{},19));
             this.binding = (DB) binding;
         }
 
@@ -37,7 +37,7 @@ public abstract class BindingRecyclerAdapter<T> extends BaseRecyclerAdapter<T, R
 
     @Override
     public void convert(RecyclerView.ViewHolder holder, T item) {
-        oOO0ooOo_2.o00o00o0(holder, StringDecoder2.decode(new byte[]{},59));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder2.decode(new byte[]{},59));
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
         bindingHolder.invoke(item);
         bindingHolder.getBinding().o0Oo0Ooo();

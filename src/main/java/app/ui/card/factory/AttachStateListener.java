@@ -24,7 +24,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
 
     @Override
     public void onViewAttachedToWindow(View view) {
-        Intrinsics.oo00OOo(view, StringDecoder2.decode(new byte[]{}, 197));
+        Intrinsics.checkParameterIsNotNull(view, StringDecoder2.decode(new byte[]{}, 197));
         this.$container.removeOnAttachStateChangeListener(this);
         Function1 selectionCallback = this.$item.getSelectionCallback();
         if (selectionCallback != null) {
@@ -34,6 +34,6 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
 
     @Override
     public void onViewDetachedFromWindow(View view) {
-        Intrinsics.oo00OOo(view, StringDecoder2.decode(new byte[]{}, 215));
+        Intrinsics.checkParameterIsNotNull(view, StringDecoder2.decode(new byte[]{}, 215));
     }
 }

@@ -23,7 +23,7 @@ import app.transition.fade.ImageFadeTransition;
 
 public abstract class BaseCardFactory implements ViewFactory {
     public static final void dispatchClick(CardItem item, View view) {
-        Intrinsics.o00o00o0(item, ConfigStringDecoder.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(item, ConfigStringDecoder.decode(new byte[]{}, 252));
         View.OnClickListener clickListener = item.getClickListener();
         if (clickListener != null) {
             clickListener.onClick(view);
@@ -42,9 +42,9 @@ public abstract class BaseCardFactory implements ViewFactory {
 
     @Override
     public View createView(Context context, final ViewGroup viewGroup, final CardItem item) {
-        Intrinsics.o00o00o0(context, ConfigStringDecoder.decode(new byte[]{}, 6));
-        Intrinsics.o00o00o0(viewGroup, StringDecoder2.decode(new byte[]{}, 111));
-        Intrinsics.o00o00o0(item, StringDecoder2.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(context, ConfigStringDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder2.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(item, StringDecoder2.decode(new byte[]{}, 168));
         View inflateView = inflateView(context, viewGroup, item);
         final List arrayList = new ArrayList();
         ViewGroup container = getContainer();

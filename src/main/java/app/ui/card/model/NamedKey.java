@@ -8,7 +8,7 @@ public final class NamedKey {
     public final String name;
 
     public NamedKey(String name) {
-        Intrinsics.o00o00o0(name, StringDecoder2.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[]{}, 60));
         this.name = name;
     }
 

@@ -13,8 +13,8 @@ public final class TaggedValue<T> {
     public final String key;
 
     public TaggedValue(T t, ConnectionState type, String key) {
-        Intrinsics.o00o00o0(type, ConfigStringDecoder.decode(new byte[]{}, 87));
-        Intrinsics.o00o00o0(key, StringDecoder2.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(type, ConfigStringDecoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 131));
         this.value = t;
         this.type = type;
         this.key = key;

@@ -87,9 +87,9 @@ public final class ConfirmDialogFragment extends app.base.ui.fragment.dialog.Fra
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.o00o00o0(inflater, StringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 22));
         DialogConfirmBinding inflated = DialogConfirmBinding.inflate(inflater, container, false);
-        Intrinsics.ooOOoOoo(inflated, StringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 172));
         DialogConfirmBinding result = inflated;
         this.binding = result;
         if (this.binding == null) {

@@ -44,9 +44,9 @@ public final class PageFragment extends BindingFragment<PageBinding> {
 
     @Override
     public PageBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.o00o00o0(layoutInflater, PrimaryStrings.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(layoutInflater, PrimaryStrings.decode(new byte[]{}, 254));
         PageBinding pageBinding = PageBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.ooOOoOoo(pageBinding, PrimaryStrings.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullExpressionValue(pageBinding, PrimaryStrings.decode(new byte[]{}, 129));
         return pageBinding;
     }
 
@@ -73,7 +73,7 @@ public final class PageFragment extends BindingFragment<PageBinding> {
             }
         });
         View view = ((PageBinding) getBinding()).optionalView;
-        Intrinsics.ooOOoOoo(view, PrimaryStrings.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullExpressionValue(view, PrimaryStrings.decode(new byte[]{}, 81));
         Bundle arguments = getArguments();
         view.setVisibility((arguments != null ? arguments.getBoolean(PrimaryStrings.decode(new byte[]{}, 228), false) : false) ? 0 : 8);
         ((PageBinding) getBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
@@ -90,7 +90,7 @@ public final class PageFragment extends BindingFragment<PageBinding> {
                     intent.setData(Uri.parse(PrimaryStrings.decode(new byte[]{}, 73)));
                     ReceiverHandler receiverHandler = appContextHolder.getReceiverHandler();
                     Context requireContext = PageFragment.this.requireContext();
-                    Intrinsics.ooOOoOoo(requireContext, PrimaryStrings.decode(new byte[]{}, 244));
+                    Intrinsics.checkNotNullExpressionValue(requireContext, PrimaryStrings.decode(new byte[]{}, 244));
                     receiverHandler.handle(requireContext, intent);
                     PageFragment.this.requireActivity().finish();
                 }

@@ -203,7 +203,7 @@ public final class PopupFragment extends BaseBindingFragment<FragmentPopupBindin
             }
         });
         getBinding().setViewModel(getViewModel());
-        final class LoadDataTask extends SuspendLambda implements Function2 {
+        final class LoadDataTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public LoadDataTask(Continuation completion) {

@@ -11,7 +11,7 @@ public final class PageEventBus {
     public static o00oOoo0<ConnectionState> events = new o00oOoo0<>();
 
     public final void postEvent(ConnectionState connectionState) {
-        Intrinsics.o00o00o0(connectionState, PrimaryStrings.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(connectionState, PrimaryStrings.decode(new byte[]{}, 24));
         // Only replaces a missing or idle state.
         if (events.ooOOoOoo() == null || (ConnectionState) events.ooOOoOoo() == ConnectionState.IDLE) {
             events.oo00Ooo(connectionState);

@@ -23,7 +23,7 @@ public final class PageViewHolder extends NativeAdViewHolder {
     public ViewGroup getMediaContainer() {
         PageAdViewBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.o0ooo0(PrimaryStrings.decode(new byte[]{}, 210));
+            Intrinsics.throwUninitializedPropertyAccessException(PrimaryStrings.decode(new byte[]{}, 210));
             throw null;
         }
         return binding.mediaContainer;
@@ -33,11 +33,11 @@ public final class PageViewHolder extends NativeAdViewHolder {
     public View getAdView() {
         ViewDataBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.o0ooo0(PrimaryStrings.decode(new byte[]{}, 25));
+            Intrinsics.throwUninitializedPropertyAccessException(PrimaryStrings.decode(new byte[]{}, 25));
             throw null;
         }
         View root = binding.getRoot();
-        Intrinsics.ooOOoOoo(root, PrimaryStrings.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullExpressionValue(root, PrimaryStrings.decode(new byte[]{}, 10));
         return root;
     }
 
@@ -45,7 +45,7 @@ public final class PageViewHolder extends NativeAdViewHolder {
     public TextView getAdvertiserView() {
         PageAdViewBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.o0ooo0(PrimaryStrings.decode(new byte[]{}, 34));
+            Intrinsics.throwUninitializedPropertyAccessException(PrimaryStrings.decode(new byte[]{}, 34));
             throw null;
         }
         return binding.advertiserText;
@@ -55,7 +55,7 @@ public final class PageViewHolder extends NativeAdViewHolder {
     public TextView getTitleView() {
         PageAdViewBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.o0ooo0(SecondaryStrings.decode(new byte[]{}, 206));
+            Intrinsics.throwUninitializedPropertyAccessException(SecondaryStrings.decode(new byte[]{}, 206));
             throw null;
         }
         return binding.titleText;
@@ -63,10 +63,10 @@ public final class PageViewHolder extends NativeAdViewHolder {
 
     @Override
     public void attachTo(Context context, ViewGroup viewGroup) {
-        Intrinsics.o00o00o0(context, SecondaryStrings.decode(new byte[]{}, 178));
-        Intrinsics.o00o00o0(viewGroup, SecondaryStrings.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(context, SecondaryStrings.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(viewGroup, SecondaryStrings.decode(new byte[]{}, 208));
         PageAdViewBinding inflated = PageAdViewBinding.inflate(LayoutInflater.from(context), viewGroup, false);
-        Intrinsics.ooOOoOoo(inflated, PrimaryStrings.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullExpressionValue(inflated, PrimaryStrings.decode(new byte[]{}, 144));
         this.binding = inflated;
     }
 
@@ -74,7 +74,7 @@ public final class PageViewHolder extends NativeAdViewHolder {
     public TextView getBodyView() {
         PageAdViewBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.o0ooo0(PrimaryStrings.decode(new byte[]{}, 190));
+            Intrinsics.throwUninitializedPropertyAccessException(PrimaryStrings.decode(new byte[]{}, 190));
             throw null;
         }
         return binding.bodyText;
@@ -84,7 +84,7 @@ public final class PageViewHolder extends NativeAdViewHolder {
     public ImageView getMainImageView() {
         PageAdViewBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.o0ooo0(SecondaryStrings.decode(new byte[]{}, 20));
+            Intrinsics.throwUninitializedPropertyAccessException(SecondaryStrings.decode(new byte[]{}, 20));
             throw null;
         }
         return binding.mainImage;
@@ -94,7 +94,7 @@ public final class PageViewHolder extends NativeAdViewHolder {
     public ImageView getIconView() {
         PageAdViewBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.o0ooo0(SecondaryStrings.decode(new byte[]{}, 50));
+            Intrinsics.throwUninitializedPropertyAccessException(SecondaryStrings.decode(new byte[]{}, 50));
             throw null;
         }
         return binding.iconImage;

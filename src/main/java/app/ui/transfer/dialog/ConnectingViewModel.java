@@ -85,7 +85,7 @@ public final class ConnectingViewModel extends BaseViewModel {
     public final void connecting(DialogFragment dialog, WifiItem wifiInfo, String password) {
         WifiLog.log(StringDecoder.decode(new byte[]{}, 114), StringDecoder.decode(new byte[]{}, 172));
         @DebugMetadata(c = "com.app.module.wifi.ui.dialog.connecting.ConnectingViewModel$connecting$1", f = "ConnectingViewModel.kt", l = {73}, m = "invokeSuspend")
-        final class ConnectingLambda extends SuspendLambda implements Function1 {
+        final class ConnectingLambda extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public ConnectingLambda(Continuation completion) {
@@ -170,7 +170,7 @@ public final class ConnectingViewModel extends BaseViewModel {
             Job.DefaultImpls.cancel$default(job, null, 1, null);
         }
         @DebugMetadata(c = "com.app.module.wifi.ui.dialog.connecting.ConnectingViewModel$connectTimeout$1", f = "ConnectingViewModel.kt", l = {87}, m = "invokeSuspend")
-        final class ConnectTimeoutLambda extends SuspendLambda implements Function1 {
+        final class ConnectTimeoutLambda extends SuspendLambda implements Function1<Object, Object> {
             public int label;
             public long startTime;
 
@@ -231,7 +231,7 @@ public final class ConnectingViewModel extends BaseViewModel {
 
     public final void connectFinish(DialogFragment dialog, boolean success) {
         @DebugMetadata(c = "com.app.module.wifi.ui.dialog.connecting.ConnectingViewModel$connectFinish$1", f = "ConnectingViewModel.kt", l = {}, m = "invokeSuspend")
-        final class ConnectFinishLambda extends SuspendLambda implements Function1 {
+        final class ConnectFinishLambda extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public ConnectFinishLambda(Continuation completion) {
@@ -280,7 +280,7 @@ public final class ConnectingViewModel extends BaseViewModel {
 
     public final void verifyConnectWifi(TransferListDialog dialog, WifiItem wifiInfo) {
         @DebugMetadata(c = "com.app.module.wifi.ui.dialog.connecting.ConnectingViewModel$verifyConnectWifi$1", f = "ConnectingViewModel.kt", l = {159}, m = "invokeSuspend")
-        final class VerifyConnectLambda extends SuspendLambda implements Function1 {
+        final class VerifyConnectLambda extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public VerifyConnectLambda(Continuation completion) {

@@ -31,80 +31,80 @@ public final class WifiMenuAdapter extends BindingRecyclerAdapter<SyncOptions> {
 
     @Override
     public void bind(SyncOptions item) {
-      Intrinsics.o00o00o0(item, StringDecoder.decode(new byte[]{}, 17));
+      Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 17));
       String text;
       TextView titleView;
       ImageView icon;
       switch (item.getType()) {
         case 6:
           icon = ((MenuItemHolder) getBinding()).icon;
-          Intrinsics.ooOOoOoo(icon, StringDecoder.decode(new byte[]{}, 91));
+          Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 91));
           ImageBinder.bind(icon, Drawables.wifi_icon_pop_speed_up);
           titleView = ((MenuItemHolder) getBinding()).title;
-          Intrinsics.ooOOoOoo(titleView, StringDecoder2.decode(new byte[]{}, 192));
+          Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder2.decode(new byte[]{}, 192));
           text = StringTable.decodeConstant18();
           break;
 
         case 28:
           icon = ((MenuItemHolder) getBinding()).icon;
-          Intrinsics.ooOOoOoo(icon, StringDecoder.decode(new byte[]{}, 182));
+          Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 182));
           ImageBinder.bind(icon, Drawables.wifi_icon_pop_speed_test);
           titleView = ((MenuItemHolder) getBinding()).title;
-          Intrinsics.ooOOoOoo(titleView, StringDecoder.decode(new byte[]{}, 233));
+          Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 233));
           text = StringDecoder.decode(new byte[]{}, 3);
           break;
 
         case 24:
           icon = ((MenuItemHolder) getBinding()).icon;
-          Intrinsics.ooOOoOoo(icon, StringDecoder.decode(new byte[]{}, 87));
+          Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 87));
           ImageBinder.bind(icon, Drawables.wifi_icon_pop_security);
           titleView = ((MenuItemHolder) getBinding()).title;
-          Intrinsics.ooOOoOoo(titleView, StringDecoder2.decode(new byte[]{}, 179));
+          Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder2.decode(new byte[]{}, 179));
           text = StringDecoder.decode(new byte[]{}, 135);
           break;
 
         case 25:
           icon = ((MenuItemHolder) getBinding()).icon;
-          Intrinsics.ooOOoOoo(icon, StringDecoder.decode(new byte[]{}, 161));
+          Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 161));
           ImageBinder.bind(icon, Drawables.wifi_icon_pop_signal_boost);
           titleView = ((MenuItemHolder) getBinding()).title;
-          Intrinsics.ooOOoOoo(titleView, StringDecoder2.decode(new byte[]{}, 85));
+          Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder2.decode(new byte[]{}, 85));
           text = StringDecoder2.decode(new byte[]{}, 182);
           break;
 
         case 1005:
           icon = ((MenuItemHolder) getBinding()).icon;
-          Intrinsics.ooOOoOoo(icon, StringDecoder.decode(new byte[]{}, 160));
+          Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 160));
           ImageBinder.bind(icon, Drawables.wifi_icon_pop_hotspot_info);
           titleView = ((MenuItemHolder) getBinding()).title;
-          Intrinsics.ooOOoOoo(titleView, StringDecoder2.decode(new byte[]{}, 217));
+          Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder2.decode(new byte[]{}, 217));
           text = StringDecoder2.decode(new byte[]{}, 160);
           break;
 
         case 1006:
           icon = ((MenuItemHolder) getBinding()).icon;
-          Intrinsics.ooOOoOoo(icon, StringDecoder.decode(new byte[]{}, 254));
+          Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 254));
           ImageBinder.bind(icon, Drawables.wifi_icon_pop_report_fishing);
           titleView = ((MenuItemHolder) getBinding()).title;
-          Intrinsics.ooOOoOoo(titleView, StringDecoder2.decode(new byte[]{}, 184));
+          Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder2.decode(new byte[]{}, 184));
           text = StringDecoder2.decode(new byte[]{}, 26);
           break;
 
         case 1007:
           icon = ((MenuItemHolder) getBinding()).icon;
-          Intrinsics.ooOOoOoo(icon, StringDecoder2.decode(new byte[]{}, 66));
+          Intrinsics.checkNotNullExpressionValue(icon, StringDecoder2.decode(new byte[]{}, 66));
           ImageBinder.bind(icon, Drawables.wifi_icon_pop_disconnect);
           titleView = ((MenuItemHolder) getBinding()).title;
-          Intrinsics.ooOOoOoo(titleView, StringDecoder2.decode(new byte[]{}, 132));
+          Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder2.decode(new byte[]{}, 132));
           text = StringDecoder2.decode(new byte[]{}, 5);
           break;
 
         case 1008:
           icon = ((MenuItemHolder) getBinding()).icon;
-          Intrinsics.ooOOoOoo(icon, StringDecoder.decode(new byte[]{}, 206));
+          Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 206));
           ImageBinder.bind(icon, Drawables.wifi_icon_pop_password_connect);
           titleView = ((MenuItemHolder) getBinding()).title;
-          Intrinsics.ooOOoOoo(titleView, StringDecoder2.decode(new byte[]{}, 88));
+          Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder2.decode(new byte[]{}, 88));
           text = StringDecoder2.decode(new byte[]{}, 69);
           break;
 
@@ -127,7 +127,7 @@ public final class WifiMenuAdapter extends BindingRecyclerAdapter<SyncOptions> {
       }
 
       public final void onItemClick(View it) {
-        Intrinsics.o00o00o0(it, StringDecoder.decode(new byte[]{}, 171));
+        Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 171));
         OnItemClickListener<SyncOptions> onItemClickListener = WifiMenuAdapter.this.getOnItemClickListener();
         if (onItemClickListener != null) {
           int position = MenuViewHolder.this.getLayoutPosition();
@@ -143,10 +143,10 @@ public final class WifiMenuAdapter extends BindingRecyclerAdapter<SyncOptions> {
 
   @Override
   public MenuViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-    Intrinsics.o00o00o0(inflater, StringDecoder2.decode(new byte[]{}, 204));
-    Intrinsics.o00o00o0(parent, StringDecoder.decode(new byte[]{}, 125));
+    Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{}, 204));
+    Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 125));
     View itemView = inflater.inflate(Layouts.wifi_item_dialog_menu, parent, false);
-    Intrinsics.ooOOoOoo(itemView, StringDecoder2.decode(new byte[]{}, 171));
+    Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder2.decode(new byte[]{}, 171));
     return new MenuViewHolder(itemView);
   }
 }

@@ -1,6 +1,6 @@
 package app.wifi.setup.ui;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.core.arch.repository.WifiRepository;
 import app.main.core.arch.base.BaseDialog;
@@ -15,7 +15,7 @@ public final class WifiScreenState extends BaseDialog {
 
     public WifiScreenState(WifiRepository repository) {
         super(repository);
-        oOO0ooOo_2.o00o00o0(repository,
+        Intrinsics.checkNotNullParameter(repository,
                 app.util.text.StringDecoders.ByteStrings.AltStringDecoder.decode(new byte[]{}, 30));
         this.repository = repository;
         initialize();

@@ -3,7 +3,7 @@ package app.wifi.setup.ui;
 import o00o00o0.oOO0ooOo.O0O00O0;
 import o00o00o0.oOO0ooOo.oo000OO;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.core.arch.repository.WifiRepository;
 import app.home.data.impl.HomeDataImpl;
@@ -12,7 +12,7 @@ public final class WifiStateViewModelFactory implements oo000OO.oOO0oOO0 {
 
     @Override
     public <T extends O0O00O0> T oO0o0o00(Class<T> modelClass) {
-        oOO0ooOo_2.o00o00o0(modelClass,
+        Intrinsics.checkNotNullParameter(modelClass,
                 app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 229));
         if (!modelClass.isAssignableFrom(WifiScreenState.class)) {
             throw new IllegalArgumentException(

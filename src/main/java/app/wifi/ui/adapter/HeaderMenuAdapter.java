@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import oOO0Oo0O.oo0OoOo;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
@@ -29,7 +29,7 @@ public final class HeaderMenuAdapter extends BindingRecyclerAdapter<SyncConfig> 
     public final OnItemClickListener<SyncConfig> callback;
 
     public HeaderMenuAdapter(OnItemClickListener<SyncConfig> callback) {
-        oOO0ooOo_2.o00o00o0(callback, StringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 85));
         super();
         this.callback = callback;
     }
@@ -41,20 +41,20 @@ public final class HeaderMenuAdapter extends BindingRecyclerAdapter<SyncConfig> 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        oOO0ooOo_2.o00o00o0(inflater, StringDecoder.decode(new byte[]{}, 163));
-        oOO0ooOo_2.o00o00o0(parent, TextDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(parent, TextDecoder.decode(new byte[]{}, 50));
         View view = inflater.inflate(LayoutIds.wifi_item_menu_header, parent, false);
-        oOO0ooOo_2.ooOOoOoo(view, TextDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullExpressionValue(view, TextDecoder.decode(new byte[]{}, 88));
         return new HeaderHolder(view);
     }
 
     public final class HeaderHolder extends BindingViewHolder<SyncConfig, CacheHolder> {
 
         public HeaderHolder(View view) {
-            oOO0ooOo_2.o00o00o0(view, StringDecoder.decode(new byte[]{}, 38));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 38));
             super(view);
             // Function object of arity 1 that receives the clicked view.
-            final class ClickAction extends oOooO0O0_2 implements oOO0Oo0O.o00oOoo0.ooOo0oo.oOO0ooOo_2 {
+            final class ClickAction extends Lambda implements kotlin.jvm.functions.Function1 {
                 public ClickAction() {
                     super(1);
                 }
@@ -62,11 +62,11 @@ public final class HeaderMenuAdapter extends BindingRecyclerAdapter<SyncConfig> 
                 @Override
                 public Object invoke(Object clicked) {
                     this.handleClick((View) clicked);
-                    return oo0OoOo.oO0o0o00;
+                    return Unit.INSTANCE;
                 }
 
                 public final void handleClick(View it) {
-                    oOO0ooOo_2.o00o00o0(it, TextDecoder.decode(new byte[]{}, 236));
+                    Intrinsics.checkNotNullParameter(it, TextDecoder.decode(new byte[]{}, 236));
                     int position = HeaderHolder.this.getLayoutPosition();
                     Object item = HeaderMenuAdapter.this.getDataSource().getItems().get(position);
                     if (item == null) {
@@ -82,19 +82,19 @@ public final class HeaderMenuAdapter extends BindingRecyclerAdapter<SyncConfig> 
 
         @Override
         public void bind(SyncConfig data) {
-            oOO0ooOo_2.o00o00o0(data, StringDecoder.decode(new byte[]{}, 40));
+            Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 40));
             ((CacheHolder) this.getBinding()).setConfig(data);
             AbstractGuidePage guide = PluginRegistry.Companion.getPlugins().getPlugin(data.getType());
             if (guide == null) {
                 TextView title = ((CacheHolder) this.getBinding()).title;
-                oOO0ooOo_2.ooOOoOoo(title, StringDecoder.decode(new byte[]{}, 16));
+                Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 16));
                 title.setText(TextDecoder.decode(new byte[]{}, 94));
             } else {
                 ImageView icon = ((CacheHolder) this.getBinding()).icon;
-                oOO0ooOo_2.ooOOoOoo(icon, StringDecoder.decode(new byte[]{}, 84));
+                Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 84));
                 icon.setBackground(ResourceHelper.INSTANCE.getDrawable(data.getCount()));
                 TextView title = ((CacheHolder) this.getBinding()).title;
-                oOO0ooOo_2.ooOOoOoo(title, StringDecoder.decode(new byte[]{}, 239));
+                Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 239));
                 title.setText(guide.getOrCreateGuide().createScreenConfig());
                 StringDecoder.decode(new byte[]{}, 85);
             }

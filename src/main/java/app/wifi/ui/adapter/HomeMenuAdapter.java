@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import oOO0Oo0O.oo0OoOo;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
@@ -30,7 +30,7 @@ public final class HomeMenuAdapter extends BindingRecyclerAdapter<SyncConfig> {
     public final OnItemClickListener<SyncConfig> callback;
 
     public HomeMenuAdapter(OnItemClickListener<SyncConfig> callback) {
-        oOO0ooOo_2.o00o00o0(callback, StringDecoder.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 195));
         super();
         this.callback = callback;
     }
@@ -42,20 +42,20 @@ public final class HomeMenuAdapter extends BindingRecyclerAdapter<SyncConfig> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        oOO0ooOo_2.o00o00o0(inflater, TextDecoder.decode(new byte[]{}, 55));
-        oOO0ooOo_2.o00o00o0(parent, StringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 73));
         View view = inflater.inflate(LayoutIds.wifi_item_menu_home, parent, false);
-        oOO0ooOo_2.ooOOoOoo(view, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 244));
         return new HomeMenuAdapter.HomeHolder(view);
     }
 
     public final class HomeHolder extends BindingViewHolder<SyncConfig, HomeViewHolder> {
 
         public HomeHolder(View view) {
-            oOO0ooOo_2.o00o00o0(view, StringDecoder.decode(new byte[]{}, 53));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 53));
             super(view);
             // Function object of arity 1 that receives the clicked view.
-            final class ClickAction extends oOooO0O0_2 implements oOO0Oo0O.o00oOoo0.ooOo0oo.oOO0ooOo_2 {
+            final class ClickAction extends Lambda implements kotlin.jvm.functions.Function1 {
                 public ClickAction() {
                     super(1);
                 }
@@ -63,11 +63,11 @@ public final class HomeMenuAdapter extends BindingRecyclerAdapter<SyncConfig> {
                 @Override
                 public Object invoke(Object clicked) {
                     this.handleClick((View) clicked);
-                    return oo0OoOo.oO0o0o00;
+                    return Unit.INSTANCE;
                 }
 
                 public final void handleClick(View it) {
-                    oOO0ooOo_2.o00o00o0(it, TextDecoder.decode(new byte[]{}, 185));
+                    Intrinsics.checkNotNullParameter(it, TextDecoder.decode(new byte[]{}, 185));
                     int position = HomeMenuAdapter.HomeHolder.this.getLayoutPosition();
                     Object item = HomeMenuAdapter.this.getDataSource().getItems().get(position);
                     if (item == null) {
@@ -83,19 +83,19 @@ public final class HomeMenuAdapter extends BindingRecyclerAdapter<SyncConfig> {
 
         @Override
         public void bind(SyncConfig data) {
-            oOO0ooOo_2.o00o00o0(data, StringDecoder.decode(new byte[]{}, 159));
+            Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 159));
             ((HomeViewHolder) this.getBinding()).setConfig(data);
             AbstractGuidePage guide = PluginRegistry.Companion.getPlugins().getPlugin(data.getType());
             if (guide == null) {
                 TextView title = ((HomeViewHolder) this.getBinding()).title;
-                oOO0ooOo_2.ooOOoOoo(title, StringDecoder.decode(new byte[]{}, 86));
+                Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 86));
                 title.setText(StringDecoder.decode(new byte[]{}, 147));
             } else {
                 ImageView icon = ((HomeViewHolder) this.getBinding()).icon;
-                oOO0ooOo_2.ooOOoOoo(icon, StringDecoder.decode(new byte[]{}, 142));
+                Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 142));
                 ImageBinder.bind(icon, data.getCount());
                 TextView title = ((HomeViewHolder) this.getBinding()).title;
-                oOO0ooOo_2.ooOOoOoo(title, StringDecoder.decode(new byte[]{}, 20));
+                Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 20));
                 title.setText(guide.getOrCreateGuide().createScreenConfig());
                 TextDecoder.decode(new byte[]{}, 58);
             }

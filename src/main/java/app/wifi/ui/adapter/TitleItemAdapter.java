@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import o00o00o0.oOO0ooOo.ooooOo0O;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2;
 
 import app.ui.base.binding.BindingRecyclerAdapter;
@@ -34,7 +34,7 @@ public final class TitleItemAdapter extends BindingRecyclerAdapter<HeaderField> 
 
     public TitleItemAdapter(ooooOo0O host, Listener<Dispatch<FieldInfo>> listener) {
         super();
-        oOO0ooOo_2.o00o00o0(host,
+        Intrinsics.checkNotNullParameter(host,
                 app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 178));
         this.host = host;
         this.listener = listener;
@@ -42,12 +42,12 @@ public final class TitleItemAdapter extends BindingRecyclerAdapter<HeaderField> 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater factory, ViewGroup container) {
-        oOO0ooOo_2.o00o00o0(factory,
+        Intrinsics.checkNotNullParameter(factory,
                 app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 20));
-        oOO0ooOo_2.o00o00o0(container,
+        Intrinsics.checkNotNullParameter(container,
                 app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 28));
         View itemView = factory.inflate(LayoutIds.wifi_item_menu_title, container, false);
-        oOO0ooOo_2.ooOOoOoo(itemView,
+        Intrinsics.checkNotNullExpressionValue(itemView,
                 app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 212));
         return new TitleViewHolder(itemView);
     }
@@ -55,17 +55,17 @@ public final class TitleItemAdapter extends BindingRecyclerAdapter<HeaderField> 
     public final class TitleViewHolder extends BindingViewHolder<HeaderField, TitleItemState> {
 
         public TitleViewHolder(View itemView) {
-            oOO0ooOo_2.o00o00o0(itemView,
+            Intrinsics.checkNotNullParameter(itemView,
                     app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 34));
             super(itemView);
         }
 
         @Override
         public void bind(HeaderField headerField) {
-            oOO0ooOo_2.o00o00o0(headerField,
+            Intrinsics.checkNotNullParameter(headerField,
                     app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 101));
             TextView title = ((TitleItemState) this.getBinding()).title;
-            oOO0ooOo_2.ooOOoOoo(title,
+            Intrinsics.checkNotNullExpressionValue(title,
                     app.util.text.StringDecoders.ByteStrings.AltStringDecoder.decode(new byte[]{}, 250));
             title.setText(headerField.getName());
         }

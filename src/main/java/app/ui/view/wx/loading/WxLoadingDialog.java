@@ -2,7 +2,7 @@ package app.ui.view.wx.loading;
 
 import app.util.text.codec.strings.StringDecoder2;
 import app.util.DimenHelper;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo00OOo.oo00OOo.oO0o0o00.o0Oo0OO0.o00o00o0_2;
 import oo00OOo.oo00OOo.oO0o0o00.o0ooo0.o0ooo0.o0o0O0oO.o00oOoo0;
 
@@ -11,7 +11,7 @@ public final class WxLoadingDialog {
 
     public final o00o00o0_2 createLoadingView() {
         o00o00o0_2 withTransform = o00o00o0_2.ooO0000O(new o00oOoo0(DimenHelper.INSTANCE.dpToPx(60.0f)));
-        oOO0ooOo_2.ooOOoOoo(withTransform, StringDecoder2.decode(new byte[0], 40));
+        Intrinsics.checkNotNullExpressionValue(withTransform, StringDecoder2.decode(new byte[0], 40));
         return withTransform;
     }
 }

@@ -10,7 +10,7 @@ import app.ui.view.wx.loading.WxLogger;
 import app.wechat.oauth.UserAccessToken;
 import o00o00o0.oOO0ooOo.o00oOoo0;
 import o00o00o0.oo00Ooo.o0o0O0oO.o00o00o0_2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 import oOO0Oo0O.oo00OOo_2;
 import oOO0Oo0O.ooOOoOoo_2;
 
@@ -46,7 +46,7 @@ public final class WxLoginHelper {
     }
 
     public final void initWx(o00o00o0_2 activity) {
-        oOO0ooOo_2.o00o00o0(activity, StringDecoder.decode(new byte[0], 209));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[0], 209));
         new WXManager(activity, activity).init();
         this.loginState.oo00Ooo(null);
     }
@@ -56,7 +56,7 @@ public final class WxLoginHelper {
     }
 
     public final void login(o00o00o0_2 activity, boolean force) {
-        oOO0ooOo_2.o00o00o0(activity, StringDecoder.decode(new byte[0], 144));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[0], 144));
         new WXManager(activity, activity).login(new WXManager.LoginCallback() {
             @Override
             public void onResult(int code, UserAccessToken token) {
@@ -86,7 +86,7 @@ public final class WxLoginHelper {
     }
 
     public final void loginIfNeeded(o00o00o0_2 activity) {
-        oOO0ooOo_2.o00o00o0(activity, StringDecoder2.decode(new byte[0], 240));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[0], 240));
         if (this.loginState.ooOOoOoo() == null) {
             login(activity, true);
         } else {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "", f = "OlCfgUpdateWork.kt", l = {52, 57}, m = "invokeSuspend")
-public final class DoWorkCoroutine extends SuspendLambda implements Function2 {
+public final class DoWorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int shouldUpdate;
     public long age;
     public int label;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.tz.gg.appproxy.wk.OlCfgUpdateWork$Companion$doWork$1", f = "OlCfgUpdateWork.kt", l = {39}, m = "invokeSuspend")
-public final class UpdateDelayCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final long delayMillis;
 

@@ -14,7 +14,7 @@ import o00o00o0.oOO0ooOo.o0000OO0;
 import o00o00o0.oOO0ooOo.o0ooo0_2;
 import o00o00o0.oo00Ooo.o0o0O0oO.oO0oooo0_2;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
 import oOO0Oo0O.o00oOoo0.ooOo0oo.oO0o0o00;
 import oOO0Oo0O.oo00OOo_2;
@@ -50,8 +50,8 @@ public final class TabsManager implements o0ooo0_2 {
     }
 
     public TabsManager(HostActivity host, PagerTabHost binding) {
-        oOO0ooOo_2.o00o00o0(host, StringDecoder.decode(new byte[]{-12, 123, 3, -80, -29, 66, 9, -14, -18, 110, 91, -88, -39, 75, 5, -7}, 215));
-        oOO0ooOo_2.o00o00o0(binding, TextDecoder.decode(new byte[]{-125, 126, 104, 58, -107, 28, 83}, 31));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{-12, 123, 3, -80, -29, 66, 9, -14, -18, 110, 91, -88, -39, 75, 5, -7}, 215));
+        Intrinsics.checkNotNullParameter(binding, TextDecoder.decode(new byte[]{-125, 126, 104, 58, -107, 28, 83}, 31));
         this.host = host;
         this.binding = binding;
         // 延迟创建标签页适配器
@@ -63,7 +63,7 @@ public final class TabsManager implements o0ooo0_2 {
             @Override
             public final TabAdapter invoke() {
                 oO0oooo0_2 supportFragmentManager = TabsManager.this.host.getSupportFragmentManager();
-                oOO0ooOo_2.ooOOoOoo(supportFragmentManager, StringDecoder.decode(new byte[]{10, -55, 26, 69, -41, 13, 74, 54, -90, 0, 33, 110, -30, 16, 19, 52,
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{10, -55, 26, 69, -41, 13, 74, 54, -90, 0, 33, 110, -30, 16, 19, 52,
                                 68, -124, 105, 2, -114, 6, 29, 37, 103, 53}, 221));
                 return new TabAdapter(supportFragmentManager);
             }
@@ -187,7 +187,7 @@ public final class TabsManager implements o0ooo0_2 {
      * @param key Tab标识
      */
     public final void selectTabByKey(String key) {
-        oOO0ooOo_2.o00o00o0(key, StringDecoder.decode(new byte[]{-13, -50, 84}, 50));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{-13, -50, 84}, 50));
         TabLayout.Tab tab = TabNavigator.INSTANCE.findTabByKey(this.binding.getTabLayout(), getTabAdapter().getTabs(), key);
         if (tab != null) {
             tab.oO00OoO();

@@ -151,7 +151,7 @@ public final class TabContainerViewModel extends ViewModel {
             return;
         }
         @DebugMetadata(c = "com.app.openlib.ui.container.tab.TabContainerViewModel$loadData$1", f = "TabContainerViewModel.kt", l = 45, m = "invokeSuspend")
-        final class LoadDataLambda extends SuspendLambda implements Function2 {
+        final class LoadDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public LoadDataLambda(Continuation completion) {

@@ -292,7 +292,7 @@ public final class WifiListFragment extends BaseMvvmFragment<WifiFragmentWifiLis
         if (job != null) {
             job.cancel((CancellationException) null);
         }
-        final class SetAdapterCoroutine extends SuspendLambda implements Function2 {
+        final class SetAdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             public long now;
 

@@ -111,7 +111,7 @@ public final class ScenesAfterFragment
         EventReporter.onEvent(Constants.getScenesAfterShow(), getViewModel().getSceneType());
         // Waits two seconds, then reports the page as finished through the callback
         @DebugMetadata(c = "com.example.openlib.ui.scenes.after.ScenesAfterFragment$initData$1", f = "ScenesAfterFragment.kt", l = {58}, m = "invokeSuspend")
-        final class InitDataJob extends SuspendLambda implements Function2 {
+        final class InitDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             InitDataJob(Continuation completion) {
