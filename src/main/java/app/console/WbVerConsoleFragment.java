@@ -65,7 +65,7 @@ public final class WbVerConsoleFragment extends BaseBindingFragment {
         // Splits the text at the dash: the part before becomes the label, the part after is the value.
         @Override
         public Object resolveSuffix(Continuation<? super CharSequence> continuation) {
-            int i = StringsKt.ooOoO0oO(resolveValue(), '-', 0, false, 6, null);
+            int i = StringsKt.lastIndexOf(resolveValue(), '-', StringsKt.getLastIndex(resolveValue()), false);
             if (i != -1) {
                 CharSequence value = resolveValue().subSequence(0, i);
                 CharSequence charSequence = resolveValue().subSequence(i + 1, resolveValue().length());
@@ -144,7 +144,7 @@ public final class WbVerConsoleFragment extends BaseBindingFragment {
                 FragmentActivity activity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, StringCipher.decode(new byte[]{}, 208));
                 activityRef.element = activity;
-                CoroutineDispatcher dispatcher = Dispatchers.oOO0oOO0();
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 WbVerConsoleFragment$VersionsCoroutine versionsBlock = new WbVerConsoleFragment$VersionsCoroutine(activityRef, null);
                 continuation.outer = this;
                 continuation.label = 1;
@@ -166,7 +166,7 @@ public final class WbVerConsoleFragment extends BaseBindingFragment {
             holder = new Ref.ObjectRef<>();
             holder.element = KeyValueStores.open(StringCodec.decode(new byte[]{}, 115),
                     StringCodec.decode(new byte[]{}, 94));
-            CoroutineDispatcher dispatcher = Dispatchers.oOO0oOO0();
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             WbVerConsoleFragment$XddValuesCoroutine xddValuesBlock = new WbVerConsoleFragment$XddValuesCoroutine(holder, null);
             continuation.outer = fragment;
             continuation.names = names;

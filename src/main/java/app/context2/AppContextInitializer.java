@@ -6,17 +6,17 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import appstartup.api.StartupInitializer;
+import androidx.startup.Initializer;
 
 import app.autosize.AutoSizeInitializer;
 
-import runtime.jvm.internal.DefaultConstructorMarker;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
-public final class AppContextInitializer implements StartupInitializer<Boolean> {
+public final class AppContextInitializer implements Initializer<Boolean> {
 
     @SuppressLint("StaticFieldLeak")
     public static Context appContext;
@@ -25,7 +25,7 @@ public final class AppContextInitializer implements StartupInitializer<Boolean> 
      * 返回当前Initializer所依赖的其他Initializer的列表，这里没有依赖。
      */
     @Override
-    public List<Class<? extends StartupInitializer<?>>> dependencies() {
+    public List<Class<? extends Initializer<?>>> dependencies() {
         return new ArrayList<>();
     }
 
@@ -37,7 +37,7 @@ public final class AppContextInitializer implements StartupInitializer<Boolean> 
      */
     @Override
     public Boolean create(Context context) {
-        Preconditions.checkParameterNotNull(context, ConfigStringDecoder.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(context, ConfigStringDecoder.decode(new byte[]{}, 36));
         Companion.setAppContext(context);
         AutoSizeInitializer.INSTANCE.init();
         return true;
@@ -60,12 +60,12 @@ public final class AppContextInitializer implements StartupInitializer<Boolean> 
                 return context;
             }
             // 上下文尚未设置时抛出异常
-            Preconditions.throwUninitializedProperty(StringDecoder2.decode(new byte[]{}, 134));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 134));
             throw null;
         }
 
         public final void setAppContext(Context context) {
-            Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[]{}, 209));
+            Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 209));
             AppContextInitializer.appContext = context;
         }
 

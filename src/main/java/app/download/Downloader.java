@@ -7,6 +7,7 @@ import android.database.Cursor;
 import com.tz.gg.pipe.web.IDownloader;
 
 import kotlin.io.CloseableKt;
+import kotlin.Unit;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
@@ -14,6 +15,9 @@ import app.common.lib.core.env.context.holder.AppContextHolder;
 import app.common.lib.core.log.api.LoggerFactory;
 import app.common.lib.core.prefs.store.FeatureFlags;
 import app.ui.support.LinkHandler;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class Downloader {
     public static final Downloader INSTANCE = new Downloader();
@@ -44,7 +48,7 @@ public final class Downloader {
     }
 
     public final DownloadManager getDownloadManager() {
-        return o00OO0o0.oOO0oOO0.oO0o0o00.o0o0O0oO_2.oO0o0o00(getContext());
+        return org.jetbrains.anko.ServicesKt.getDownloadManager(getContext());
     }
 
     public final String getFileName(String url) {
@@ -82,7 +86,7 @@ public final class Downloader {
 
     public final void download(String url) {
         String key = toKey(url);
-        oO00OoO.oO0o0o00.oO0o0o00.oo00OOo.oO0o0o00.oOOoO0Oo(FeatureFlags.INSTANCE.async().get(key), null, new UrlHandler(url, key), 1, null);
+        SubscribersKt.subscribeBy(FeatureFlags.INSTANCE.async().get(key), error -> { RxJavaPlugins.onError(new OnErrorNotImplementedException(error)); return Unit.INSTANCE; }, new UrlHandler(url, key));
     }
 
     public final void handleComplete(long token, IDownloader.DownloadItem downloadItem) {

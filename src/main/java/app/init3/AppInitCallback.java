@@ -7,7 +7,7 @@ import com.dn.vi.app.base.app.callback.IAppCallback;
 
 import app.cache.pages.PageCache;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
@@ -22,7 +22,7 @@ public final class AppInitCallback implements IAppCallback {
 
     @Override
     public void onCreate(Application application) {
-        Preconditions.checkParameterNotNull(application, ConfigStringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(application, ConfigStringDecoder.decode(new byte[]{}, 85));
         PageCache.INSTANCE.builder()
                 .putPage(ConfigStringDecoder.decode(new byte[]{}, 150), StringDecoder2.decode(new byte[]{}, 158))
                 .putPage(StringDecoder2.decode(new byte[]{}, 208), StringDecoder2.decode(new byte[]{}, 70))
@@ -32,23 +32,23 @@ public final class AppInitCallback implements IAppCallback {
 
     @Override
     public void onLaunch(Application application) {
-        Preconditions.checkParameterNotNull(application, StringDecoder2.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 232));
     }
 
     @Override
     public void onTrimMemory(Application application, int level) {
-        Preconditions.checkParameterNotNull(application, StringDecoder2.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 241));
     }
 
     @Override
     public void onAttach(Application application, Context base) {
-        Preconditions.checkParameterNotNull(application, StringDecoder2.decode(new byte[]{}, 103));
-        Preconditions.checkParameterNotNull(base, ConfigStringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(base, ConfigStringDecoder.decode(new byte[]{}, 222));
     }
 
 
     @Override
     public void onTerminate(Application application) {
-        Preconditions.checkParameterNotNull(application, ConfigStringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(application, ConfigStringDecoder.decode(new byte[]{}, 49));
     }
 }

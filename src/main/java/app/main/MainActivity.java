@@ -30,7 +30,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import oOO0Oo0O.o0o0000o.oOoOoOo0;
+import kotlin.text.StringsKt;
 
 import com.app.ad.item.AdItem;
 import app.ui.base.binding.BaseDataBindingActivity;
@@ -113,21 +113,21 @@ public final class MainActivity extends BaseDataBindingActivity<TabPagerBinding,
             MessageLogger.instance.logDebug(StringDecoder2.decode(new byte[]{}, 35), StringDecoder2.decode(new byte[]{}, 96) + str);
             LocalBroadcastManager manager;
             Intent intent;
-            if (oOoOoOo0.o000o0oO(str, StringDecoder2.decode(new byte[]{}, 206), false, 2, null)) {
+            if (StringsKt.startsWith(str, StringDecoder2.decode(new byte[]{}, 206), false)) {
                 ActionDispatcher.INSTANCE.setState(FlyStage.PRIMARY);
                 manager = LocalBroadcastManager.getInstance(this);
                 intent = new Intent(StringDecoder.decode(new byte[]{}, 98));
-            } else if (oOoOoOo0.o000o0oO(str, StringDecoder2.decode(new byte[]{}, 56), false, 2, null)) {
+            } else if (StringsKt.startsWith(str, StringDecoder2.decode(new byte[]{}, 56), false)) {
                 ActionDispatcher.INSTANCE.setState(FlyStage.SECONDARY);
                 manager = LocalBroadcastManager.getInstance(this);
                 intent = new Intent(StringDecoder.decode(new byte[]{}, 48));
-            } else if (oOoOoOo0.o000o0oO(str, StringDecoder.decode(new byte[]{}, 150), false, 2, null)) {
+            } else if (StringsKt.startsWith(str, StringDecoder.decode(new byte[]{}, 150), false)) {
                 ActionDispatcher.INSTANCE.setState(FlyStage.TERTIARY);
                 manager = LocalBroadcastManager.getInstance(this);
                 intent = new Intent(StringDecoder2.decode(new byte[]{}, 9));
             } else {
-                if (!oOoOoOo0.o000o0oO(str, StringDecoder.decode(new byte[]{}, 0), false, 2, null)) {
-                    if (oOoOoOo0.o000o0oO(str, StringDecoder2.decode(new byte[]{}, 64), false, 2, null)) {
+                if (!StringsKt.startsWith(str, StringDecoder.decode(new byte[]{}, 0), false)) {
+                    if (StringsKt.startsWith(str, StringDecoder2.decode(new byte[]{}, 64), false)) {
                         ForegroundAdObserver.getInstance().register(this);
                     }
                     return;

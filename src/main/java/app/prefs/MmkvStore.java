@@ -16,7 +16,7 @@ public final class MmkvStore {
 
     public MmkvStore() {
         MMKV mmkv = MMKV.defaultMMKV();
-        Intrinsics.ooOOoOoo(mmkv, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[0], 6));
+        Intrinsics.checkNotNullExpressionValue(mmkv, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[0], 6));
         this.kv = mmkv;
     }
 

@@ -8,7 +8,7 @@ import java.net.NetworkInterface;
 import java.util.Collections;
 import java.util.List;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
@@ -62,9 +62,9 @@ public final class MacAddressReader {
     public final String getMacFromInterfaces() {
         try {
             List<NetworkInterface> all = Collections.list(NetworkInterface.getNetworkInterfaces());
-            oOO0ooOo_2.ooOOoOoo(all, StringDecoder2.decode(new byte[]{}, 179));
+            Intrinsics.checkNotNullExpressionValue(all, StringDecoder2.decode(new byte[]{}, 179));
             for (NetworkInterface networkInterface : all) {
-                if (!oOO0ooOo_2.oOO0oOO0(networkInterface.getName(), StringDecoder.decode(new byte[]{}, 4))) {
+                if (!Intrinsics.areEqual(networkInterface.getName(), StringDecoder.decode(new byte[]{}, 4))) {
                     continue;
                 } else {
                     byte[] address = networkInterface.getHardwareAddress();
@@ -74,7 +74,7 @@ public final class MacAddressReader {
                     StringBuilder stringBuilder = new StringBuilder();
                     for (byte aB : address) {
                         String format = String.format(StringDecoder.decode(new byte[]{}, 10), aB);
-                        oOO0ooOo_2.ooOOoOoo(format, StringDecoder2.decode(new byte[]{}, 121));
+                        Intrinsics.checkNotNullExpressionValue(format, StringDecoder2.decode(new byte[]{}, 121));
                         stringBuilder.append(format);
                     }
                     if (stringBuilder.length() > 0) {

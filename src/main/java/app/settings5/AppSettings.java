@@ -36,19 +36,19 @@ public final class AppSettings {
     }
 
     public final void setLastSync(long millis) {
-        mmkv.oOo0oO0o(StringDecoder.decode(new byte[]{}, 121), millis);
+        mmkv.encode(StringDecoder.decode(new byte[]{}, 121), millis);
     }
 
     public final long getLastSync() {
-        return mmkv.o00o00o0(StringDecoder2.decode(new byte[]{}, 90), 0L);
+        return mmkv.decodeLong(StringDecoder2.decode(new byte[]{}, 90), 0L);
     }
 
     public final void setLaunchCount(long count) {
-        mmkv.oOo0oO0o(StringDecoder2.decode(new byte[]{}, 209), count);
+        mmkv.encode(StringDecoder2.decode(new byte[]{}, 209), count);
     }
 
     public final long getLaunchCount() {
-        return mmkv.o00o00o0(StringDecoder2.decode(new byte[]{}, 215), 0L);
+        return mmkv.decodeLong(StringDecoder2.decode(new byte[]{}, 215), 0L);
     }
 
     public static final class Companion {

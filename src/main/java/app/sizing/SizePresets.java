@@ -1,6 +1,6 @@
 package app.sizing;
 
-import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.o0Oo0OO0;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
@@ -23,11 +23,11 @@ public final class SizePresets {
         return pool.pick();
     }
 
-    public final o0Oo0OO0<String> lookupDefaultName() {
+    public final Single<String> lookupDefaultName() {
         return ServiceLocator.INSTANCE.getClient().lookupString(StringDecoder2.decode(new byte[]{}, 223));
     }
 
-    public final o0Oo0OO0<LookupResult> lookupByName(String name) {
+    public final Single<LookupResult> lookupByName(String name) {
         Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[]{}, 157));
         return ServiceLocator.INSTANCE.getClient().lookup(StringDecoder2.decode(new byte[]{}, 252), name);
     }

@@ -7,9 +7,9 @@ import com.bytedance.sdk.dp.DPSdkConfig;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import observe.value.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
-import runtime.jvm.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
@@ -19,28 +19,28 @@ import app.logging.android.TaggedLogger;
 public final class DpAgent {
 
     public static final DpAgent INSTANCE;
-    public static final ObservableValue<Boolean> initResult;
+    public static final MutableLiveData<Boolean> initResult;
     public static final AtomicInteger initAttempts;
 
     static {
         INSTANCE = new DpAgent();
-        initResult = new ObservableValue<Boolean>();
+        initResult = new MutableLiveData<Boolean>();
         initAttempts = new AtomicInteger(0);
         StringDecoder.decode(new byte[]{}, 54);
     }
 
     public static final void postInitResult(boolean isSuccess) {
         TaggedLogger.info$default(ScreenTag.INSTANCE, StringDecoder2.decode(new byte[]{}, 41),
-                Preconditions.concat(StringDecoder2.decode(new byte[]{}, 160), isSuccess), null, 4, null);
+                Intrinsics.stringPlus(StringDecoder2.decode(new byte[]{}, 160), isSuccess), null, 4, null);
         DpAgent.INSTANCE.getInitResult().postValue(isSuccess);
     }
 
-    public final ObservableValue<Boolean> getInitResult() {
+    public final MutableLiveData<Boolean> getInitResult() {
         return initResult;
     }
 
     public final void init(Context applicationContext) {
-        Preconditions.checkNotNull(applicationContext, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNull(applicationContext, StringDecoder.decode(new byte[]{}, 173));
         AtomicInteger attempts = initAttempts;
         // Gives up once three attempts have been recorded.
         if (attempts.get() >= 3) {

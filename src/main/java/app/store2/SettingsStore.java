@@ -2,15 +2,15 @@ package app.store2;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.download.model.CounterState;
-import o00o00o0.oOO0ooOo.o00oOoo0;
-import oOO0Oo0O.Lazy;
-import oOO0Oo0O.LazyKt;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.DefaultConstructorMarker;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SettingsStore {
     public static final StoreAccess accessor = new StoreAccess(null);
     public static final Lazy factory;
-    public final o00oOoo0<CounterState> holder = new o00oOoo0<>(new CounterState(0, null, 0L, 7, null));
+    public final MutableLiveData<CounterState> holder = new MutableLiveData<>(new CounterState(0, null, 0L, 7, null));
 
     static {
         factory = LazyKt.lazy(StoreFactory.INSTANCE);
@@ -23,14 +23,14 @@ public final class SettingsStore {
 
     // Current state, or a fresh default state when none is held yet.
     public final CounterState getCache() {
-        CounterState current = this.holder.ooOOoOoo();
+        CounterState current = this.holder.getValue();
         return current == null ? new CounterState(0, null, 0L, 7, null) : current;
     }
 
     public final void clear() {
         CounterState cache = getCache();
         cache.reset();
-        this.holder.oo00Ooo(cache);
+        this.holder.setValue(cache);
     }
 
     public static final class StoreAccess {

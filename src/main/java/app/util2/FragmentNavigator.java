@@ -2,8 +2,8 @@ package app.util2;
 
 import androidx.fragment.app.Fragment;
 
-import o00o00o0.oo00Ooo.o0o0O0oO.oO000O0O;
-import o00o00o0.oo00Ooo.o0o0O0oO.oO0oooo0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import app.logging.android.TaggedLogger;
 import app.util.text.codec.strings.StringDecoder;
@@ -16,7 +16,7 @@ public final class FragmentNavigator {
         StringDecoder2.decode(new byte[]{}, 99);
     }
 
-    public static void showFragment$default(FragmentNavigator navigator, oO0oooo0_2 manager, Fragment fragment,
+    public static void showFragment$default(FragmentNavigator navigator, FragmentManager manager, Fragment fragment,
             int container, String tag, int mask, Object marker) {
         navigator.showFragment(manager, fragment, container, (mask & 8) != 0 ? "" : tag);
     }
@@ -29,7 +29,7 @@ public final class FragmentNavigator {
      * @param container 容器布局
      * @param tag       Fragment 标签
      */
-    public final void showFragment(oO0oooo0_2 manager,
+    public final void showFragment(FragmentManager manager,
     Fragment fragment, int container,
     String tag) {
         TaggedLogger.log$default(DefaultTag.INSTANCE,
@@ -44,39 +44,39 @@ public final class FragmentNavigator {
      * @param manager  fragment 管理器
      * @param fragment Fragment
      */
-    public final void hideFragment(oO0oooo0_2 manager,
+    public final void hideFragment(FragmentManager manager,
     Fragment fragment) {
         TaggedLogger.log$default(DefaultTag.INSTANCE,
                 StringDecoder2.decode(new byte[]{}, 149),
                 StringDecoder2.decode(new byte[]{}, 22) + fragment, null, 4, null);
-        oO000O0O transaction = manager.oOO0Oo0O();
+        FragmentTransaction transaction = manager.beginTransaction();
         if (fragment.isAdded()) {
-            transaction.oOoOoOo0(fragment);
-            transaction.oO00OoO();
+            transaction.hide(fragment);
+            transaction.commit();
         }
     }
 
     /**
      * 已添加则显示 Fragment，否则添加到容器布局中
      */
-    public final void addOrShowFragment(oO0oooo0_2 manager,
+    public final void addOrShowFragment(FragmentManager manager,
     Fragment fragment, int container,
     String tag, int tran, int replace) {
         TaggedLogger.log$default(DefaultTag.INSTANCE,
                 StringDecoder2.decode(new byte[]{}, 205),
                 StringDecoder2.decode(new byte[]{}, 112)
                 + fragment + StringDecoder.decode(new byte[]{}, 33) + container, null, 4, null);
-        oO000O0O transaction = manager.oOO0Oo0O();
+        FragmentTransaction transaction = manager.beginTransaction();
         if (fragment.isAdded()) {
-            transaction.o000o0oO(fragment);
+            transaction.show(fragment);
         } else if (tag.length() == 0) {
-            transaction.o0ooo0(container, fragment);
+            transaction.add(container, fragment);
         } else {
-            transaction.ooooOo0O(container, fragment, tag);
+            transaction.add(container, fragment, tag);
         }
         if (tran != 0 && replace != 0) {
-            transaction.oo0oooOO(tran, replace);
+            transaction.setCustomAnimations(tran, replace);
         }
-        transaction.oO00OoO();
+        transaction.commit();
     }
 }

@@ -21,12 +21,12 @@ import app.core.base.common.shared.context.activity.ContextExtensions;
 import app.core.base.common.shared.context.holder.AppContextHolder;
 import app.core.base.common.shared.resource.Resource;
 import app.ui.support.UriOpener;
-import stdlib.collections.Collections2;
-import stdlib.runtime.checks.Preconditions;
-import stdlib.text.StringUtils;
-import support.lifecycle.ObservableValue;
-import support.lifecycle.ViewModel;
-import toolkit.events.common.listeners.ValueListener;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * View model controlling a web view: loading state, progress, current URL, file uploads and
@@ -38,16 +38,16 @@ public final class WebPageController extends ViewModel {
     public final int requestCode = 0x9001; // FileCode
 
     // Properties
-    public final ObservableValue<Resource<Boolean>> loading = new ObservableValue<>(new Resource.Success<>(true));
-    public final ObservableValue<Resource<Integer>> progress = new ObservableValue<>(new Resource.Error<>(StringDecoder2.decode(new byte[]{}, 182), null));
-    public final ObservableValue<Resource<String>> currentUrl = new ObservableValue<>(new Resource.Error<>(StringDecoder.decode(new byte[]{}, 169), null));
+    public final MutableLiveData<Resource<Boolean>> loading = new MutableLiveData<>(new Resource.Success<>(true));
+    public final MutableLiveData<Resource<Integer>> progress = new MutableLiveData<>(new Resource.Error<>(StringDecoder2.decode(new byte[]{}, 182), null));
+    public final MutableLiveData<Resource<String>> currentUrl = new MutableLiveData<>(new Resource.Error<>(StringDecoder.decode(new byte[]{}, 169), null));
     // FilePathCallback is used when a file upload triggers a system picker.
     public ValueCallback<Uri[]> filePathCallback;
     public final List<String> allowedSchemes;
 
     // Lifecycle
     public WebPageController() {
-        this.allowedSchemes = Collections2.listOf(new String[]{});
+        this.allowedSchemes = CollectionsKt.listOf(new String[]{});
     }
 
     /**
@@ -93,11 +93,11 @@ public final class WebPageController extends ViewModel {
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePath, FileChooserParams fileChooserParams) {
                 setFilePathCallback(WebPageController.this, filePath);
-                Preconditions.checkNotNull(webView);
+                Intrinsics.checkNotNull(webView);
                 Context context = webView.getContext();
-                Preconditions.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 Activity activity = ContextExtensions.findActivity(context, null);
-                Preconditions.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 openFileChooser(activity);
                 return true;
             }
@@ -172,7 +172,7 @@ public final class WebPageController extends ViewModel {
         @Override
         public void onPageReady(WebView webView, String url, boolean error) {
             super.onPageReady(webView, url, error);
-            ObservableValue<Resource<Boolean>> value = getLoadingState();
+            MutableLiveData<Resource<Boolean>> value = getLoadingState();
             Boolean bool = true;
             if (!error) {
                 value.setValue(new Resource.Success<>(bool));
@@ -230,7 +230,7 @@ public final class WebPageController extends ViewModel {
             }
         }
 
-        public final class UriCallback implements ValueListener<Uri> {
+        public final class UriCallback implements Consumer<Uri> {
             public boolean allowed;
 
             public final void reset() {
@@ -259,7 +259,7 @@ public final class WebPageController extends ViewModel {
         if (sript != null && sript.length() != 0 ? false : true) {
             return;
         }
-        webView.evaluateJavascript(!StringUtils.contains(sript, StringDecoder2.decode(new byte[]{}, 240), false) ?
+        webView.evaluateJavascript(!StringsKt.contains(sript, StringDecoder2.decode(new byte[]{}, 240), false) ?
             StringDecoder.decode(new byte[]{}, 150) + sript : sript, new ValueCallback<String>() {
             @Override
             public final void onReceiveValue(String str) {
@@ -272,7 +272,7 @@ public final class WebPageController extends ViewModel {
     }
 
     // Getters/Setters
-    public final ObservableValue<Resource<Integer>> getProgress() {
+    public final MutableLiveData<Resource<Integer>> getProgress() {
         return this.progress;
     }
 
@@ -282,11 +282,11 @@ public final class WebPageController extends ViewModel {
         this.currentUrl.setValue(new Resource.Success<>(url));
     }
 
-    public final ObservableValue<Resource<Boolean>> getLoadingState() {
+    public final MutableLiveData<Resource<Boolean>> getLoadingState() {
         return this.loading;
     }
 
-    public final ObservableValue<Resource<String>> getCurrentUrl() {
+    public final MutableLiveData<Resource<String>> getCurrentUrl() {
         return this.currentUrl;
     }
 
@@ -317,7 +317,7 @@ public final class WebPageController extends ViewModel {
             if (callback != null) {
                 Intent resultIntent = (resultCode == -1) ? data : null;
                 Uri uri = resultIntent != null ? resultIntent.getData() : null;
-                Preconditions.checkNotNull(uri);
+                Intrinsics.checkNotNull(uri);
                 callback.onReceiveValue(new Uri[]{uri});
             }
         }

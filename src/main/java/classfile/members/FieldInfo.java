@@ -1,25 +1,25 @@
 package classfile.members;
 
-import o00o00o0.oOO0ooOo.ooooOo0O;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.card.factory.ViewFactory;
 import app.util.text.StringDecoders;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FieldInfo {
     public int startLine;
     public final String name;
     public long timestamp;
-    public ooooOo0O owner;
+    public LifecycleOwner owner;
     public int endLine;
     public ViewFactory annotation;
     public int flags;
     public State state;
     public int position;
 
-    public FieldInfo(String name, ooooOo0O activityConfig, ViewFactory viewFactory, long timestamp, int flags) {
-        oOO0ooOo_2.o00o00o0(name, StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 77));
+    public FieldInfo(String name, LifecycleOwner activityConfig, ViewFactory viewFactory, long timestamp, int flags) {
+        Intrinsics.checkNotNullParameter(name, StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 77));
         this.name = name;
         this.owner = activityConfig;
         this.annotation = viewFactory;
@@ -32,7 +32,7 @@ public final class FieldInfo {
         return this.name;
     }
 
-    public final ooooOo0O getOwner() {
+    public final LifecycleOwner getOwner() {
         return this.owner;
     }
 
@@ -57,7 +57,7 @@ public final class FieldInfo {
     }
 
     public final void setState(State state) {
-        oOO0ooOo_2.o00o00o0(state, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(state, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 190));
         this.state = state;
     }
 
@@ -74,13 +74,13 @@ public final class FieldInfo {
             return false;
         }
         FieldInfo fieldInfo = (FieldInfo) other;
-        if (!oOO0ooOo_2.oOO0oOO0(this.name, fieldInfo.name)) {
+        if (!Intrinsics.areEqual(this.name, fieldInfo.name)) {
             return false;
         }
-        if (!oOO0ooOo_2.oOO0oOO0(this.owner, fieldInfo.owner)) {
+        if (!Intrinsics.areEqual(this.owner, fieldInfo.owner)) {
             return false;
         }
-        if (!oOO0ooOo_2.oOO0oOO0(this.annotation, fieldInfo.annotation)) {
+        if (!Intrinsics.areEqual(this.annotation, fieldInfo.annotation)) {
             return false;
         }
         if (this.timestamp != fieldInfo.timestamp) {
@@ -117,7 +117,7 @@ public final class FieldInfo {
     }
 
     // Each set bit of the mask replaces the matching argument with its default.
-    public FieldInfo(String str, ooooOo0O activityHost, ViewFactory viewFactory, long j, int i, int i2, oo00OOo_2 defaultConstructorMarker) {
+    public FieldInfo(String str, LifecycleOwner activityHost, ViewFactory viewFactory, long j, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(str, (i2 & 2) != 0 ? null : activityHost, (i2 & 4) != 0 ? null : viewFactory, (i2 & 8) != 0 ? 0L : j, (i2 & 16) != 0 ? 0 : i);
     }
 }

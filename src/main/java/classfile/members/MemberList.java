@@ -4,14 +4,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.util.text.StringDecoders;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemberList {
 
     public final List<MemberSignature> members;
 
     public MemberList(List<MemberSignature> list) {
-        oOO0ooOo_2.o00o00o0(list, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(list, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 141));
         this.members = list;
     }
 
@@ -28,7 +28,7 @@ public final class MemberList {
             return false;
         }
         MemberList memberList = (MemberList) other;
-        if (!oOO0ooOo_2.oOO0oOO0(this.members, memberList.members)) {
+        if (!Intrinsics.areEqual(this.members, memberList.members)) {
             return false;
         }
         return true;
@@ -45,14 +45,14 @@ public final class MemberList {
     }
 
     public final boolean hasTypeAt(String para, int i) {
-        oOO0ooOo_2.o00o00o0(para, StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullParameter(para, StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 211));
         MemberSignature findMember = findMember(para, i);
-        return oOO0ooOo_2.oOO0oOO0(findMember == null ? null : findMember.getType(), StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 89));
+        return Intrinsics.areEqual(findMember == null ? null : findMember.getType(), StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 89));
     }
 
     public final MemberSignature findMember(String para, int i) {
         Object obj;
-        oOO0ooOo_2.o00o00o0(para, StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(para, StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 206));
         Iterator<MemberSignature> it = this.members.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -60,7 +60,7 @@ public final class MemberList {
                 break;
             }
             MemberSignature next = it.next();
-            if (oOO0ooOo_2.oOO0oOO0(memberValue((MemberSignature) next, i), para)) {
+            if (Intrinsics.areEqual(memberValue((MemberSignature) next, i), para)) {
                 obj = next;
                 break;
             }
@@ -70,7 +70,7 @@ public final class MemberList {
 
     // 1 selects the type, 2 the descriptor, any other value the name.
     public final String memberValue(MemberSignature memberSignature, int i) {
-        oOO0ooOo_2.o00o00o0(memberSignature, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(memberSignature, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 155));
         return i != 1 ? i != 2 ? memberSignature.getName() : memberSignature.getDescriptor() : memberSignature.getType();
     }
 

@@ -1,7 +1,7 @@
 package classfile.members;
 
 import app.util.text.StringDecoders;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemberSignature {
 
@@ -10,9 +10,9 @@ public final class MemberSignature {
     public final String descriptor;
 
     public MemberSignature(String str, String str2, String str3) {
-        oOO0ooOo_2.o00o00o0(str, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 191));
-        oOO0ooOo_2.o00o00o0(str2, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 93));
-        oOO0ooOo_2.o00o00o0(str3, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(str, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(str2, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(str3, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 181));
         this.name = str;
         this.type = str2;
         this.descriptor = str3;
@@ -39,13 +39,13 @@ public final class MemberSignature {
             return false;
         }
         MemberSignature memberSignature = (MemberSignature) other;
-        if (!oOO0ooOo_2.oOO0oOO0(this.name, memberSignature.name)) {
+        if (!Intrinsics.areEqual(this.name, memberSignature.name)) {
             return false;
         }
-        if (!oOO0ooOo_2.oOO0oOO0(this.type, memberSignature.type)) {
+        if (!Intrinsics.areEqual(this.type, memberSignature.type)) {
             return false;
         }
-        if (!oOO0ooOo_2.oOO0oOO0(this.descriptor, memberSignature.descriptor)) {
+        if (!Intrinsics.areEqual(this.descriptor, memberSignature.descriptor)) {
             return false;
         }
         return true;

@@ -1,14 +1,14 @@
 package classfile.members;
 
-import o00o00o0.oOO0ooOo.oO00ooO0;
+import androidx.lifecycle.Observer;
 
 import app.util.text.StringDecoders;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public class StateDispatcher implements oO00ooO0<Step> {
+public class StateDispatcher implements Observer<Step> {
     // Routes each step to its callback; subclasses override the callbacks they need.
     @Override
-    public void o0o0O0oO(Step step) {
+    public void onChanged(Step step) {
         if (step == null) {
             return;
         }
@@ -56,6 +56,6 @@ public class StateDispatcher implements oO00ooO0<Step> {
     }
 
     public void checkStep(Step step) {
-        oOO0ooOo_2.o00o00o0(step, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(step, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 215));
     }
 }

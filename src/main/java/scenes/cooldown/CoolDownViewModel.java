@@ -39,7 +39,7 @@ public final class CoolDownViewModel
     }
 
     public CoolDownViewModel() {
-        cooldownValue.oo00Ooo(RangesKt.random(new IntRange(24, 48), Random.Default));
+        cooldownValue.setValue(RangesKt.random(new IntRange(24, 48), Random.Default));
     }
 
     public final ItemGroup getTaskData() {
@@ -86,7 +86,7 @@ public final class CoolDownViewModel
                         return coroutineSuspended;
                     }
                 }
-                getCooldownValue().oo00Ooo(Boxing.boxInt((int) (cooldown * 0.95f)));
+                getCooldownValue().setValue(Boxing.boxInt((int) (cooldown * 0.95f)));
                 return Boxing.boxBoolean(true);
             }
         }
@@ -127,7 +127,7 @@ public final class CoolDownViewModel
                         return coroutineSuspended;
                     }
                 }
-                getCooldownValue().oo00Ooo(Boxing.boxInt((int) (cooldown * 0.9f)));
+                getCooldownValue().setValue(Boxing.boxInt((int) (cooldown * 0.9f)));
                 return Boxing.boxBoolean(true);
             }
         }
@@ -168,7 +168,7 @@ public final class CoolDownViewModel
                         return coroutineSuspended;
                     }
                 }
-                getCooldownValue().oo00Ooo(Boxing.boxInt((int) (cooldown * 0.85f)));
+                getCooldownValue().setValue(Boxing.boxInt((int) (cooldown * 0.85f)));
                 return Boxing.boxBoolean(true);
             }
         }

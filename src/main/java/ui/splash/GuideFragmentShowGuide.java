@@ -6,13 +6,13 @@ import app.service.store.CacheCleaner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import o00o00o0.oo00Ooo.o0o0O0oO.o00o00o0_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class GuideFragmentShowGuide extends Lambda implements Function0 {
 
-   public final o00o00o0_2 activity;
+   public final FragmentActivity activity;
 
-   public GuideFragmentShowGuide(o00o00o0_2 activity) {
+   public GuideFragmentShowGuide(FragmentActivity activity) {
       super(0);
       this.activity = activity;
    }

@@ -14,7 +14,7 @@ import app.util.text.codec.strings.StringDecoder2;
 
 import kotlin.text.StringsKt;
 
-import o00o00o0.oo00Ooo.o0o0O0oO.o00o00o0_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class SplashFragment extends BaseViewModel {
 
@@ -24,7 +24,7 @@ public final class SplashFragment extends BaseViewModel {
       StringDecoder.decode(new byte[]{}, 145);
    }
 
-   public final void setupTabs(o00o00o0_2 activity, ViewPager viewpager, TabLayout tab_layout) {
+   public final void setupTabs(FragmentActivity activity, ViewPager viewpager, TabLayout tab_layout) {
       String tag = StringDecoder.decode(new byte[]{}, 24);
       MessageLogger.instance.logDebug(tag, StringDecoder.decode(new byte[]{}, 216));
       int count = tab_layout.getTabCount();
@@ -33,11 +33,11 @@ public final class SplashFragment extends BaseViewModel {
          for(int i = 0; i < count; ++i) {
             TabLayout.Tab layout_tab = tab_layout.getTabAt(i);
             if(layout_tab != null) {
-               CharSequence label = layout_tab.o0O0oooO();
+               CharSequence label = layout_tab.getText();
                if(label != null) {
-                  if(StringsKt.o0000OO0(label, StringDecoder.decode(new byte[]{}, 35), true)) {
+                  if(StringsKt.contains(label, StringDecoder.decode(new byte[]{}, 35), true)) {
                      this.openMain(activity);
-                  } else if(StringsKt.o0000OO0(label, StringDecoder2.decode(new byte[]{}, 3), true)) {
+                  } else if(StringsKt.contains(label, StringDecoder2.decode(new byte[]{}, 3), true)) {
                      this.showAd(activity);
                   }
                }
@@ -46,11 +46,11 @@ public final class SplashFragment extends BaseViewModel {
       }
    }
 
-   public final void showAd(o00o00o0_2 fragment_activity) {
+   public final void showAd(FragmentActivity fragment_activity) {
       TypeCache.Companion.getInstance().putByType(new TypedState(1, new GuideFragmentShowGuide(fragment_activity)));
    }
 
-   public final void openMain(o00o00o0_2 fragment_activity) {
+   public final void openMain(FragmentActivity fragment_activity) {
       TypeCache.Companion.getInstance().putByType(new TypedState(1, new GuideFragmentSkipGuide(fragment_activity)));
    }
 

@@ -13,11 +13,11 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import o00o00o0.oOO0ooOo.O0O00O0;
-import o00o00o0.oOO0ooOo.oo000OO;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import oOO0Oo0O.oo00OOo_2;
-import oOO0Oo0O.ooOOoOoo_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import app.module.base.event.Listener;
 import app.module.base.event.Resource;
@@ -35,7 +35,7 @@ import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
  * 普通网页展示容器。
  * 将网页加载交给业务模型，托管 WebView 与加载状态浮层。
  */
-public final class WebViewActivity extends o00o00o0.oOO0oOO0.oOO0Oo0O.o0o0O0oO_2 {
+public final class WebViewActivity extends androidx.appcompat.app.AppCompatActivity {
     /**
      * 页面标题：取自启动参数，缺省为空串。
      */
@@ -54,10 +54,10 @@ public final class WebViewActivity extends o00o00o0.oOO0oOO0.oOO0Oo0O.o0o0O0oO_2
     /**
      * 浏览器业务模型：惰性获取实例。
      */
-    public final ooOOoOoo_2 viewModel = oo00OOo_2.oOO0oOO0(new oOO0Oo0O.o00oOoo0.ooOo0oo.oO0o0o00<BrowserViewModel>() {
+    public final Lazy viewModel = LazyKt.lazy(new kotlin.jvm.functions.Function0<BrowserViewModel>() {
         @Override
         public final BrowserViewModel invoke() {
-            O0O00O0 model = new oo000OO(WebViewActivity.this).oO0o0o00(BrowserViewModel.class);
+            ViewModel model = new ViewModelProvider(WebViewActivity.this).get(BrowserViewModel.class);
             return (BrowserViewModel) model;
         }
     });
@@ -75,7 +75,7 @@ public final class WebViewActivity extends o00o00o0.oOO0oOO0.oOO0Oo0O.o0o0O0oO_2
         public Companion() {
         }
 
-        public Companion(oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -98,9 +98,9 @@ public final class WebViewActivity extends o00o00o0.oOO0oOO0.oOO0Oo0O.o0o0O0oO_2
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityWebBinding inflated = ActivityWebBinding.inflate(getLayoutInflater());
-        inflated.o0oo0ooO(this);
+        inflated.setLifecycleOwner(this);
         binding = inflated;
-        setContentView(inflated.oOOOOoo0());
+        setContentView(inflated.getRoot());
         StatusBarHelper statusBarHelper = StatusBarHelper.instance;
         Window window = getWindow();
         statusBarHelper.apply(window);
@@ -124,7 +124,7 @@ public final class WebViewActivity extends o00o00o0.oOO0oOO0.oOO0Oo0O.o0o0O0oO_2
         super.onDestroy();
         if (binding != null) {
             ViewDataBinding webBinding = binding;
-            webBinding.ooO0000O();
+            webBinding.unbind();
             ActivityWebBinding webBinding2 = binding;
             ViewParent parent = webBinding2.webView.getParent();
             if (parent instanceof ViewGroup) {
@@ -135,7 +135,7 @@ public final class WebViewActivity extends o00o00o0.oOO0oOO0.oOO0Oo0O.o0o0O0oO_2
             ActivityWebBinding webBinding4 = binding;
             webBinding4.webView.destroy();
             ViewDataBinding webBinding5 = binding;
-            webBinding5.o0oo0ooO(null);
+            webBinding5.setLifecycleOwner(null);
         }
         Listener<Boolean> listener = finishEvent;
         if (listener != null) {
@@ -251,11 +251,11 @@ public final class WebViewActivity extends o00o00o0.oOO0oOO0.oOO0Oo0O.o0o0O0oO_2
      */
     public final void observeViewModel() {
         WebViewActivity activity = this;
-        SessionManager.getInstance().getLiveData().o0O0oooO(this, event -> applyCacheSettings(activity, event));
-        getViewModel().getTitle().o0O0oooO(this, text -> bindTitle(activity, text));
-        getViewModel().getLoading().o0O0oooO(this, loading -> setProgressVisible(activity, loading));
-        getViewModel().getProgress().o0O0oooO(this, progress -> updateProgress(activity, progress));
-        getViewModel().getLoadSucceeded().o0O0oooO(this, loadSucceeded -> setOverlayVisible(activity, loadSucceeded));
+        SessionManager.getInstance().getLiveData().observe(this, event -> applyCacheSettings(activity, event));
+        getViewModel().getTitle().observe(this, text -> bindTitle(activity, text));
+        getViewModel().getLoading().observe(this, loading -> setProgressVisible(activity, loading));
+        getViewModel().getProgress().observe(this, progress -> updateProgress(activity, progress));
+        getViewModel().getLoadSucceeded().observe(this, loadSucceeded -> setOverlayVisible(activity, loadSucceeded));
     }
 
     /**

@@ -16,8 +16,8 @@ import app.sdk.ad.common.AdContainerCallback;
 import app.util.strings.obfuscation.decoder.PrimaryStringDecoder;
 import app.common.text.codec.strings.SecondaryStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import o00o00o0.oOO0ooOo.ooooOo0O;
-import o00o00o0.oo00Ooo.o0o0O0oO.o00o00o0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * 封装广告容器; 并提供默认实现
@@ -32,7 +32,7 @@ public final class AdContainer implements AdContainerCallback {
     }
 
     public AdContainer(ContainerHost host) {
-        Intrinsics.o00o00o0(host, PrimaryStringDecoder.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(host, PrimaryStringDecoder.decode(new byte[]{}, 107));
         this.host = host;
         //复位视图大小
         ViewGroup container = getContainer();
@@ -108,8 +108,8 @@ public final class AdContainer implements AdContainerCallback {
     }
 
     public boolean addViewScaled(View view, String desc, int width, int height) {
-        Intrinsics.o00o00o0(view, PrimaryStringDecoder.decode(new byte[]{}, 25));
-        Intrinsics.o00o00o0(desc, SecondaryStringDecoder.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(view, PrimaryStringDecoder.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNullParameter(desc, SecondaryStringDecoder.decode(new byte[]{}, 33));
         ViewGroup container = getContainer();
         if (container == null) {
             TaggedLogger.warn(DefaultLabel.INSTANCE, SecondaryStringDecoder.decode(new byte[]{}, 147),
@@ -183,9 +183,9 @@ public final class AdContainer implements AdContainerCallback {
      * 当前Activity类型匹配时返回它
      * @return Activity, 否则返回null
      */
-    public ooooOo0O getAdHost() {
+    public LifecycleOwner getAdHost() {
         Activity activity = getActivity();
-        return (activity instanceof o00o00o0_2) ? (ooooOo0O) activity : null;
+        return (activity instanceof FragmentActivity) ? (LifecycleOwner) activity : null;
     }
 
     public static final class Companion {}

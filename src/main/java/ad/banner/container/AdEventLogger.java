@@ -104,7 +104,7 @@ public final class AdEventLogger implements ADManager.oO0o0o00 {
         }
         sb.append(PrimaryStringDecoder.decode(new byte[]{}, 63));
         String appendix = sb.toString();
-        Intrinsics.ooOOoOoo(appendix, PrimaryStringDecoder.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullExpressionValue(appendix, PrimaryStringDecoder.decode(new byte[]{}, 36));
         return appendix;
     }
 

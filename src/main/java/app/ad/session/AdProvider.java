@@ -23,7 +23,7 @@ import jobs.task.TaskRunner;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 import app.common.util.env.debug.DebugFlags;
-import lib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdProvider implements ResourceResolver {
     static {
@@ -34,9 +34,9 @@ public final class AdProvider implements ResourceResolver {
     public static final class Placeholder {}
     @Override
     public PopupHandler resolve(FieldInfo fieldInfo, ContainerHost containerHost, Listener<TaggedValue<FieldInfo>> listener) {
-        Preconditions.checkNotNull(fieldInfo, StringDecoder2.decode(new byte[]{}, 79));
-        Preconditions.checkNotNull(containerHost, StringDecoder2.decode(new byte[]{}, 199));
-        Preconditions.checkNotNull(listener, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(fieldInfo, StringDecoder2.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(containerHost, StringDecoder2.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 39));
         PopupConfig.Holder holder = PopupConfig.holder;
         MemberList memberList = holder.getDefault().getMemberList();
         if (memberList == null) {
@@ -63,8 +63,8 @@ public final class AdProvider implements ResourceResolver {
     }
     @Override
     public boolean preload(String str, Listener<TaggedValue<FieldInfo>> listener) {
-        Preconditions.checkNotNull(str, StringDecoder2.decode(new byte[]{}, 137));
-        Preconditions.checkNotNull(listener, StringDecoder2.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, 22));
         FieldInfo fieldInfo = new FieldInfo(str, null, null, 0L, 0, 30, null);
         MemberList memberList = PopupConfig.holder.getDefault().getMemberList();
         if (memberList == null) {
@@ -92,7 +92,7 @@ public final class AdProvider implements ResourceResolver {
     }
     @Override
     public boolean isReady(String str) {
-        Preconditions.checkNotNull(str, StringDecoder2.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 185));
         MemberList memberList = PopupConfig.holder.getDefault().getMemberList();
         if (memberList == null) {
             TaggedLogger.log(DefaultLabel.instance, StringDecoder2.decode(new byte[]{}, 245), StringDecoder2.decode(new byte[]{}, 172), null, 4, null);

@@ -1,6 +1,6 @@
 package app.download.api;
 
-import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -12,5 +12,5 @@ public interface FileDownloader {
 
     @Streaming // This annotation tells Retrofit to handle the response body as a stream, preventing the entire file from being loaded into memory.
     @GET
-    oOooO0O0_2<ResponseBody> download(@Url String url);
+    Observable<ResponseBody> download(@Url String url);
 }

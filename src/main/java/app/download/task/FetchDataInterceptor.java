@@ -7,8 +7,10 @@ import app.util.text.codec.strings.StringDecoder2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FetchDataInterceptor implements Downloadable {
 
@@ -31,7 +33,7 @@ public final class FetchDataInterceptor implements Downloadable {
         SettingsState taskState = listener.getState();
         String name = taskState.getName();
         // The fetch runs in a coroutine, which hands the state on when it is done.
-        BuildersKt.o0o0O0oO(GlobalScope.INSTANCE, null, null, new FetchDataInterceptor5(name, null, this, taskState, listener), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchDataInterceptor5(name, null, this, taskState, listener));
     }
 
     public final CleanDbApi getCacheProvider() {

@@ -49,7 +49,7 @@ public final class EldaTecViewModel extends BaseViewModel {
     public final void startPercent() {
         Job timerJob = this.percentJob;
         if (timerJob != null) {
-            Job.DefaultImpls.oO0o0o00(timerJob, null, 1, null);
+            timerJob.cancel((java.util.concurrent.CancellationException) null);
         }
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.eldatec.EldaTecViewModel$startPercent$1", f = "EldaTecViewModel.kt", l = 46, m = "invokeSuspend")
         final class StartPercentLambda extends SuspendLambda implements Function1<Object, Object> {
@@ -101,7 +101,7 @@ public final class EldaTecViewModel extends BaseViewModel {
                     if (!(current >= 99)) {
                         next = current;
                     }
-                    EldaTecViewModel.this.getPercent().oo00Ooo(Boxing.boxFloat(next));
+                    EldaTecViewModel.this.getPercent().setValue(Boxing.boxFloat(next));
                     this.label = 1;
                 } while (DelayKt.delay(50L, this) != suspended);
                 return suspended;
@@ -114,7 +114,7 @@ public final class EldaTecViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, 93));
         Job timerJob = this.checkJob;
         if (timerJob != null) {
-            Job.DefaultImpls.oO0o0o00(timerJob, null, 1, null);
+            timerJob.cancel((java.util.concurrent.CancellationException) null);
         }
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.eldatec.EldaTecViewModel$startCheck$1", f = "EldaTecViewModel.kt", l = 37, m = "invokeSuspend")
         final class StartCheckLambda extends SuspendLambda implements Function1<Object, Object> {
@@ -165,11 +165,11 @@ public final class EldaTecViewModel extends BaseViewModel {
         super.onCleared();
         Job timerJob = this.checkJob;
         if (timerJob != null) {
-            Job.DefaultImpls.oO0o0o00(timerJob, null, 1, null);
+            timerJob.cancel((java.util.concurrent.CancellationException) null);
         }
         Job timerJob2 = this.percentJob;
         if (timerJob2 != null) {
-            Job.DefaultImpls.oO0o0o00(timerJob2, null, 1, null);
+            timerJob2.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 

@@ -2,7 +2,7 @@ package app.inventory.slots;
 
 import androidx.fragment.app.Fragment;
 
-import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.kits.config.TabInfo;
 import app.layout.model.LayoutItem;
@@ -19,7 +19,7 @@ public abstract class BaseLayoutItem implements LayoutRenderable {
 
     public abstract int getColumns();
 
-    public abstract oOooO0O0_2<Fragment> getFragments();
+    public abstract Observable<Fragment> getFragments();
 
     public abstract Fragment getFragment();
 

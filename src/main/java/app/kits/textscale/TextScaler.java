@@ -12,10 +12,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import support.lifecycle.LiveDataObserver;
-import support.lifecycle.ActivityHost;
-import support.activity.base.HostActivity;
-import support.arch.common.util.Mapper;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
+import androidx.arch.core.util.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class TextScaler {
     public final LinkedHashMap<View, Float> originalSizes = new LinkedHashMap();
     public float scale = 1.0F;
 
-    public final LiveDataObserver<Float> scaleCallback = new LiveDataObserver<Float>() {
+    public final Observer<Float> scaleCallback = new Observer<Float>() {
         @Override
         public final void onChanged(Float value) {
             if (!Intrinsics.areEqual(scale, value)) {
@@ -40,7 +40,7 @@ public final class TextScaler {
     };
     public int depth;
     public ScaleListener listener;
-    public Mapper<View, Integer> idGetter;
+    public Function<View, Integer> idGetter;
     public AttachStateListener attachListener;
 
 
@@ -57,18 +57,18 @@ public final class TextScaler {
     }
 
 
-    public final ActivityHost findHost(Context context) {
+    public final LifecycleOwner findHost(Context context) {
         Context baseContext;
-        if (context instanceof HostActivity) {
-            return (ActivityHost) context;
+        if (context instanceof FragmentActivity) {
+            return (LifecycleOwner) context;
         }
         if (!(context instanceof ContextWrapper)) {
             return null;
         }
 
         baseContext = ((ContextWrapper) context).getBaseContext();
-        if (baseContext instanceof HostActivity) {
-            return (ActivityHost) baseContext;
+        if (baseContext instanceof FragmentActivity) {
+            return (LifecycleOwner) baseContext;
         }
         return null;
     }
@@ -91,7 +91,7 @@ public final class TextScaler {
     public final void rememberTextSize(TextView view) {
         Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 143));
         float size = view.getTextSize();
-        Mapper<View, Integer> idGetter = this.idGetter;
+        Function<View, Integer> idGetter = this.idGetter;
         Integer id;
         // 取得的 id 未被使用
         if (idGetter != null && (id = idGetter.apply(view)) != null) {
@@ -177,7 +177,7 @@ public final class TextScaler {
         Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 17));
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 12));
-        ActivityHost host = this.findHost(context);
+        LifecycleOwner host = this.findHost(context);
         if (host != null) {
             FontScaleViewModel.Companion.getInstance().getScaleLiveData().observe(host, this.scaleCallback);
         } else {

@@ -41,7 +41,7 @@ import com.app.scenes.network.info.ConnectionInfo;
 import com.app.util.alert.ErrorMessages;
 import com.app.util.text.TextHighlighter;
 
-import org.views.extensions.ViewProperties;
+import org.jetbrains.anko.CustomViewPropertiesKt;
 
 public final class NetworkCheckFragment2 extends BaseSceneFragment<ScenesFragmentNetworkCheckBinding, SceneModel> {
 
@@ -110,7 +110,7 @@ public final class NetworkCheckFragment2 extends BaseSceneFragment<ScenesFragmen
     public void initViews() {
         LinearLayout layout = ((ScenesFragmentNetworkCheckBinding) getBinding()).headerBinding.headerLayout;
         Intrinsics.checkNotNullExpressionValue(layout, StringDecoder.decode(new byte[]{}, 33));
-        ViewProperties.setBackgroundColorResource(layout, android.R.color.transparent);
+        CustomViewPropertiesKt.setBackgroundColorResource(layout, android.R.color.transparent);
         Toolbar toolbar = ((ScenesFragmentNetworkCheckBinding) getBinding()).headerBinding.toolbar;
         toolbar.setTitle(getSceneModel().getScene().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.feature.mine.R;
 
-import oOO0Oo0O.oo0OoOo;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.core.feature.mine.databinding.CacheHolder;
@@ -57,11 +57,11 @@ public final class MenuItemAdapter extends BindingRecyclerAdapter<Record> {
       public MenuItemViewHolder(View view) {
          Intrinsics.checkNotNullParameter(view, StringCipher.decode(new byte[0], 212));
          super(view);
-         oOO0Oo0O.o00oOoo0.ooOo0oo.oOO0ooOo_2 clickAction = new oOO0Oo0O.o00oOoo0.ooOo0oo.oOO0ooOo_2() {
+         kotlin.jvm.functions.Function1 clickAction = new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object clicked) {
                this.onClick((View)clicked);
-               return oo0OoOo.oO0o0o00;
+               return Unit.INSTANCE;
             }
 
             public final void onClick(View clickedView) {

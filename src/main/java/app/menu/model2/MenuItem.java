@@ -7,7 +7,7 @@ import app.support.text.codec.impl.StringCipher;
 import app.util.text.codec.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MenuItem implements Parcelable {
    public final int type;
@@ -18,7 +18,7 @@ public final class MenuItem implements Parcelable {
    public static final Parcelable.Creator<MenuItem> CREATOR = new MenuItem.MenuItemCreator();
 
    // Bits 4, 8 and 16 of the mask select the default subtitle, link and count.
-   public MenuItem(int type, String title, String subtitle, String link, int count, int mask, oo00OOo_2 marker) {
+   public MenuItem(int type, String title, String subtitle, String link, int count, int mask, DefaultConstructorMarker marker) {
       if ((mask & 4) != 0) {
          subtitle = "";
       }

@@ -2,8 +2,8 @@ package app.metrics.sample;
 
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Label {
     public int level;
@@ -11,7 +11,7 @@ public final class Label {
     public boolean enabled;
 
     public Label(int level, String name, boolean enabled) {
-        oOO0ooOo_2.o00o00o0(name, StringDecoder2.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[]{}, 62));
         this.level = level;
         this.name = name;
         this.enabled = enabled;
@@ -19,7 +19,7 @@ public final class Label {
 
     // Uses the default value for every argument whose bit is set in mask
     public Label(int level, String name, boolean enabled, int mask,
-            oo00OOo_2 marker) {
+            DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : level, name, (mask & 4) != 0 ? false : enabled);
     }
 
@@ -28,7 +28,7 @@ public final class Label {
         if (this != other) {
             if (other instanceof Label) {
                 Label label = (Label)other;
-                if (this.level == label.level && oOO0ooOo_2.oOO0oOO0(this.name, label.name) && this.enabled == label.enabled) {
+                if (this.level == label.level && Intrinsics.areEqual(this.name, label.name) && this.enabled == label.enabled) {
                     return true;
                 }
             }

@@ -2,8 +2,8 @@ package app.metrics.sample;
 
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Notice {
     public String title;
@@ -21,7 +21,7 @@ public final class Notice {
 
     // Uses the default value for every argument whose bit is set in mask
     public Notice(String title, Integer priority, boolean urgent, String message,
-            int mask, oo00OOo_2 marker) {
+            int mask, DefaultConstructorMarker marker) {
         this(title, (mask & 2) != 0 ? Integer.valueOf(0) : priority, (mask & 4) != 0 ? false : urgent,
                 (mask & 8) != 0 ? null : message);
     }
@@ -31,7 +31,7 @@ public final class Notice {
         if (this != other) {
             if (other instanceof Notice) {
                 Notice notice = (Notice)other;
-                if (oOO0ooOo_2.oOO0oOO0(this.title, notice.title) && oOO0ooOo_2.oOO0oOO0(this.priority, notice.priority) && this.urgent == notice.urgent && oOO0ooOo_2.oOO0oOO0(this.message, notice.message)) {
+                if (Intrinsics.areEqual(this.title, notice.title) && Intrinsics.areEqual(this.priority, notice.priority) && this.urgent == notice.urgent && Intrinsics.areEqual(this.message, notice.message)) {
                     return true;
                 }
             }

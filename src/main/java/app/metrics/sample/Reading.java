@@ -4,7 +4,7 @@ import java.util.Date;
 
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Reading {
     public final long timestamp;
@@ -27,7 +27,7 @@ public final class Reading {
 
     // Uses the default value for every argument whose bit is set in mask
     public Reading(long timestamp, int size, int low, int high, int value, int mask,
-                   oo00OOo_2 marker) {
+                   DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? (new Date()).getTime() : timestamp, (mask & 2) != 0 ? 50 : size,
                 (mask & 4) != 0 ? 0 : low, (mask & 8) != 0 ? 0 : high, (mask & 16) != 0 ? 0 : value);
     }

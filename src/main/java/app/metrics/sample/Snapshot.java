@@ -2,15 +2,15 @@ package app.metrics.sample;
 
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Snapshot {
     public final Reading reading;
     public final TimedPoint point;
 
     public Snapshot(Reading reading, TimedPoint point) {
-        oOO0ooOo_2.o00o00o0(reading, StringDecoder2.decode(new byte[]{}, 151));
-        oOO0ooOo_2.o00o00o0(point, StringDecoder2.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(reading, StringDecoder2.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(point, StringDecoder2.decode(new byte[]{}, 176));
         this.reading = reading;
         this.point = point;
     }
@@ -20,7 +20,7 @@ public final class Snapshot {
         if (this != other) {
             if (other instanceof Snapshot) {
                 Snapshot snapshot = (Snapshot)other;
-                if (oOO0ooOo_2.oOO0oOO0(this.reading, snapshot.reading) && oOO0ooOo_2.oOO0oOO0(this.point, snapshot.point)) {
+                if (Intrinsics.areEqual(this.reading, snapshot.reading) && Intrinsics.areEqual(this.point, snapshot.point)) {
                     return true;
                 }
             }

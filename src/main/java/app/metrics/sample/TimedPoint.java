@@ -2,7 +2,7 @@ package app.metrics.sample;
 
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TimedPoint {
     public int x;
@@ -21,7 +21,7 @@ public final class TimedPoint {
 
     // Uses the default value for every argument whose bit is set in mask
     public TimedPoint(int x, int y, long timestamp, int mask,
-                oo00OOo_2 marker) {
+                DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : x, (mask & 2) != 0 ? 0 : y,
                 (mask & 4) != 0 ? System.currentTimeMillis() : timestamp);
     }

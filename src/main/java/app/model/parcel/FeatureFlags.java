@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import app.text.codec.strings.decode.SecondaryStringDecoders;
 import app.util.text.StringDecoders;
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureFlags implements Parcelable {
     public static final Parcelable.Creator<FeatureFlags> CREATOR = new Parcelable.Creator<FeatureFlags>() {
         public FeatureFlags createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNull(parcel, StringDecoders.decode(new byte[]{}, 44));
+            Intrinsics.checkNotNull(parcel, StringDecoders.decode(new byte[]{}, 44));
             return new FeatureFlags(parcel.readString(), parcel.readString());
         }
 
@@ -33,7 +33,7 @@ public final class FeatureFlags implements Parcelable {
             return false;
         }
         FeatureFlags flags = (FeatureFlags) other;
-        return Preconditions.areEqual(this.first, flags.first) && Preconditions.areEqual(this.second, flags.second);
+        return Intrinsics.areEqual(this.first, flags.first) && Intrinsics.areEqual(this.second, flags.second);
     }
 
     public int hashCode() {
@@ -49,8 +49,8 @@ public final class FeatureFlags implements Parcelable {
     }
 
     public FeatureFlags(String first, String second) {
-        Preconditions.checkNotNull(first, StringDecoders.decode(new byte[]{}, 7));
-        Preconditions.checkNotNull(second, SecondaryStringDecoders.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNull(first, StringDecoders.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNull(second, SecondaryStringDecoders.decode(new byte[]{}, 229));
         this.first = first;
         this.second = second;
     }
@@ -60,7 +60,7 @@ public final class FeatureFlags implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        Preconditions.checkNotNull(parcel, StringDecoders.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNull(parcel, StringDecoders.decode(new byte[]{}, 44));
         parcel.writeString(this.first);
         parcel.writeString(this.second);
     }

@@ -9,7 +9,7 @@ import java.util.List;
 import app.sdk.core.ui.BaseDialog;
 import app.text.codec.strings.decode.SecondaryStringDecoders;
 import app.util.text.StringDecoders;
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Item implements Parcelable {
     public static final class ItemBuilder {
@@ -17,7 +17,7 @@ public final class Item implements Parcelable {
 
     public static final Parcelable.Creator<Item> CREATOR = new Parcelable.Creator<Item>() {
         public Item createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNull(parcel, StringDecoders.decode(new byte[]{}, 112));
+            Intrinsics.checkNotNull(parcel, StringDecoders.decode(new byte[]{}, 112));
             parcel.readInt();
             return new Item();
         }
@@ -78,7 +78,7 @@ public final class Item implements Parcelable {
     }
 
     public final void setBadge(String badge) {
-        Preconditions.checkNotNull(badge, SecondaryStringDecoders.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNull(badge, SecondaryStringDecoders.decode(new byte[]{}, 217));
         this.badge = badge;
     }
 
@@ -134,7 +134,7 @@ public final class Item implements Parcelable {
 
     // Only a marker value is parcelled; the fields are not written.
     public void writeToParcel(Parcel parcel, int flags) {
-        Preconditions.checkNotNull(parcel, StringDecoders.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNull(parcel, StringDecoders.decode(new byte[]{}, 80));
         parcel.writeInt(1);
     }
 }

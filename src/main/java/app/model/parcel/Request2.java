@@ -2,7 +2,7 @@ package app.model.parcel;
 
 import app.text.codec.strings.decode.SecondaryStringDecoders;
 import app.util.text.StringDecoders;
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Request2 {
     public static final class RequestBuilder {
@@ -17,8 +17,8 @@ public final class Request2 {
     public String value;
 
     public Request2(String mode, String label) {
-        Preconditions.checkNotNull(mode, SecondaryStringDecoders.decode(new byte[]{}, 66));
-        Preconditions.checkNotNull(label, StringDecoders.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNull(mode, SecondaryStringDecoders.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNull(label, StringDecoders.decode(new byte[]{}, 65));
         this.mode = mode;
         this.label = label;
         this.title = "";
@@ -34,7 +34,7 @@ public final class Request2 {
 
     // Maps the mode string to 1 or 2 for the two known modes, 0 otherwise.
     public final int getModeCode() {
-        return Preconditions.areEqual(this.mode, SecondaryStringDecoders.decode(new byte[]{}, 206)) ? 1 : Preconditions.areEqual(this.mode, StringDecoders.decode(new byte[]{}, 56)) ? 2 : 0;
+        return Intrinsics.areEqual(this.mode, SecondaryStringDecoders.decode(new byte[]{}, 206)) ? 1 : Intrinsics.areEqual(this.mode, StringDecoders.decode(new byte[]{}, 56)) ? 2 : 0;
     }
 
     public final boolean matchesMode(int mode) {
@@ -62,27 +62,27 @@ public final class Request2 {
     }
 
     public final void setNote(String note) {
-        Preconditions.checkNotNull(note, SecondaryStringDecoders.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNull(note, SecondaryStringDecoders.decode(new byte[]{}, 56));
         this.note = note;
     }
 
     public final void setSubtitle(String subtitle) {
-        Preconditions.checkNotNull(subtitle, SecondaryStringDecoders.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNull(subtitle, SecondaryStringDecoders.decode(new byte[]{}, 44));
         this.subtitle = subtitle;
     }
 
     public final void setSummary(String summary) {
-        Preconditions.checkNotNull(summary, StringDecoders.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNull(summary, StringDecoders.decode(new byte[]{}, 249));
         this.summary = summary;
     }
 
     public final void setTitle(String title) {
-        Preconditions.checkNotNull(title, SecondaryStringDecoders.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNull(title, SecondaryStringDecoders.decode(new byte[]{}, 74));
         this.title = title;
     }
 
     public final void setValue(String value) {
-        Preconditions.checkNotNull(value, SecondaryStringDecoders.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNull(value, SecondaryStringDecoders.decode(new byte[]{}, 53));
         this.value = value;
     }
 }

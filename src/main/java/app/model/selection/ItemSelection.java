@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import lib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
@@ -23,7 +23,7 @@ public final class ItemSelection implements Parcelable {
 
         @Override
         public final ItemSelection createFromParcel(Parcel source) {
-            Preconditions.checkNotNull(source, StringDecoder2.decode(new byte[]{}, 26));
+            Intrinsics.checkNotNull(source, StringDecoder2.decode(new byte[]{}, 26));
             return new ItemSelection(source.readString(), source.readString(), source.createIntArray(), source.createIntArray(), source.createIntArray());
         }
 
@@ -43,15 +43,15 @@ public final class ItemSelection implements Parcelable {
         if (this == objectToComareWith) {
             return true;
         }
-        if (!Preconditions.equal(ItemSelection.class, objectToComareWith != null ? objectToComareWith.getClass() : null)) {
+        if (!Intrinsics.areEqual(ItemSelection.class, objectToComareWith != null ? objectToComareWith.getClass() : null)) {
             return false;
         }
         if (objectToComareWith != null) {
             ItemSelection thatObject = (ItemSelection) objectToComareWith;
-            if (!Preconditions.equal(this.name, thatObject.name)) {
+            if (!Intrinsics.areEqual(this.name, thatObject.name)) {
                 return false;
             }
-            if (!Preconditions.equal(this.tag, thatObject.tag)) {
+            if (!Intrinsics.areEqual(this.tag, thatObject.tag)) {
                 return false;
             }
             int[] ids1 = this.ids;
@@ -118,8 +118,8 @@ public final class ItemSelection implements Parcelable {
     }
 
     public ItemSelection(String name, String tag, int[] ids, int[] weights, int[] offsets) {
-        Preconditions.checkNotNull(name, StringDecoder2.decode(new byte[]{}, 195));
-        Preconditions.checkNotNull(tag, StringDecoder.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNull(name, StringDecoder2.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNull(tag, StringDecoder.decode(new byte[]{}, 103));
         this.name = name;
         this.tag = tag;
         this.ids = ids;
@@ -149,7 +149,7 @@ public final class ItemSelection implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Preconditions.checkNotNull(dest, StringDecoder2.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNull(dest, StringDecoder2.decode(new byte[]{}, 159));
         dest.writeString(this.name);
         dest.writeString(this.tag);
         dest.writeIntArray(this.ids);

@@ -3,8 +3,8 @@ package app.navigation.fragment;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2;
-import oOO0Oo0O.ooOo00oo.oOo0oO0o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 import app.config.channel.PathIndex;
 import app.config.channel.PushConfig;
@@ -46,7 +46,7 @@ public final class FragmentRouter {
         public final PathIndex toNavigationRequest() {
             List paths = this.request.getPaths();
             if (paths == null) {
-                paths = oOo0oO0o_2.o0O0oooO();
+                paths = CollectionsKt.emptyList();
             }
 
             return new PathIndex(this.tag, this.request.getLabel(), paths, this.extra);
@@ -98,7 +98,7 @@ public final class FragmentRouter {
         }
 
         // Default-argument constructor: bit 4 defaults extra to "", bit 8 defaults addToBackStack to false
-        public RouteRequest(PushConfig.Channel request, String tag, String extra, boolean addToBackStack, int defaultsMask, oo00OOo_2 marker) {
+        public RouteRequest(PushConfig.Channel request, String tag, String extra, boolean addToBackStack, int defaultsMask, DefaultConstructorMarker marker) {
             this(request, tag, (defaultsMask & 4) != 0 ? "" : extra, (defaultsMask & 8) != 0 ? false : addToBackStack);
         }
     }

@@ -54,11 +54,11 @@ public final class PhraseRepository {
     }
 
     public final Object getPhraseData(Continuation<? super Route2> continuation) {
-        return BuildersKt.withContext(Dispatchers.oOO0oOO0(), new PhraseDataContinuation(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new PhraseDataContinuation(null), continuation);
     }
 
     public final Object loadPhraseInfo(Continuation<? super Snapshot> continuation) {
-        return BuildersKt.withContext(Dispatchers.oOO0oOO0(), new PhraseInfoContinuation(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new PhraseInfoContinuation(null), continuation);
     }
 
     // 4x4 grid: the crossing cell is marked, the rest of its row and column come from the two phrases.
@@ -108,7 +108,7 @@ public final class PhraseRepository {
     }
 
     @DebugMetadata(c = "com.mc.cpyr.module_phrase.data.PhraseRepository$getPhraseData$2", f = "PhraseRepository.kt", l = {}, m = "invokeSuspend")
-    private final class PhraseDataContinuation extends SuspendLambda implements Function2 {
+    private final class PhraseDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public PhraseDataContinuation(Continuation continuation) {
@@ -133,7 +133,7 @@ public final class PhraseRepository {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Intrinsics.o00o00o0(continuation, StringFog.decrypt(new byte[]{}, 44));
+            Intrinsics.checkNotNullParameter(continuation, StringFog.decrypt(new byte[]{}, 44));
             return (Continuation<Unit>) (Continuation) new PhraseDataContinuation(continuation);
         }
 
@@ -169,7 +169,7 @@ public final class PhraseRepository {
     }
 
     @DebugMetadata(c = "", f = "PhraseRepository.kt", l = {}, m = "invokeSuspend")
-    private final class PhraseInfoContinuation extends SuspendLambda implements Function2 {
+    private final class PhraseInfoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public PhraseInfoContinuation(Continuation continuation) {
@@ -188,7 +188,7 @@ public final class PhraseRepository {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Intrinsics.o00o00o0(continuation, StringFog.decrypt(new byte[]{}, 193));
+            Intrinsics.checkNotNullParameter(continuation, StringFog.decrypt(new byte[]{}, 193));
             return (Continuation<Unit>) (Continuation) new PhraseInfoContinuation(continuation);
         }
 

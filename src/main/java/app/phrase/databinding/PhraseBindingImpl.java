@@ -55,18 +55,18 @@ public class PhraseBindingImpl extends PhraseBinding  {
             );
         this.rootLayout.setTag(null);
         setRootTag(root);
-        o00Oo0o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean O0O00O0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
@@ -74,11 +74,11 @@ public class PhraseBindingImpl extends PhraseBinding  {
     }
 
     @Override
-    public boolean oo000Oo(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
     @Override
-    public void oO0000O() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import java.util.Iterator;
 
-import o00o00o0.oOO0ooOo.o00oOoo0;
-import o00o00o0.oo00Ooo.o0o0O0oO.o00o00o0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -42,11 +42,11 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
         StringDecoder2.decode(new byte[]{}, 253);
     }
     public final Lazy<PhraseRepository> repository = LazyKt.lazy(PhraseViewModelDefaults.INSTANCE);
-    public final o00oOoo0<Route2> bookData = new o00oOoo0<>();
-    public final o00oOoo0<Snapshot> progressData = new o00oOoo0<>();
-    public final o00oOoo0<Notice> phraseListData = new o00oOoo0<>();
-    public final o00oOoo0<Integer> counter = new o00oOoo0<>();
-    public final o00oOoo0<Integer> pageIndex = new o00oOoo0<>(0);
+    public final MutableLiveData<Route2> bookData = new MutableLiveData<>();
+    public final MutableLiveData<Snapshot> progressData = new MutableLiveData<>();
+    public final MutableLiveData<Notice> phraseListData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> counter = new MutableLiveData<>();
+    public final MutableLiveData<Integer> pageIndex = new MutableLiveData<>(0);
 
     public final Lazy<DelayedSheet> config = LazyKt.lazy(new Function0<DelayedSheet>() {
         @Override
@@ -74,7 +74,7 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
     }
 
     public final void reloadProgress() {
-        final class ReloadProgressCoroutine extends SuspendLambda implements Function2 {
+        final class ReloadProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             public Object savedTarget;
 
@@ -90,12 +90,12 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
             @Override
             public final Object invokeSuspend(Object obj) {
                 Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                o00oOoo0 target;
+                MutableLiveData target;
                 if (this.label != 0) {
                     if (label != 1) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 64));
                     }
-                    target = (o00oOoo0) this.savedTarget;
+                    target = (MutableLiveData) this.savedTarget;
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
@@ -110,7 +110,7 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
                     }
                     obj = objectToSend;
                 }
-                target.oo00Ooo(obj);
+                target.setValue(obj);
                 return Unit.INSTANCE;
             }
 
@@ -122,7 +122,7 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
         BaseViewModel.launch(this, null, null, new ReloadProgressCoroutine(null), 3, null);
     }
 
-    public final o00oOoo0<Route2> getBookData() {
+    public final MutableLiveData<Route2> getBookData() {
         return bookData;
     }
 
@@ -132,22 +132,22 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
     }
 
     public final int remainingCount() {
-        Snapshot snapshot = progressData.ooOOoOoo();
+        Snapshot snapshot = progressData.getValue();
         if (snapshot != null) {
             return snapshot.getReading().getSize() - snapshot.getReading().getLow();
         }
         return 0;
     }
 
-    public final o00oOoo0<Integer> getPageIndex() {
+    public final MutableLiveData<Integer> getPageIndex() {
         return pageIndex;
     }
 
-    public final void selectPhrase(o00o00o0_2 fragmentActivity) {
-        Snapshot snapshot = progressData.ooOOoOoo();
+    public final void selectPhrase(FragmentActivity fragmentActivity) {
+        Snapshot snapshot = progressData.getValue();
         if (snapshot != null) {
             snapshot.getReading().setValue(0);
-            final class SelectPhraseCoroutine extends SuspendLambda implements Function2 {
+            final class SelectPhraseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 public SelectPhraseCoroutine(Continuation completion) {
@@ -165,7 +165,7 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
                     if (this.label == 0) {
                         ResultKt.throwOnFailure(obj);
                         getRepository().getCache().saveReading(snapshot.getReading());
-                        getProgressData().oo00Ooo(snapshot);
+                        getProgressData().setValue(snapshot);
                         return Unit.INSTANCE;
                     }
                     throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 68));
@@ -182,12 +182,12 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
         }
     }
 
-    public final o00oOoo0<Snapshot> getProgressData() {
+    public final MutableLiveData<Snapshot> getProgressData() {
         return progressData;
     }
 
     public final void loadData() {
-        final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+        final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             public Object savedTarget;
 
@@ -203,12 +203,12 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
             @Override
             public final Object invokeSuspend(Object obj) {
                 Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                o00oOoo0 target;
+                MutableLiveData target;
                 if (this.label != 0) {
                     if (label != 1) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 53));
                     }
-                    target = (o00oOoo0) this.savedTarget;
+                    target = (MutableLiveData) this.savedTarget;
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
@@ -222,7 +222,7 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
                     }
                     obj = objectToSend;
                 }
-                target.oo00Ooo(obj);
+                target.setValue(obj);
                 return Unit.INSTANCE;
             }
 
@@ -235,7 +235,7 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
     }
 
 
-    public final o00oOoo0<Notice> getPhraseListData() {
+    public final MutableLiveData<Notice> getPhraseListData() {
         return phraseListData;
     }
 
@@ -244,12 +244,12 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
         Log.i(StringDecoder.decode(new byte[]{}, 24), StringDecoder.decode(new byte[]{}, 76) + f + StringDecoder2.decode(new byte[]{}, 168) + i + StringDecoder2.decode(new byte[]{}, 40) + networkState);
     }
 
-    public final void submitPhrase(o00o00o0_2 fragmentActivity, Label selected) {
+    public final void submitPhrase(FragmentActivity fragmentActivity, Label selected) {
         if (!submitting) {
             submitting = true;
             loading = true;
 
-            Route2 route = bookData.ooOOoOoo();
+            Route2 route = bookData.getValue();
             if (route == null) {
                 showToast(StringDecoder.decode(new byte[]{}, 58));
                 submitting = false;
@@ -257,9 +257,9 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
             }
             Notice notice = getPhraseAt(route);
             notice.setMessage(selected.getName());
-            phraseListData.oo00Ooo(notice);
+            phraseListData.setValue(notice);
 
-            final class SubmitPhraseCoroutine extends SuspendLambda implements Function2 {
+            final class SubmitPhraseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 public SubmitPhraseCoroutine(Continuation completion) {
@@ -318,7 +318,7 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
     }
 
     public final Label findCurrentPhrase() {
-        Route2 route = bookData.ooOOoOoo();
+        Route2 route = bookData.getValue();
         Object found = null;
         if (route == null) {
             Log.i(StringDecoder.decode(new byte[]{}, 91), StringDecoder.decode(new byte[]{}, 29));
@@ -338,7 +338,7 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
     @Override
     public void onProgress(float f) {
         Log.i(StringDecoder.decode(new byte[]{}, 48), StringDecoder.decode(new byte[]{}, 110) + loading + StringDecoder.decode(new byte[]{}, 247) + f);
-        final class FinishCoroutine extends SuspendLambda implements Function2 {
+        final class FinishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public FinishCoroutine(Continuation completion) {
@@ -361,7 +361,7 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
                 } else {
                     ResultKt.throwOnFailure(obj);
                     if (f > 0) {
-                        getCounter().oo00Ooo(loading ? 1 : 2);
+                        getCounter().setValue(loading ? 1 : 2);
                         this.label = 1;
                         if (DelayKt.delay(300L, this) == coroutineSuspended) {
                             return coroutineSuspended;
@@ -370,9 +370,9 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
                 }
                 if (loading) {
                     loadData();
-                    o00oOoo0<Integer> pages = getPageIndex();
-                    Integer current = getPageIndex().ooOOoOoo();
-                    pages.oo00Ooo((current == null ? 0 : current) + 1);
+                    MutableLiveData<Integer> pages = getPageIndex();
+                    Integer current = getPageIndex().getValue();
+                    pages.setValue((current == null ? 0 : current) + 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -386,7 +386,7 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
     }
 
     public final void recordResult(boolean z) {
-        Snapshot snapshot = progressData.ooOOoOoo();
+        Snapshot snapshot = progressData.getValue();
         if (snapshot != null) {
             Reading reading = snapshot.getReading();
             reading.setLow(reading.getLow() + 1);
@@ -401,11 +401,11 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
             }
             getRepository().getCache().saveReading(snapshot.getReading());
             getRepository().getCache().savePoint(snapshot.getPoint());
-            progressData.oo00Ooo(snapshot);
+            progressData.setValue(snapshot);
         }
     }
 
-    public final o00oOoo0<Integer> getCounter() {
+    public final MutableLiveData<Integer> getCounter() {
         return counter;
     }
 

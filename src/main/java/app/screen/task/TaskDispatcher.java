@@ -44,7 +44,7 @@ public final class TaskDispatcher implements Handler.Callback {
    public final synchronized void cancelAll() {
       this.getHandler().removeMessages(1);
       // Copy the queue before clearing it, then mark every dropped task done.
-      Iterable tasks = CollectionsKt.oo0o0oOO(this.getQueue());
+      Iterable tasks = CollectionsKt.toList(this.getQueue());
       this.getQueue().clear();
 
       for (ScheduledTask task : (Iterable<ScheduledTask>) tasks) {

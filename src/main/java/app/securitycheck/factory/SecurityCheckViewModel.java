@@ -46,7 +46,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
     }
 
     public final ItemGroup getTaskData() {
-        this.progress.oo00Ooo(Float.valueOf(0.0f));
+        this.progress.setValue(Float.valueOf(0.0f));
         ArrayList arrayList = new ArrayList();
         arrayList.add(new KeyedAction(TextDecoder.decode(new byte[]{}, 51), new TaskDataStep1(null)));
         arrayList.add(new KeyedAction(TextDecoder.decode(new byte[]{}, 75), new TaskDataStep2(null)));
@@ -105,9 +105,9 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                 if (num == null) {
                     num = Boxing.boxInt(0);
                 }
-                attemptCount.oo00Ooo(Boxing.boxInt(num.intValue() + 1));
+                attemptCount.setValue(Boxing.boxInt(num.intValue() + 1));
             }
-            SecurityCheckViewModel.this.getProgress().oo00Ooo(Boxing.boxFloat(30.0f));
+            SecurityCheckViewModel.this.getProgress().setValue(Boxing.boxFloat(30.0f));
             return Boxing.boxBoolean(true);
         }
     }
@@ -157,9 +157,9 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                 if (num == null) {
                     num = Boxing.boxInt(0);
                 }
-                attemptCount.oo00Ooo(Boxing.boxInt(num.intValue() + 1));
+                attemptCount.setValue(Boxing.boxInt(num.intValue() + 1));
             }
-            SecurityCheckViewModel.this.getProgress().oo00Ooo(Boxing.boxFloat(60.0f));
+            SecurityCheckViewModel.this.getProgress().setValue(Boxing.boxFloat(60.0f));
             return Boxing.boxBoolean(true);
         }
     }
@@ -209,9 +209,9 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                 if (num == null) {
                     num = Boxing.boxInt(0);
                 }
-                attemptCount.oo00Ooo(Boxing.boxInt(num.intValue() + 1));
+                attemptCount.setValue(Boxing.boxInt(num.intValue() + 1));
             }
-            SecurityCheckViewModel.this.getProgress().oo00Ooo(Boxing.boxFloat(100.0f));
+            SecurityCheckViewModel.this.getProgress().setValue(Boxing.boxFloat(100.0f));
             return Boxing.boxBoolean(true);
         }
     }

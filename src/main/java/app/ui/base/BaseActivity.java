@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.ui.loading.LoadingDialog;
 
-import oOO0Oo0O.oo00OOo_2;
-import oOO0Oo0O.ooOOoOoo_2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 import app.core.ui.ActivityBase;
 
@@ -15,9 +15,9 @@ import app.core.ui.ActivityBase;
  */
 public abstract class BaseActivity extends ActivityBase {
     // 延迟创建的加载对话框
-    public final ooOOoOoo_2 viewModel = oo00OOo_2.oOO0oOO0(new baseActivity());
-    private  class baseActivity extends oOooO0O0_2<LoadingDialog>
-            implements oOO0Oo0O.o00oOoo0.ooOo0oo.oO0o0o00<LoadingDialog> {
+    public final Lazy viewModel = LazyKt.lazy(new baseActivity());
+    private  class baseActivity extends Lambda<LoadingDialog>
+            implements kotlin.jvm.functions.Function0<LoadingDialog> {
         baseActivity() {
             super(0);
         }

@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 import app.ui.loading.LoadingDialog;
 
-import oOO0Oo0O.oo00OOo_2;
-import oOO0Oo0O.ooOOoOoo_2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.strings.StringDecoder;
@@ -18,10 +18,10 @@ import app.core.ui.FragmentBase;
 
 public abstract class BaseLoadingFragment extends FragmentBase {
     public HashMap viewCache;
-    public final ooOOoOoo_2 dialog$delegate;
+    public final Lazy dialog$delegate;
     // 延迟创建的加载对话框
-    private  static class BaseLoadingFragmentdialog extends oOooO0O0_2<LoadingDialog>
-            implements oOO0Oo0O.o00oOoo0.ooOo0oo.oO0o0o00<LoadingDialog> {
+    private  static class BaseLoadingFragmentdialog extends Lambda<LoadingDialog>
+            implements kotlin.jvm.functions.Function0<LoadingDialog> {
         BaseLoadingFragment base;
         public BaseLoadingFragmentdialog(BaseLoadingFragment base){
            super(0);
@@ -37,7 +37,7 @@ public abstract class BaseLoadingFragment extends FragmentBase {
 
     }
     public BaseLoadingFragment() {
-        this.dialog$delegate = oo00OOo_2.oOO0oOO0(new BaseLoadingFragmentdialog(this));
+        this.dialog$delegate = LazyKt.lazy(new BaseLoadingFragmentdialog(this));
     }
 
     public final void showLoading(String message) {

@@ -13,7 +13,7 @@ import com.vellafen.openlib.ui.about.AboutFragment;
 import app.common.lib.core.view.binding.ViewBindingAdapters;
 import app.lifecycle.Codes;
 import app.open.lifecycle.Ids;
-import o00o00o0.oOo0oO0o.ooOOoOoo_2;
+import androidx.databinding.DataBindingComponent;
 
 public class AboutContentBinding extends AboutContentBindingBase {
 
@@ -28,11 +28,11 @@ public class AboutContentBinding extends AboutContentBindingBase {
         viewsWithIds.put(Ids.content_end, 4);
     }
 
-    public AboutContentBinding(ooOOoOoo_2 bindingComponent, View root) {
+    public AboutContentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
     }
 
-    public AboutContentBinding(ooOOoOoo_2 bindingComponent, View root, Object[] bindings) {
+    public AboutContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2]
             , (Barrier) bindings[4], (TextView) bindings[3], (TextView) bindings[1]);
         this.dirtyFlags = 0xffffffffffffffffL;
@@ -42,12 +42,12 @@ public class AboutContentBinding extends AboutContentBindingBase {
         this.titleText.setTag(null);
         this.descText.setTag(null);
         setRootTag(root);
-        o00Oo0o0();
+        invalidateAll();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean O0O00O0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,16 +58,16 @@ public class AboutContentBinding extends AboutContentBindingBase {
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public void o00Oo0o0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        oOOo0O0O();
+        requestRebind();
     }
 
     // Applies the pending info values to the views.
     @Override
-    public void oO0000O() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -94,9 +94,9 @@ public class AboutContentBinding extends AboutContentBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapters.setVisible(this.icon, typeTwo);
-            o00o00o0.oOo0oO0o.oOO0ooOo.o0o0O0oO_2.ooOo0oo(this.titleText, stringValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringValue1);
             ViewBindingAdapters.setVisible(this.titleText, typeOne);
-            o00o00o0.oOo0oO0o.oOO0ooOo.o0o0O0oO_2.ooOo0oo(this.descText, stringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, stringValue);
         }
     }
 
@@ -107,7 +107,7 @@ public class AboutContentBinding extends AboutContentBindingBase {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(Codes.ROUTE_HIGH);
-        super.oOOo0O0O();
+        super.requestRebind();
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.choice.dialog.PermissionItem;
-import o00o00o0.oOo0oO0o.o00o00o0_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class PermissionItemBinding extends ViewDataBinding {
 
@@ -33,7 +33,7 @@ public abstract class PermissionItemBinding extends ViewDataBinding {
 
     public static PermissionItemBinding inflate(LayoutInflater inflater,
                                                 ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, o00o00o0_2.oo00OOo());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
-import o00o00o0.oOo0oO0o.o00o00o0_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class WelcomeConfirmBinding extends ViewDataBinding {
 
@@ -30,7 +30,7 @@ public abstract class WelcomeConfirmBinding extends ViewDataBinding {
 
     public static WelcomeConfirmBinding inflate(LayoutInflater inflater,
                                                 ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, o00o00o0_2.oo00OOo());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.open.lifecycle.Layouts;
-import o00o00o0.oOo0oO0o.o00o00o0_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class WelcomeFragmentBinding extends ViewDataBinding {
 
@@ -45,7 +45,7 @@ public abstract class WelcomeFragmentBinding extends ViewDataBinding {
 
     public static WelcomeFragmentBinding inflate(LayoutInflater inflater,
                                                 ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, o00o00o0_2.oo00OOo());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

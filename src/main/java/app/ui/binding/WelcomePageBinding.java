@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vellafen.openlib.widget.BiTileLayout;
 
 import app.open.lifecycle.Ids;
-import o00o00o0.oOo0oO0o.ooOOoOoo_2;
+import androidx.databinding.DataBindingComponent;
 
 public class WelcomePageBinding extends WelcomePageBindingBase {
 
@@ -38,22 +38,22 @@ public class WelcomePageBinding extends WelcomePageBindingBase {
         viewsWithIds.put(Ids.next, 11);
     }
 
-    public WelcomePageBinding(ooOOoOoo_2 bindingComponent, View root) {
+    public WelcomePageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includedLayouts, viewsWithIds));
     }
 
-    public WelcomePageBinding(ooOOoOoo_2 bindingComponent, View root, Object[] bindings) {
+    public WelcomePageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageButton) bindings[3], (ConstraintLayout) bindings[1], (ImageView) bindings[2], (BiTileLayout) bindings[6], (BiTileLayout) bindings[7], (BiTileLayout) bindings[8], (View) bindings[9], (View) bindings[10], (Button) bindings[11], (TextView) bindings[5], (TextView) bindings[4]);
         this.dirtyFlags = 0xffffffffffffffffL;
         rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
-        o00Oo0o0();
+        invalidateAll();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean O0O00O0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,16 +64,16 @@ public class WelcomePageBinding extends WelcomePageBindingBase {
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public void o00Oo0o0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        oOOo0O0O();
+        requestRebind();
     }
 
     // Applies pending bindings; this layout has no bound variables.
     @Override
-    public void oO0000O() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0;
         }

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import oOO0Oo0O.o0000OO0.ooOo0oo;
+import kotlin.ranges.IntRange;
 
 import app.infra.core.base.context.holder.AppContextHolder;
 import app.infra.core.base.log.factory.LoggerFactory;
@@ -34,7 +34,7 @@ public final class CountdownViewModel extends BaseDialog {
     public final MutableLiveData<CacheSettings> currentPage = new MutableLiveData<CacheSettings>();
     public final MutableLiveData<Integer> countdown = new MutableLiveData<Integer>();
     public final MutableLiveData<List<GridSlot>> items = new MutableLiveData<>();
-    public final MutableLiveData<WeightedPool.Entry<ooOo0oo>> loadState = new MutableLiveData<>();
+    public final MutableLiveData<WeightedPool.Entry<IntRange>> loadState = new MutableLiveData<>();
     public final Lazy dataStore = LazyKt.lazy(ModelProvider.INSTANCE);
 
     // Counts a tick on the tier that matches the elapsed time and marks the tier filled once it reaches its target.
@@ -85,7 +85,7 @@ public final class CountdownViewModel extends BaseDialog {
         return items;
     }
 
-    public final MutableLiveData<WeightedPool.Entry<ooOo0oo>> getLoadState() {
+    public final MutableLiveData<WeightedPool.Entry<IntRange>> getLoadState() {
         return loadState;
     }
 
@@ -103,7 +103,7 @@ public final class CountdownViewModel extends BaseDialog {
         persistModel(currentPage);
     }
 
-    public final WeightedPool.Entry<ooOo0oo> getApi() {
+    public final WeightedPool.Entry<IntRange> getApi() {
         return getDataStore().buildWeightedSizes();
     }
 

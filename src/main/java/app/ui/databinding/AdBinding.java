@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * 广告位布局绑定文件
@@ -27,11 +27,11 @@ public class AdBinding extends AdBindingBase {
     // views
     public final ConstraintLayout rootLayout;
 
-    public AdBinding(BindingComponent bindingComponent, View root) {
+    public AdBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public AdBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

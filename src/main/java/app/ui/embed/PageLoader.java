@@ -17,7 +17,7 @@ import app.support.common.dialog.tag.naming.DialogTag;
 import app.support.common.logging.hotspot.api.LoggerFactory;
 
 import shell.activity.ActivityHost;
-import shell.navigation.fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import shell.views.defaults.DefaultViewFactory;
 
 import kotlin.Unit;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
-import lib.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.framework.core.base.view.fragment.BindingFragment;
 

@@ -11,7 +11,7 @@ import app.util.text.codec.strings.StringDecoder;
 
 import common.cache.CacheManager;
 import common.collection.KeyValueMap;
-import common.observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -26,7 +26,7 @@ public final class SessionManager {
     }
     public static final Lazy<SessionManager> lazyInstance = LazyKt.lazy(Creator.INSTANCE);
 
-    public final ObservableValue<Resource<Request2>> holders;
+    public final MutableLiveData<Resource<Request2>> holders;
 
     public long timeoutMillis;
     public boolean enabled;
@@ -36,7 +36,7 @@ public final class SessionManager {
     public Map<String, LifecycleCallbacks> screens;
 
     public SessionManager() {
-        this.holders = new ObservableValue<>();
+        this.holders = new MutableLiveData<>();
         CacheManager.Companion.getInstance().prepare();
 
         this.enabled = true;
@@ -98,7 +98,7 @@ public final class SessionManager {
         pageLimit = value;
     }
 
-    public final ObservableValue<Resource<Request2>> getHolders() {
+    public final MutableLiveData<Resource<Request2>> getHolders() {
         return holders;
     }
 

@@ -10,8 +10,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
-import o00o00o0.oOO0ooOo.o00oOoo0;
-import o00o00o0.oo00Ooo.o0o0O0oO.o00o00o0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.base2.BaseViewModel;
 import app.ui.screen.ScreenTag;
@@ -25,31 +25,31 @@ import app.strings.StringDecrypter;
 
 public final class BrowserViewModel extends BaseViewModel {
 
-    public final o00oOoo0<String> title = new o00oOoo0<String>();
+    public final MutableLiveData<String> title = new MutableLiveData<String>();
 
-    public final o00oOoo0<Boolean> loading = new o00oOoo0<Boolean>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<Boolean>();
 
-    public final o00oOoo0<Integer> progress = new o00oOoo0<Integer>();
+    public final MutableLiveData<Integer> progress = new MutableLiveData<Integer>();
 
-    public final o00oOoo0<Boolean> loadSucceeded = new o00oOoo0<Boolean>();
+    public final MutableLiveData<Boolean> loadSucceeded = new MutableLiveData<Boolean>();
 
     static {
         StringDecrypter.decode(new byte[]{}, 90);
     }
 
-    public final o00oOoo0<String> getTitle() {
+    public final MutableLiveData<String> getTitle() {
         return title;
     }
 
-    public final o00oOoo0<Boolean> getLoading() {
+    public final MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
-    public final o00oOoo0<Integer> getProgress() {
+    public final MutableLiveData<Integer> getProgress() {
         return progress;
     }
 
-    public final o00oOoo0<Boolean> getLoadSucceeded() {
+    public final MutableLiveData<Boolean> getLoadSucceeded() {
         return loadSucceeded;
     }
 
@@ -77,8 +77,8 @@ public final class BrowserViewModel extends BaseViewModel {
                 super.onPageStarted(view, url, favicon);
                 TaggedLogger.log(ScreenTag.INSTANCE, StringDecoder.decode(new byte[]{}, 147),
                         StringDecrypter.decode(new byte[]{}, 246), null, 4, null);
-                loading.oo00Ooo(true);
-                loadSucceeded.oo00Ooo(true);
+                loading.setValue(true);
+                loadSucceeded.setValue(true);
             }
 
             @Override
@@ -86,8 +86,8 @@ public final class BrowserViewModel extends BaseViewModel {
                 super.onPageFinished(view, url);
                 TaggedLogger.log(ScreenTag.INSTANCE, StringDecrypter.decode(new byte[]{}, 110),
                         StringDecoder.decode(new byte[]{}, 150), null, 4, null);
-                loading.oo00Ooo(false);
-                if (view != null) title.oo00Ooo(view.getTitle());
+                loading.setValue(false);
+                if (view != null) title.setValue(view.getTitle());
             }
 
             @Override
@@ -95,7 +95,7 @@ public final class BrowserViewModel extends BaseViewModel {
                 super.onReceivedError(view, request, error);
                 TaggedLogger.log(ScreenTag.INSTANCE, StringDecrypter.decode(new byte[]{}, 73),
                         StringDecoder.decode(new byte[]{}, 23), null, 4, null);
-                if (request != null && request.isForMainFrame()) loadSucceeded.oo00Ooo(false);
+                if (request != null && request.isForMainFrame()) loadSucceeded.setValue(false);
             }
 
             @Override
@@ -112,7 +112,7 @@ public final class BrowserViewModel extends BaseViewModel {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
-                progress.oo00Ooo(newProgress);
+                progress.setValue(newProgress);
             }
         });
 
@@ -132,7 +132,7 @@ public final class BrowserViewModel extends BaseViewModel {
     public static final void onLoadResult(TaggedValue value) {
     }
 
-    public final void showInLayout(o00o00o0_2 activity, FrameLayout container) {
+    public final void showInLayout(FragmentActivity activity, FrameLayout container) {
         String options = StringDecoder.decode(new byte[]{}, 114);
         ConnectionState.Companion.getInstance().load(options, HostFactory.create(container), activity, new FourthItemHolder(), 360, 0, value -> onLoadResult(value));
     }

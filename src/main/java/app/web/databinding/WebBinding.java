@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.web.Layouts;
 import app.web.WebPageController;
-import o00o00o0.oOo0oO0o.o00o00o0_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class WebBinding extends ViewDataBinding {
 
@@ -36,7 +36,7 @@ public abstract class WebBinding extends ViewDataBinding {
 
     @NonNull
     public static WebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, o00o00o0_2.oo00OOo());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

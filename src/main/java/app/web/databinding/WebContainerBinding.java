@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.support.ViewIds;
-import o00o00o0.oOo0oO0o.ooOOoOoo_2;
+import androidx.databinding.DataBindingComponent;
 
 public class WebContainerBinding extends PageBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,7 +27,7 @@ public class WebContainerBinding extends PageBaseBinding {
         sViewsWithIds.put(ViewIds.webContainer, 2);
     }
 
-    public WebContainerBinding(ooOOoOoo_2 bindingComponent, View view) {
+    public WebContainerBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
@@ -40,7 +40,7 @@ public class WebContainerBinding extends PageBaseBinding {
         return false;
     }
 
-    public WebContainerBinding(ooOOoOoo_2 bindingComponent, View view, Object[] bindings) {
+    public WebContainerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (FrameLayout) bindings[1]
                 , (FrameLayout) bindings[2]

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.web.Layouts;
-import o00o00o0.oOo0oO0o.o00o00o0_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class WebEmbedBinding extends ViewDataBinding {
 
@@ -27,7 +27,7 @@ public abstract class WebEmbedBinding extends ViewDataBinding {
 
     @NonNull
     public static WebEmbedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, o00o00o0_2.oo00OOo());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -42,7 +42,7 @@ public final class WifiRepository {
 
     public final Object setWifiAble(final boolean enable, Continuation<? super Boolean> continuation) {
         @DebugMetadata(c = "com.app.module.wifi.data.WifiRepository$setWifiAble$2", f = "WifiRepository.kt", l = 62, m = "invokeSuspend")
-        final class SetWifiAbleLambda extends SuspendLambda implements Function2 {
+        final class SetWifiAbleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public SetWifiAbleLambda(Continuation completion) {
@@ -86,7 +86,7 @@ public final class WifiRepository {
                 return ((SetWifiAbleLambda) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return BuildersKt.withContext(Dispatchers.ooOo0oo(), new SetWifiAbleLambda(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getMain(), new SetWifiAbleLambda(null), continuation);
     }
 
     public final List<WifiNetworkInfo> sortWifiList(WifiItem wifiItem, List<WifiNetworkInfo> list) {
@@ -149,7 +149,7 @@ public final class WifiRepository {
                         hotspotManager.closeHotspot();
                         $continuation.label = 1;
                         // waits up to 3 s for the hotspot to report closed
-                        $this$result = TimeoutKt.ooOo0oo(3000L, new WifiScanLoop(null), $continuation);
+                        $this$result = TimeoutKt.withTimeout(3000L, new WifiScanLoop(null), $continuation);
                         if ($this$result == coroutineSuspended) return coroutineSuspended;
                         z = (Boolean) $this$result;
                     }

@@ -18,7 +18,7 @@ import com.guard.strings.codec.impl.StringVault;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "", f = "WifiRepository.kt", l = {89}, m = "invokeSuspend")
-public final class WifiScanLoop extends SuspendLambda implements Function2 {
+public final class WifiScanLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public int limit;
     public int i;
     public int label;

@@ -43,7 +43,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.o0Oo0OO0;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class PasswordInputDialog extends FragmentRoute {
     public static final Companion Companion = new Companion(null);
@@ -175,7 +178,7 @@ public final class PasswordInputDialog extends FragmentRoute {
                                     Intrinsics.checkNotNullExpressionValue(imageView2, ConfigStringDecoder.decode(new byte[]{}, 167));
                                     iconRes = R.drawable.wifi_icon_input_invisible;
                                 }
-                                o00OO0o0.oOO0oOO0.oO0o0o00.ooOo0oo.ooOo0oo(imageView2, iconRes);
+                                org.jetbrains.anko.Sdk27PropertiesKt.setImageResource(imageView2, iconRes);
                                 EditText editText4 = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).passwordInput;
                                 EditText editText5 = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).passwordInput;
                                 Intrinsics.checkNotNullExpressionValue(editText5, ConfigStringDecoder.decode(new byte[]{}, 26));
@@ -235,10 +238,10 @@ public final class PasswordInputDialog extends FragmentRoute {
                                             final TransferRequest create = TransferListDialog.FACTORY.create(value, obj);
                                             FragmentManager parentFragmentManager = PasswordInputDialog.this.getParentFragmentManager();
                                             Intrinsics.checkNotNullExpressionValue(parentFragmentManager, TextDecoder.decode(new byte[]{}, 9));
-                                            o0Oo0OO0 result = create.show(parentFragmentManager, ConfigStringDecoder.decode(new byte[]{}, 66))
+                                            Single result = create.show(parentFragmentManager, ConfigStringDecoder.decode(new byte[]{}, 66))
                                                     .getResult(ConnectionState.PASSWORD_CONNECT.ordinal());
                                             Intrinsics.checkNotNullExpressionValue(result, TextDecoder.decode(new byte[]{}, 78));
-                                            oO00OoO.oO0o0o00.oO0o0o00.oo00OOo.oO0o0o00.oOOoO0Oo(result, null, new Function1<Integer, Unit>() {
+                                            SubscribersKt.subscribeBy(result, e -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) e)); return Unit.INSTANCE; }, new Function1<Integer, Unit>() {
                                                 @Override
                                                 public final Unit invoke(Integer num) {
                                                     WifiLog.INSTANCE.log(TextDecoder.decode(new byte[]{}, 99), ConfigStringDecoder.decode(new byte[]{}, 145) + num);
@@ -273,7 +276,7 @@ public final class PasswordInputDialog extends FragmentRoute {
                                                     }
                                                     return Unit.INSTANCE;
                                                 }
-                                            }, 1, null);
+                                            });
                                             return Unit.INSTANCE;
                                         }
                                     });

@@ -216,7 +216,7 @@ public final class WifiListDialog extends FragmentRoute {
 
         @Override
         public final MultiTypeAdapter invoke() {
-            MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
             BaseRecyclerAdapter menuAdapter = new WifiMenuAdapter();
             menuAdapter.setOnItemClickListener(new MenuItemClickListener());
             adapter.register(Reflection.getOrCreateKotlinClass(SyncOptions.class), menuAdapter);

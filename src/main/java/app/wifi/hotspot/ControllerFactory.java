@@ -2,10 +2,10 @@ package app.wifi.hotspot;
 
 import android.os.Build;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
-import oOO0Oo0O.o00oOoo0.ooOo0oo.oO0o0o00;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ControllerFactory extends oOooO0O0_2<LegacyTetherController> implements oO0o0o00<LegacyTetherController> {
+public final class ControllerFactory extends Lambda<LegacyTetherController> implements Function0<LegacyTetherController> {
 
     public static final ControllerFactory instance;
 

@@ -9,8 +9,8 @@ import android.os.Parcelable;
 import app.core.base.common.log.factory.LoggerFactory;
 import app.core.base.common.util.android.context.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
-import oOO0Oo0O.oo00OOo_2;
-import oOO0Oo0O.ooOOoOoo_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * 热点管理器 - 统一入口
@@ -18,8 +18,8 @@ import oOO0Oo0O.ooOOoOoo_2;
 public final class HotspotManager {
 
     public static final HotspotManager instance;
-    public static final ooOOoOoo_2 wifiManagerHolder;
-    public static final ooOOoOoo_2 controllerHolder;
+    public static final Lazy wifiManagerHolder;
+    public static final Lazy controllerHolder;
 
     // 私有成员
     private Context getContext() {
@@ -164,8 +164,8 @@ public final class HotspotManager {
 
     static {
         instance = new HotspotManager();
-        wifiManagerHolder = oo00OOo_2.oOO0oOO0(WifiManagerFactory.instance);
-        controllerHolder = oo00OOo_2.oOO0oOO0(ControllerFactory.instance);
+        wifiManagerHolder = LazyKt.lazy(WifiManagerFactory.instance);
+        controllerHolder = LazyKt.lazy(ControllerFactory.instance);
         oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 109);
     }
 

@@ -8,18 +8,18 @@ import java.lang.reflect.Method;
 
 import app.core.base.common.util.android.context.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
-import oOO0Oo0O.o00oOoo0.ooOo0oo.oO0o0o00;
-import oOO0Oo0O.oo00OOo_2;
-import oOO0Oo0O.ooOOoOoo_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public class LegacyTetherController extends TetherController {
 
 
-    public final ooOOoOoo_2 wifiManagerHolder;
+    public final Lazy wifiManagerHolder;
 
     public LegacyTetherController() {
-        final class WifiManagerLoader extends oOooO0O0_2<WifiManager> implements oO0o0o00<WifiManager> {
+        final class WifiManagerLoader extends Lambda<WifiManager> implements Function0<WifiManager> {
             public WifiManagerLoader() {
                 super(0);
             }
@@ -34,7 +34,7 @@ public class LegacyTetherController extends TetherController {
                 }
             }
         }
-        this.wifiManagerHolder = oo00OOo_2.oOO0oOO0(new WifiManagerLoader());
+        this.wifiManagerHolder = LazyKt.lazy(new WifiManagerLoader());
     }
 
     public final Context getContext() {

@@ -29,7 +29,7 @@ public final class TetheringCallbackHandler implements InvocationHandler {
             this.connectionState.onStarted();
             return null;
         }
-        oo00OOo.o0o0O0oO.oOO0oOO0.oOoOoOo0.oO0o0o00.o0o0O0oO(obj, method, new Object[]{objArr});
+        com.android.dx.stock.ProxyBuilder.callSuper(obj, method, new Object[]{objArr});
         return null;
     }
 }

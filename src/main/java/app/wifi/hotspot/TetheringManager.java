@@ -111,10 +111,10 @@ public class TetheringManager extends BaseDialog {
         Object obj;
         // The callback class is hidden, so an implementation is generated at runtime into the code cache
         try {
-            oo00OOo.o0o0O0oO.oOO0oOO0.oOoOoOo0.oO0o0o00 proxyBuilder = oo00OOo.o0o0O0oO.oOO0oOO0.oOoOoOo0.oO0o0o00.o0O0oooO(getCallbackClass());
-            proxyBuilder.oo00OOo(codeCacheDir);
-            proxyBuilder.o00OO0o0(new TetheringCallbackHandler(callback));
-            obj = proxyBuilder.oOO0oOO0();
+            com.android.dx.stock.ProxyBuilder proxyBuilder = com.android.dx.stock.ProxyBuilder.forClass(getCallbackClass());
+            proxyBuilder.dexCache(codeCacheDir);
+            proxyBuilder.handler(new TetheringCallbackHandler(callback));
+            obj = proxyBuilder.build();
         } catch (Exception e) {
             getLogger().error(e, StringCipher.decode(new byte[]{}, 112));
             return false;

@@ -2,10 +2,10 @@ package app.wifi.hotspot;
 
 import android.net.wifi.WifiManager;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
-import oOO0Oo0O.o00oOoo0.ooOo0oo.oO0o0o00;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class WifiManagerFactory extends oOooO0O0_2<WifiManager> implements oO0o0o00<WifiManager> {
+public final class WifiManagerFactory extends Lambda<WifiManager> implements Function0<WifiManager> {
 
     public static final WifiManagerFactory instance;
 

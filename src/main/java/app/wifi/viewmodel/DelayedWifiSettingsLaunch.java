@@ -20,7 +20,7 @@ import com.sdk.core.ui.launch.ActivityLauncher;
 
 @DebugMetadata(c = "", m = "invokeSuspend", l = {206}, f = "WifiViewModel.kt")
 public final class DelayedWifiSettingsLaunch extends SuspendLambda
-        implements Function1 {
+        implements Function1<Object, Object> {
     public int label;
 
     public DelayedWifiSettingsLaunch(Continuation continuation) {

@@ -7,8 +7,8 @@ import java.util.List;
 
 import androidx.core.app.ActivityCompat;
 
-import o00o00o0.oOO0ooOo.o00oOoo0;
-import o00o00o0.oo00Ooo.o0o0O0oO.o00o00o0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -50,8 +50,8 @@ import com.app.module.wifi.stats.PermissionStats;
  */
 public final class WifiViewModel extends BaseViewModel {
     public final WifiRepository repository;
-    public final o00oOoo0<List<Object>> wifiListLiveData;
-    public final o00oOoo0<Boolean> scanningLiveData;
+    public final MutableLiveData<List<Object>> wifiListLiveData;
+    public final MutableLiveData<Boolean> scanningLiveData;
 
     static {
         oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 250);
@@ -62,22 +62,22 @@ public final class WifiViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(repository,
                 oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 249));
         this.repository = repository;
-        wifiListLiveData = new o00oOoo0<>();
-        scanningLiveData = new o00oOoo0<>();
+        wifiListLiveData = new MutableLiveData<>();
+        scanningLiveData = new MutableLiveData<>();
     }
 
-    public final o00oOoo0<List<Object>> getWifiListLiveData() {
+    public final MutableLiveData<List<Object>> getWifiListLiveData() {
         return wifiListLiveData;
     }
 
-    public final o00oOoo0<Boolean> getScanningLiveData() {
+    public final MutableLiveData<Boolean> getScanningLiveData() {
         return scanningLiveData;
     }
 
     /**
      * 检查定位权限
      */
-    public final void checkWifiState(o00o00o0_2 activity) {
+    public final void checkWifiState(FragmentActivity activity) {
         Intrinsics.checkNotNullParameter(activity,
                 oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 231));
         if (!LocationHelper.INSTANCE.hasPermission()) {
@@ -98,7 +98,7 @@ public final class WifiViewModel extends BaseViewModel {
     /**
      * 加载广告
      */
-    public final void showBannerAd(o00o00o0_2 activity, String adId,
+    public final void showBannerAd(FragmentActivity activity, String adId,
                                    ViewGroup adContainer) {
         Intrinsics.checkNotNullParameter(activity,
                 oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 0));
@@ -130,7 +130,7 @@ public final class WifiViewModel extends BaseViewModel {
             ScopeUtilKt.launchScoped(this, new StartScanCoroutine(scanStarted, null));
         } else {
             updateWifiList(null);
-            scanningLiveData.oo00Ooo(Boolean.FALSE);
+            scanningLiveData.setValue(Boolean.FALSE);
         }
     }
 
@@ -149,7 +149,7 @@ public final class WifiViewModel extends BaseViewModel {
     /**
      * 申请定位权限
      */
-    public final void requestLocationPermission(o00o00o0_2 activity) {
+    public final void requestLocationPermission(FragmentActivity activity) {
         Intrinsics.checkNotNullParameter(activity,
                 oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 220));
         WifiLog.INSTANCE.log(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 97),
@@ -180,7 +180,7 @@ public final class WifiViewModel extends BaseViewModel {
     /**
      * 处理Wi-Fi操作
      */
-    public final boolean handleAction(o00o00o0_2 activity,
+    public final boolean handleAction(FragmentActivity activity,
                                       SyncConfig action, WifiNetworkInfo wifiInfo) {
         Intrinsics.checkNotNullParameter(activity,
                 oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 248));
@@ -248,7 +248,7 @@ public final class WifiViewModel extends BaseViewModel {
         } else {
             itemList.addAll(dataList);
         }
-        wifiListLiveData.oo00Ooo(itemList);
+        wifiListLiveData.setValue(itemList);
     }
 
     /**
@@ -281,7 +281,7 @@ public final class WifiViewModel extends BaseViewModel {
     /**
      * 带默认参数调用handleAction
      */
-    public static boolean handleAction$default(WifiViewModel viewModel, o00o00o0_2 activity,
+    public static boolean handleAction$default(WifiViewModel viewModel, FragmentActivity activity,
                                                SyncConfig syncConfig, WifiNetworkInfo wifiInfo, int flags, Object obj) {
         if ((flags & 4) != 0) {
             wifiInfo = null;
@@ -293,7 +293,7 @@ public final class WifiViewModel extends BaseViewModel {
     }
 
     @DebugMetadata(c = "", f = "WifiViewModel.kt", l = {236}, m = "invokeSuspend")
-    final class PermissionCheckCoroutine extends SuspendLambda implements Function1 {
+    final class PermissionCheckCoroutine extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public PermissionCheckCoroutine(Continuation continuation) {
@@ -343,7 +343,7 @@ public final class WifiViewModel extends BaseViewModel {
      * 启动Wi-Fi扫描的异步方法
      */
     @DebugMetadata(c = "com.vellafen.module.wifi.ui.wifi.WifiViewModel$startScan$1", f = "WifiViewModel.kt", l = {129}, m = "invokeSuspend")
-    final class StartScanCoroutine extends SuspendLambda implements Function1 {
+    final class StartScanCoroutine extends SuspendLambda implements Function1<Object, Object> {
         public int label;
         private final Ref.BooleanRef scanStarted;
 
@@ -391,14 +391,14 @@ public final class WifiViewModel extends BaseViewModel {
                     oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 86)
                             + booleanValue);
             if (!scanStarted.element) {
-                scanningLiveData.oo00Ooo(Boxing.boxBoolean(false));
+                scanningLiveData.setValue(Boxing.boxBoolean(false));
             }
             return Unit.INSTANCE;
         }
     }
 
     @DebugMetadata(c = "", f = "WifiViewModel.kt", l = {}, m = "invokeSuspend")
-    final class ApplyFilterCoroutine extends SuspendLambda implements Function1 {
+    final class ApplyFilterCoroutine extends SuspendLambda implements Function1<Object, Object> {
         public int label;
         private final List<WifiNetworkInfo> dataList;
         private final WifiFilter filter;
@@ -439,7 +439,7 @@ public final class WifiViewModel extends BaseViewModel {
     }
 
     @DebugMetadata(c = "com.vellafen.module.wifi.ui.wifi.WifiViewModel$disconnect$1", f = "WifiViewModel.kt", l = {158}, m = "invokeSuspend")
-    final class DisconnectCoroutine extends SuspendLambda implements Function1 {
+    final class DisconnectCoroutine extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public DisconnectCoroutine(Continuation continuation) {
@@ -487,7 +487,7 @@ public final class WifiViewModel extends BaseViewModel {
     }
 
     @DebugMetadata(c = "", f = "WifiViewModel.kt", l = {166}, m = "invokeSuspend")
-    final class ForgetWifiCoroutine extends SuspendLambda implements Function1 {
+    final class ForgetWifiCoroutine extends SuspendLambda implements Function1<Object, Object> {
         public int label;
         private final WifiNetworkInfo wifiInfo;
 
@@ -537,7 +537,7 @@ public final class WifiViewModel extends BaseViewModel {
     }
 
     @DebugMetadata(c = "", f = "WifiViewModel.kt", l = {297}, m = "invokeSuspend")
-    final class ConnectWifiCoroutine extends SuspendLambda implements Function1 {
+    final class ConnectWifiCoroutine extends SuspendLambda implements Function1<Object, Object> {
         public int label;
         private final WifiNetworkInfo wifiInfo;
 

@@ -2,7 +2,7 @@ package ui.splash.viewmodel;
 
 import java.util.concurrent.CancellationException;
 
-import o00o00o0.oOO0ooOo.o00oOoo0;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,10 +21,10 @@ import kotlinx.coroutines.Job;
 
 public final class SplashViewModel extends BaseViewModel {
 
-   public final o00oOoo0<Float> progress = new o00oOoo0<>();
+   public final MutableLiveData<Float> progress = new MutableLiveData<>();
    public Job timeoutJob;
 
-   public final o00oOoo0<Float> getProgress() {
+   public final MutableLiveData<Float> getProgress() {
       return this.progress;
    }
 
@@ -33,7 +33,7 @@ public final class SplashViewModel extends BaseViewModel {
       super.onCleared();
       Job timerjob = this.timeoutJob;
       if(timerjob != null) {
-         Job.DefaultImpls.cancel$default(timerjob, (CancellationException)null, 1, (Object)null);
+         timerjob.cancel((CancellationException)null);
       }
 
    }
@@ -41,11 +41,11 @@ public final class SplashViewModel extends BaseViewModel {
    public final void loadTimeout(final long duration_millis) {
       Job timerjob = this.timeoutJob;
       if(timerjob != null) {
-         Job.DefaultImpls.cancel$default(timerjob, (CancellationException)null, 1, (Object)null);
+         timerjob.cancel((CancellationException)null);
       }
 
       // Publishes the elapsed share of the timeout in percent every 100 ms until it has passed.
-      final class TimeoutLambda extends SuspendLambda implements Function1 {
+      final class TimeoutLambda extends SuspendLambda implements Function1<Object, Object> {
 
          public int label;
          public long startTime;
@@ -91,7 +91,7 @@ public final class SplashViewModel extends BaseViewModel {
                if(elapsed >= duration_millis) {
                   return Unit.INSTANCE;
                }
-               SplashViewModel.this.getProgress().oo00Ooo(Boxing.boxFloat(elapsed * 100.0F / duration_millis));
+               SplashViewModel.this.getProgress().setValue(Boxing.boxFloat(elapsed * 100.0F / duration_millis));
                this.startTime = start;
                this.label = 1;
                if(DelayKt.delay(100L, this) == suspended) {

@@ -27,8 +27,8 @@ public final class AdRequestBuilder {
     public boolean useAltLoader;
 
     public AdRequestBuilder(Context context, ScenesBase listener) {
-        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.o00o00o0(context, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[0], 133));
-        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.o00o00o0(listener, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[0], 70));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[0], 133));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[0], 70));
         this.context = context;
         this.listener = listener;
         slotId = "";
@@ -43,7 +43,7 @@ public final class AdRequestBuilder {
         ContextModule contextModule = new ContextModule();
         builder.contextModule(contextModule);
         ChannelAdComponent component = builder.build();
-        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.ooOOoOoo(component, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[0], 110));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(component, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[0], 110));
         return component;
     }
 
@@ -55,7 +55,7 @@ public final class AdRequestBuilder {
         LockScreenModule lockScreenModule = new LockScreenModule();
         builder.lockScreenModule(lockScreenModule);
         LockedChannelAdComponent component = builder.build();
-        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.ooOOoOoo(component, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[0], 84));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(component, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[0], 84));
         return component;
     }
 
@@ -67,7 +67,7 @@ public final class AdRequestBuilder {
     }
 
     public final AdRequestBuilder setAdData(ChannelConfig config) {
-        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.o00o00o0(config, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[0], 149));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[0], 149));
         adData = config;
         return this;
     }
@@ -87,7 +87,7 @@ public final class AdRequestBuilder {
         if (showWhenLocked) {
             if (i != 0) {
                 Context context2 = context;
-                oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.o0o0O0oO(config);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(config);
                 rewardAd = buildSplashAd(context2, config, slotId);
             }
             else {
@@ -96,7 +96,7 @@ public final class AdRequestBuilder {
         }
         else if (i != 0) {
             Context context3 = context;
-            oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.o0o0O0oO(config);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(config);
             rewardAd = createAd(context3, config, slotId);
         }
         else {
@@ -107,7 +107,7 @@ public final class AdRequestBuilder {
     }
 
     public final AdRequestBuilder setSlotId(String s) {
-        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.o00o00o0(s, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[0], 104));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[0], 104));
         slotId = s;
         return this;
     }
@@ -129,7 +129,7 @@ public final class AdRequestBuilder {
         ContextModule contextModule = new ContextModule();
         builder.contextModule(contextModule);
         SlotAdComponent component = builder.build();
-        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.ooOOoOoo(component, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[0], 64));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(component, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[0], 64));
         return component;
     }
 
@@ -141,7 +141,7 @@ public final class AdRequestBuilder {
         LockScreenModule lockScreenModule = new LockScreenModule();
         builder.lockScreenModule(lockScreenModule);
         LockedSlotAdComponent component = builder.build();
-        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.ooOOoOoo(component, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[0], 205));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(component, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[0], 205));
         return component;
     }
 
@@ -153,7 +153,7 @@ public final class AdRequestBuilder {
         ContextModule contextModule = new ContextModule();
         builder.contextModule(contextModule);
         ChannelAdComponent component = builder.build();
-        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.ooOOoOoo(component, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[0], 95));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(component, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[0], 95));
         return component;
     }
 

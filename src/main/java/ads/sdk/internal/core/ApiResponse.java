@@ -2,10 +2,10 @@ package ads.sdk.internal.core;
 
 public class ApiResponse<T> {
 
-    @oo00OOo.oOO0Oo0O.o0o0O0oO.oO0o0o00.ooOo0oo("errno")
+    @com.google.gson.annotations.SerializedName("errno")
     private int errno = -1;
 
-    @oo00OOo.oOO0Oo0O.o0o0O0oO.oO0o0o00.ooOo0oo("data")
+    @com.google.gson.annotations.SerializedName("data")
     private T data;
 
     public final T getData() {

@@ -16,7 +16,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import rxcompat.retrofit.adapter.call.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 public final class ApiServiceProvider extends Lambda<ApiService> implements Function0<ApiService> {
     public static final ApiServiceProvider INSTANCE = new ApiServiceProvider();
@@ -38,7 +38,7 @@ public final class ApiServiceProvider extends Lambda<ApiService> implements Func
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(SdkStrings.getBaseUrl())
-                .addCallAdapterFactory(RxCallAdapterFactory.createWithScheduler(Schedulers.io()))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(builder.build())
                 .build();

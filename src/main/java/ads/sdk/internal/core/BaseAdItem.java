@@ -9,7 +9,7 @@ public abstract class BaseAdItem {
     public final String imageUrl;
 
     public BaseAdItem(String name) {
-        oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2.o00o00o0(name, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[0], 11));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[0], 11));
         this.name = name;
         this.subtitle = "";
         this.url = "";

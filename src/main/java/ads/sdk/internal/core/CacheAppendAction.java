@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CacheAppendAction extends Lambda implements Function1<List<? extends ContentRecord>, Unit> {
+public final class CacheAppendAction extends Lambda<Unit> implements Function1<List<? extends ContentRecord>, Unit> {
     public static final CacheAppendAction INSTANCE = new CacheAppendAction();
 
     public CacheAppendAction() {

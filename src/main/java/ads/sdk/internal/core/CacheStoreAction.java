@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CacheStoreAction extends Lambda implements Function1<List<? extends ContentRecord>, Unit> {
+public final class CacheStoreAction extends Lambda<Unit> implements Function1<List<? extends ContentRecord>, Unit> {
     public static final CacheStoreAction INSTANCE = new CacheStoreAction();
 
     public CacheStoreAction() {

@@ -15,7 +15,7 @@ public final class ElapsedTimer<T> implements ObservableOnSubscribe<Long> {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         Scheduler.INSTANCE.getLogger().log(ConfigStringDecoder.decode(new byte[0], 55) + currentTimeMillis2);
-        Intrinsics.ooOOoOoo(resultEmitter, StringDecoder2.decode(new byte[0], 164));
+        Intrinsics.checkNotNullExpressionValue(resultEmitter, StringDecoder2.decode(new byte[0], 164));
         if (!resultEmitter.isDisposed()) {
             resultEmitter.onNext(Long.valueOf(currentTimeMillis2));
             resultEmitter.onComplete();

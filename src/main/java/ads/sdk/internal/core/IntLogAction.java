@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IntLogAction extends Lambda implements Function1<Integer, Unit> {
+public final class IntLogAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final IntLogAction INSTANCE = new IntLogAction();
 
     public IntLogAction() {

@@ -30,13 +30,11 @@ public final class ItemRepository {
 
     static {
         AtomicReference atomicReference = new AtomicReference();
-        SubscribersKt.subscribeBy$default(
+        SubscribersKt.subscribeBy(
             instance.readDiskItems(),
             ErrorLogger.INSTANCE,
-            null,
-            CacheAppendAction.INSTANCE,
-            2,
-            null
+            () -> kotlin.Unit.INSTANCE,
+            CacheAppendAction.INSTANCE
         );
     }
 
@@ -75,13 +73,11 @@ public final class ItemRepository {
             .create(new JsonSaveEmitter<>(list))
             .subscribeOn(Schedulers.io());
 
-        SubscribersKt.subscribeBy$default(
+        SubscribersKt.subscribeBy(
             resultFlowable,
-            null,
-            null,
-            IntLogAction.INSTANCE,
-            3,
-            null
+            e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; },
+            () -> kotlin.Unit.INSTANCE,
+            IntLogAction.INSTANCE
         );
     }
 
@@ -131,13 +127,11 @@ public final class ItemRepository {
             }
         }
 
-        SubscribersKt.subscribeBy$default(
+        SubscribersKt.subscribeBy(
             fetchItems(),
             ErrorLogAction.INSTANCE,
-            null,
-            CacheStoreAction.INSTANCE,
-            2,
-            null
+            () -> kotlin.Unit.INSTANCE,
+            CacheStoreAction.INSTANCE
         );
     }
 

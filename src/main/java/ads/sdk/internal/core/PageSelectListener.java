@@ -21,7 +21,7 @@ public final class PageSelectListener implements Consumer<Integer> {
          if (adapter != null) {
             StatusRecord item = (StatusRecord) adapter.getChannels().get(position);
             Analytics.logEvent(SecondaryStrings.decode(new byte[]{}, 211),
-                  o00o00o0.ooOOoOoo.oOO0oOO0.oO0o0o00(TuplesKt.to(PrimaryStrings.decode(new byte[]{}, 75), item.getCode()),
+                  androidx.collection.ArrayMapKt.arrayMapOf(TuplesKt.to(PrimaryStrings.decode(new byte[]{}, 75), item.getCode()),
                         TuplesKt.to(PrimaryStrings.decode(new byte[]{}, 45), item.getName())));
          }
       }

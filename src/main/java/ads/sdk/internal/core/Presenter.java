@@ -34,12 +34,12 @@ public final class Presenter extends AbstractValueHolder {
         }
 
         public Builder setActivity(ConnectionEvent activity2) {
-            this.activity = (ConnectionEvent) Preconditions.oOO0oOO0(activity2);
+            this.activity = (ConnectionEvent) Preconditions.checkNotNull(activity2);
             return this;
         }
 
         public Builder setModule(Validator validatorModule) {
-            this.module = (Validator) Preconditions.oOO0oOO0(validatorModule);
+            this.module = (Validator) Preconditions.checkNotNull(validatorModule);
             return this;
         }
     }

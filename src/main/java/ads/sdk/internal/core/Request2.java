@@ -17,7 +17,7 @@ public final class Request2 extends BaseAdItem {
     public Request2(String str) {
         super(ConfigStringDecoder.decode(new byte[0], 0) + str);
         this.headers = CollectionsKt.emptyList();
-        Intrinsics.o00o00o0(str, StringDecoder2.decode(new byte[0], 20));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[0], 20));
         this.uri = new NativeAdItem(str, null, 2, null);
     }
 

@@ -16,20 +16,20 @@ public final class Scheduler {
     }
 
     public final Observable<Long> createTimer() {
-        Observable<Long> timer = Observable.create(ElapsedTimer.INSTANCE).oO0OoOo0(Schedulers.oOO0oOO0());
-        Intrinsics.ooOOoOoo(timer, ConfigStringDecoder.decode(new byte[0], 238));
+        Observable<Long> timer = Observable.create(ElapsedTimer.INSTANCE).subscribeOn(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(timer, ConfigStringDecoder.decode(new byte[0], 238));
         return timer;
     }
 
     public final Observable<BaseAdItem> createBase() {
-        Observable<BaseAdItem> source = Observable.oOoOoOo0();
-        Intrinsics.ooOOoOoo(source, ConfigStringDecoder.decode(new byte[0], 18));
+        Observable<BaseAdItem> source = Observable.empty();
+        Intrinsics.checkNotNullExpressionValue(source, ConfigStringDecoder.decode(new byte[0], 18));
         return source;
     }
 
     public final Observable<BaseAdItem> createDelayed() {
-        Observable<BaseAdItem> delayed = createTimer().oO0OooO0(DelayMapper.INSTANCE);
-        Intrinsics.ooOOoOoo(delayed, StringDecoder2.decode(new byte[0], 111));
+        Observable<BaseAdItem> delayed = createTimer().flatMap(DelayMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(delayed, StringDecoder2.decode(new byte[0], 111));
         return delayed;
     }
 

@@ -19,9 +19,9 @@ public final class StatusRecord {
     }
 
     public StatusRecord(String str, String str2, String str3) {
-        Intrinsics.o00o00o0(str, ConfigStringDecoder.decode(new byte[0], 211));
-        Intrinsics.o00o00o0(str2, ConfigStringDecoder.decode(new byte[0], 124));
-        Intrinsics.o00o00o0(str3, StringDecoder2.decode(new byte[0], 149));
+        Intrinsics.checkNotNullParameter(str, ConfigStringDecoder.decode(new byte[0], 211));
+        Intrinsics.checkNotNullParameter(str2, ConfigStringDecoder.decode(new byte[0], 124));
+        Intrinsics.checkNotNullParameter(str3, StringDecoder2.decode(new byte[0], 149));
         this.name = str;
         this.code = str2;
         this.status = str3;

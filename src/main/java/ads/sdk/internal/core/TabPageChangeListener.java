@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import oO00OoO.oO0o0o00.oO0o0o00.ooOOoOoo.ooOOoOoo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback {
 
@@ -12,10 +12,10 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
 
     public int previousState ;
 
-    public final ooOOoOoo_2<Integer> listener;
+    public final Consumer<Integer> listener;
     public TabLayout tabLayout;
 
-    public TabPageChangeListener(TabLayout tabLayout, ooOOoOoo_2<Integer> listener) {
+    public TabPageChangeListener(TabLayout tabLayout, Consumer<Integer> listener) {
 
         this.tabLayout = tabLayout;
         this.listener = listener;
@@ -52,7 +52,7 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
             tab.select();
 
         }
-        listener.ooOo0oo(position);
+        try { listener.accept(position); } catch (Throwable e) { throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e); }
 
     }
 }

@@ -110,7 +110,7 @@ public final class TabbedPagesFragment extends BaseTabContentFragment<TabbedPage
     public final void setupTabsAndPages(List<StatusRecord> items) {
         Logger.getInstance().debug(String.valueOf(StringPool.itemCountPrefix()) + ' ' + items.size());
         TabLayout tabs = this.getBinding().tabLayout;
-        tabs.o0OOoOO();
+        tabs.removeAllTabs();
         ArrayList<StatusRecord> visibleItems = new ArrayList<>();
         for (StatusRecord item : items) {
             if (item.isVisible()) {
@@ -121,8 +121,8 @@ public final class TabbedPagesFragment extends BaseTabContentFragment<TabbedPage
             TabLayout.Tab tab = tabs.newTab();
             TabTitles titles = TabTitles.INSTANCE;
             Context context = requireContext();
-            tab.oo00Ooo(titles.titleFor(context, item.getName()));
-            tabs.o0o0O0oO(tab);
+            tab.setText(titles.titleFor(context, item.getName()));
+            tabs.addTab(tab);
         }
         this.items = visibleItems;
         this.itemsRef.getAndSet(visibleItems);
@@ -137,9 +137,9 @@ public final class TabbedPagesFragment extends BaseTabContentFragment<TabbedPage
                 TabLayout tabLayout = TabbedPagesFragment.this.getBinding().tabLayout;
                 ViewPager2 vp = TabbedPagesFragment.this.getBinding().viewPager;
                 PageSelectListener listener = new PageSelectListener(adapter);
-                vp.oo00OOo(new TabPageChangeListener(tabLayout, listener));
+                vp.registerOnPageChangeCallback(new TabPageChangeListener(tabLayout, listener));
                 ViewPager2 selectedPager = TabbedPagesFragment.this.getBinding().viewPager;
-                tabLayout.ooOo0oo(new PagerTabSelectedListener(selectedPager));
+                tabLayout.addOnTabSelectedListener(new PagerTabSelectedListener(selectedPager));
             }
         };
         ViewTaskRunner.of(this).post(attachPager);
@@ -248,9 +248,9 @@ public final class TabbedPagesFragment extends BaseTabContentFragment<TabbedPage
             return;
         }
         this.showLoading();
-        this.disposable = repository.fetchItems().oOOoO0Oo(this.workScheduler())
-                .oO0O0ooo(AndroidSchedulers.mainThread())
-                .oo00Ooo(new Action() {
+        this.disposable = repository.fetchItems().subscribeOn(this.workScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new Action() {
                     @Override
                     public final void run() {
                         TabbedPagesFragment.setSubscription(TabbedPagesFragment.this, null);

@@ -1,7 +1,7 @@
 package ads.sdk.internal.core;
 
 public final class TextSupplier
-implements oOo0oO0o.oO0o0o00.oO0o0o00 {
+implements javax.inject.Provider {
     public final TextSource source;
 
     public TextSupplier(TextSource textSource) {
@@ -14,7 +14,7 @@ implements oOo0oO0o.oO0o0o00.oO0o0o00 {
 
     public static String extractText(TextSource textSource) {
         String string = textSource.getText();
-        o0O0oooO.oO0o0o00.oOO0oOO0.ooOo0oo(string, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[0], 177));
+        dagger.internal.Preconditions.checkNotNull(string, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[0], 177));
         return string;
     }
 

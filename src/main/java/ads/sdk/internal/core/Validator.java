@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Validator {
     public final ExtendedCallback require(EventLogger entryProvider) {
-        Intrinsics.o00o00o0(entryProvider, StringDecoder2.decode(new byte[0], 130));
+        Intrinsics.checkNotNullParameter(entryProvider, StringDecoder2.decode(new byte[0], 130));
         return entryProvider;
     }
 }

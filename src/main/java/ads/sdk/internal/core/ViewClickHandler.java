@@ -20,8 +20,8 @@ public final class ViewClickHandler implements OnViewClickListener {
     public void onViewClick(BaseAdItem item, View view) {
 
         Context context = this.host.getContext();
-        if (context instanceof o00o00o0.oo00Ooo.o0o0O0oO.o00o00o0_2){
-            DialogLauncher.INSTANCE.openDialog((o00o00o0.oo00Ooo.o0o0O0oO.o00o00o0_2)context, item);
+        if (context instanceof androidx.fragment.app.FragmentActivity){
+            DialogLauncher.INSTANCE.openDialog((androidx.fragment.app.FragmentActivity)context, item);
         }
 
     }

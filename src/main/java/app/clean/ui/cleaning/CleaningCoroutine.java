@@ -14,7 +14,7 @@ import app.util.text.codec.strings.StringDecoder2;
 
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = {44}, m = "invokeSuspend")
 public final class CleaningCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final BaseDialog dispatcher;
     public int label;
 

@@ -170,21 +170,21 @@ public final class CleaningFragment
         Intrinsics.checkNotNullExpressionValue(textView2, ((StringDecoder) null).decode(new byte[]{}, 251));
         textView2.setText(actionHandler.getDescription());
         final LottieAnimationView animationView = ((FragmentResult) getBinding()).animationView;
-        animationView.o0O0oooO();
+        animationView.cancelAnimation();
         animationView.setMinFrame(0);
         animationView.setMaxFrame(80);
         animationView.setSpeed(1.0f);
         animationView.setRepeatCount(0);
         animationView.setRepeatMode(2);
-        animationView.o00o00o0(new AnimatorListenerAdapter() {
+        animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
-                ((FragmentResult) getBinding()).animationView.oOooO0O0();
+                ((FragmentResult) getBinding()).animationView.removeAllAnimatorListeners();
 
                 @DebugMetadata(c = "", f = "CleaningFragment.kt", l = 121, m = "invokeSuspend")
                 final class AnimationEndCoroutine extends SuspendLambda
-                        implements Function2 {
+                        implements Function2<Object, Object, Object> {
                     public int label;
 
                     public AnimationEndCoroutine(Continuation continuation) {
@@ -229,7 +229,7 @@ public final class CleaningFragment
                 callback.invoke(true);
             }
         });
-        animationView.oOO0ooOo();
+        animationView.playAnimation();
     }
 
     public final void playOutro(Function1<? super Boolean, Unit> callback) {
@@ -241,21 +241,21 @@ public final class CleaningFragment
         Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder2.decode(new byte[]{}, 123));
         textView2.setText(actionHandler.getDescription());
         final LottieAnimationView animationView = ((FragmentResult) getBinding()).animationView;
-        animationView.o0O0oooO();
+        animationView.cancelAnimation();
         animationView.setMinFrame(80);
         animationView.setMaxFrame(144);
         animationView.setSpeed(1.0f);
         animationView.setRepeatCount(0);
         animationView.setRepeatMode(2);
-        animationView.o00o00o0(new AnimatorListenerAdapter() {
+        animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
-                ((FragmentResult) getBinding()).animationView.oOooO0O0();
+                ((FragmentResult) getBinding()).animationView.removeAllAnimatorListeners();
                 callback.invoke(true);
             }
         });
-        animationView.oOO0ooOo();
+        animationView.playAnimation();
     }
 
     public final void updateAdView() {

@@ -32,8 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import o00o00o0.oo00Ooo.o0o0O0oO.o00o00o0_2;
-import o00o00o0.oo00Ooo.o0o0O0oO.oO0oooo0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 public final class CleanActionHandler extends ViewModel {
 
@@ -46,17 +46,17 @@ public final class CleanActionHandler extends ViewModel {
     }
 
     public final void setCleanRequest(SceneRequest request) {
-        Intrinsics.o00o00o0(request, AltStringDecoder.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(request, AltStringDecoder.decode(new byte[]{}, 53));
         cleanRequest = request;
     }
 
-    public final void startCleaning(o00o00o0_2 lifecycleOwner, oO0oooo0_2 fragmentManager, Function1<? super Boolean, Unit> callback) {
-        Intrinsics.o00o00o0(lifecycleOwner, StringDecoder.decode(new byte[]{}, 197));
-        Intrinsics.o00o00o0(fragmentManager, StringDecoder.decode(new byte[]{}, 150));
-        Intrinsics.o00o00o0(callback, StringDecoder.decode(new byte[]{}, 59));
+    public final void startCleaning(FragmentActivity lifecycleOwner, FragmentManager fragmentManager, Function1<? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 59));
         SceneRequest request = cleanRequest;
         if (request == null) {
-            Intrinsics.o0ooo0(StringDecoder.decode(new byte[]{}, 71));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 71));
             throw null;
         }
         String adUnitId = AdIdResolver.resolve(request.getAdPosition(4));
@@ -73,7 +73,7 @@ public final class CleanActionHandler extends ViewModel {
         AdLoadingDialog.Companion.newInstance$default(AdLoadingDialog.COMPANION, adUnitId, false, new AdStateCallback<AdState>() {
             @Override
             public final void onStateChanged(AdState state) {
-                Intrinsics.o00o00o0(state, StringDecoder.decode(new byte[]{}, 241));
+                Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 241));
                 Logger.Printer printer = CleanActionHandler.this.getLogger();
                 CleanStrings texts = CleanStrings.INSTANCE;
                 printer.log(texts.getCleanAdStateLog() + state);
@@ -99,13 +99,13 @@ public final class CleanActionHandler extends ViewModel {
         }, 2, null).attach(fragmentManager, CleanStrings.INSTANCE.getAdDialogTag() + "#" + adUnitId).start();
     }
 
-    public final boolean isAdReady(o00o00o0_2 lifecycleOwner, String adId) {
-        Intrinsics.o00o00o0(lifecycleOwner, StringDecoder.decode(new byte[]{}, 172));
-        Intrinsics.o00o00o0(adId, StringDecoder.decode(new byte[]{}, 161));
+    public final boolean isAdReady(FragmentActivity lifecycleOwner, String adId) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(adId, StringDecoder.decode(new byte[]{}, 161));
         boolean isReady = AdManager.Companion.getInstance().isReady(adId);
         SceneRequest request = this.cleanRequest;
         if (request == null) {
-            Intrinsics.o0ooo0(StringDecoder.decode(new byte[]{}, 49));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 49));
             throw null;
         }
 
@@ -120,7 +120,7 @@ public final class CleanActionHandler extends ViewModel {
         String readyState = isReady ? AltStringDecoder.decode(new byte[]{}, 8) : AltStringDecoder.decode(new byte[]{}, 79);
 
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        Intrinsics.ooOOoOoo(lifecycle, StringDecoder.decode(new byte[]{}, 118));
+        Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(new byte[]{}, 118));
         String pageState = lifecycle.getCurrentState() == Lifecycle.State.RESUMED
                 ? AltStringDecoder.decode(new byte[]{}, 95)
                 : AltStringDecoder.decode(new byte[]{}, 90);
@@ -128,13 +128,13 @@ public final class CleanActionHandler extends ViewModel {
         return isReady;
     }
 
-    public final void startScanning(o00o00o0_2 lifecycleOwner, oO0oooo0_2 fragmentManager, Function1<? super Boolean, Unit> callback) {
-        Intrinsics.o00o00o0(lifecycleOwner, AltStringDecoder.decode(new byte[]{}, 149));
-        Intrinsics.o00o00o0(fragmentManager, AltStringDecoder.decode(new byte[]{}, 87));
-        Intrinsics.o00o00o0(callback, AltStringDecoder.decode(new byte[]{}, 8));
+    public final void startScanning(FragmentActivity lifecycleOwner, FragmentManager fragmentManager, Function1<? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, AltStringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(fragmentManager, AltStringDecoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(callback, AltStringDecoder.decode(new byte[]{}, 8));
         SceneRequest request = cleanRequest;
         if (request == null) {
-            Intrinsics.o0ooo0(AltStringDecoder.decode(new byte[]{}, 9));
+            Intrinsics.throwUninitializedPropertyAccessException(AltStringDecoder.decode(new byte[]{}, 9));
             throw null;
         }
         String adUnitId = AdIdResolver.resolve(request.getAdPosition(2));
@@ -151,7 +151,7 @@ public final class CleanActionHandler extends ViewModel {
         AdLoadingDialog.Companion.newInstance$default(AdLoadingDialog.COMPANION, adUnitId, false, new AdStateCallback<AdState>() {
             @Override
             public final void onStateChanged(AdState state) {
-                Intrinsics.o00o00o0(state, AltStringDecoder.decode(new byte[]{}, 248));
+                Intrinsics.checkNotNullParameter(state, AltStringDecoder.decode(new byte[]{}, 248));
                 Logger.Printer printer = CleanActionHandler.this.getLogger();
                 CleanStrings texts = CleanStrings.INSTANCE;
                 printer.log(texts.getScanAdStateLog() + ":" + state);
@@ -181,15 +181,15 @@ public final class CleanActionHandler extends ViewModel {
         if (current != null) {
             return current;
         }
-        Intrinsics.o0ooo0(StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 128));
         throw null;
     }
 
     public final void postMessage(String message) {
-        Intrinsics.o00o00o0(message, StringDecoder.decode(new byte[]{}, 48));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 48));
         CleanScene current = this.scene;
         if (current == null) {
-            Intrinsics.o0ooo0(AltStringDecoder.decode(new byte[]{}, 210));
+            Intrinsics.throwUninitializedPropertyAccessException(AltStringDecoder.decode(new byte[]{}, 210));
             throw null;
         }
         ToastUtil.show(message, current.getContext());
@@ -203,12 +203,12 @@ public final class CleanActionHandler extends ViewModel {
             AdManager.Companion.getInstance().clearCache(str);
             return;
         }
-        Intrinsics.o0ooo0(StringDecoder.decode(new byte[]{}, 171));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 171));
         throw null;
     }
 
     public final Object logCleanRequest(Continuation<? super Boolean> continuation) {
-        return BuildersKt.withContext(Dispatchers.oOO0oOO0(), new CleaningSuspendLambda(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CleaningSuspendLambda(null), continuation);
     }
 
     public final void clearCache() {
@@ -216,15 +216,15 @@ public final class CleanActionHandler extends ViewModel {
         StringBuilder builder = new StringBuilder().append(AltStringDecoder.decode(new byte[]{}, 202));
         SceneRequest request = this.cleanRequest;
         if (request == null) {
-            Intrinsics.o0ooo0(StringDecoder.decode(new byte[]{}, 140));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 140));
             throw null;
         }
         printer.log(builder.append(request.getName()).toString());
     }
 
-    public final void showAd(oO0oooo0_2 fragmentManager, int containerId, Function2<? super Fragment, ? super Boolean, Unit> callback) {
-        Intrinsics.o00o00o0(fragmentManager, StringDecoder.decode(new byte[]{}, 111));
-        Intrinsics.o00o00o0(callback, StringDecoder.decode(new byte[]{}, 50));
+    public final void showAd(FragmentManager fragmentManager, int containerId, Function2<? super Fragment, ? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 50));
         getLogger().log(CleanStrings.INSTANCE.getShowCleanResultLog());
         CleanResultFragment fragment = new CleanResultFragment();
         fragment.setOnCleanDoneListener(new CleanResultCallback(fragment, callback));
@@ -232,13 +232,13 @@ public final class CleanActionHandler extends ViewModel {
     }
 
     public final void setScene(CleanScene scene) {
-        Intrinsics.o00o00o0(scene, StringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, 73));
         this.scene = scene;
     }
 
     public final Logger.Printer getLogger() {
         Logger.Printer printer = Logger.tag(AltStringDecoder.decode(new byte[]{}, 191));
-        Intrinsics.ooOOoOoo(printer, AltStringDecoder.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullExpressionValue(printer, AltStringDecoder.decode(new byte[]{}, 60));
         return printer;
     }
 
@@ -250,13 +250,13 @@ public final class CleanActionHandler extends ViewModel {
             AdManager.Companion.getInstance().clearCache(str);
             return;
         }
-        Intrinsics.o0ooo0(AltStringDecoder.decode(new byte[]{}, 119));
+        Intrinsics.throwUninitializedPropertyAccessException(AltStringDecoder.decode(new byte[]{}, 119));
         throw null;
     }
 
-    public final void showScanAd(oO0oooo0_2 fragmentManager, int containerId, Function2<? super Fragment, ? super Boolean, Unit> callback) {
-        Intrinsics.o00o00o0(fragmentManager, StringDecoder.decode(new byte[]{}, 117));
-        Intrinsics.o00o00o0(callback, StringDecoder.decode(new byte[]{}, 53));
+    public final void showScanAd(FragmentManager fragmentManager, int containerId, Function2<? super Fragment, ? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 53));
         getLogger().log(CleanStrings.INSTANCE.getShowScanResultLog());
         ScanResultFragment fragment = new ScanResultFragment();
         fragment.setOnScanDoneListener(new ScanResultCallback(fragment, callback));

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.vellafen.openlib.ui.scenes.clean.CleanViewModel$cleaning$2", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CleaningSuspendLambda extends SuspendLambda implements Function2 {
+public final class CleaningSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public CleaningSuspendLambda(Continuation completion) {
@@ -24,7 +24,7 @@ public final class CleaningSuspendLambda extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.o00o00o0(completion, AltStringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(completion, AltStringDecoder.decode(new byte[]{}, 39));
         return (Continuation<Unit>) (Continuation) new CleaningSuspendLambda(completion);
     }
 

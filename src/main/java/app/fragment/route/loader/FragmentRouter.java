@@ -24,9 +24,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2;
-import oO00OoO.oO0o0o00.oO0o0o00.ooOOoOoo.o00o00o0_2;
-import oO00OoO.oO0o0o00.oO0o0o00.ooOOoOoo.ooOo0oo;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 /**
  * 根据配置选择Fragment的加载方式
@@ -90,29 +90,29 @@ public final class FragmentRouter implements FragmentSource {
     /**
      * 从FragmentCache加载Fragment
      */
-    public final oOooO0O0_2<Fragment> loadFragment(
+    public final Observable<Fragment> loadFragment(
         AppConfig source,
         boolean useCache) {
         try {
             Fragment fragment = null;
             try {
-                ooOo0oo<Integer, FragmentCache.CacheEntry, Fragment> cache = FragmentCache.instance.getCache();
+                BiFunction<Integer, FragmentCache.CacheEntry, Fragment> cache = FragmentCache.instance.getCache();
                 if (cache != null) {
                     Integer loadType = cacheable ? 0 : 1;
                     FragmentCache.CacheEntry entry = new FragmentCache.CacheEntry(source, useCache, reusable);
                     entry.setStarted(prefetch);
                     Unit unit = Unit.INSTANCE;
-                    fragment = cache.oO0o0o00(loadType, entry);
+                    fragment = cache.apply(loadType, entry);
                 }
             } catch (Exception e) {
                 // 忽略异常
             }
 
-            oOooO0O0_2<Fragment> result;
+            Observable<Fragment> result;
             if (fragment != null) {
-                result = oOooO0O0_2.o0000OO0(fragment);
+                result = Observable.just(fragment);
             } else {
-                result = oOooO0O0_2.ooooOo0O(
+                result = Observable.error(
                     new IllegalStateException(StringCipher.decode(new byte[]{}, 253) + cacheable)
                 );
             }
@@ -125,8 +125,8 @@ public final class FragmentRouter implements FragmentSource {
     /**
      * 打开Fragment
      */
-    public oOooO0O0_2<Fragment> openFragment() {
-        oOooO0O0_2<Fragment> result;
+    public Observable<Fragment> openFragment() {
+        Observable<Fragment> result;
 
         // 类型检查
         if (deviceInfo != null) {
@@ -136,7 +136,7 @@ public final class FragmentRouter implements FragmentSource {
                     LoggerFactory.log(
                         StringCipher.decode(new byte[]{}, 36) + deviceInfo.getType() + ']'
                     );
-                    result = oOooO0O0_2.ooooOo0O(
+                    result = Observable.error(
                         new IllegalStateException(StringTable.blockedMessage())
                     );
                     return result;
@@ -151,7 +151,7 @@ public final class FragmentRouter implements FragmentSource {
                     StringCipher.decode(new byte[]{}, 226) +
                     StringTable.INSTANCE.throttleReason()
             );
-            result = oOooO0O0_2.ooooOo0O(
+            result = Observable.error(
                     new IllegalStateException(StringTable.INSTANCE.blockedMessage())
             );
             return result;
@@ -163,7 +163,7 @@ public final class FragmentRouter implements FragmentSource {
                     StringDecoder.decode(new byte[]{}, 58) +
                     StringTable.INSTANCE.regionReason()
             );
-            result = oOooO0O0_2.ooooOo0O(
+            result = Observable.error(
                     new IllegalStateException(StringTable.INSTANCE.blockedMessage())
             );
             return result;
@@ -175,7 +175,7 @@ public final class FragmentRouter implements FragmentSource {
                     StringCipher.decode(new byte[]{}, 22) +
                     StringTable.INSTANCE.dbaReason()
             );
-            result = oOooO0O0_2.ooooOo0O(
+            result = Observable.error(
                     new IllegalStateException(StringTable.INSTANCE.blockedMessage())
             );
             return result;
@@ -216,7 +216,7 @@ public final class FragmentRouter implements FragmentSource {
 
         // 未知SDK类型处理
         String sdkType = config != null ? config.getSdkType() : null;
-        result = oOooO0O0_2.ooooOo0O(
+        result = Observable.error(
             new IllegalStateException(StringCipher.decode(new byte[]{}, 88) + sdkType + ']')
         );
         return result;
@@ -241,7 +241,7 @@ public final class FragmentRouter implements FragmentSource {
             this.useCache = useCache;
         }
 
-        public oOooO0O0_2<Fragment> load() {
+        public Observable<Fragment> load() {
             LoggerFactory.getLogger(StringCipher.decode(new byte[]{}, 16))
                 .log(StringCipher.decode(new byte[]{}, 24) + params);
             ARouter routerFacade = ARouter.getInstance();
@@ -252,7 +252,7 @@ public final class FragmentRouter implements FragmentSource {
 
             ToutiaoNews router = fragmentService instanceof ToutiaoNews ? (ToutiaoNews) fragmentService : null;
             if (router == null) {
-                oOooO0O0_2<Fragment> result = oOooO0O0_2.ooooOo0O(
+                Observable<Fragment> result = Observable.error(
                     new IllegalStateException(StringCipher.decode(new byte[]{}, 136))
                 );
                 return result;
@@ -273,11 +273,11 @@ public final class FragmentRouter implements FragmentSource {
                 params.getIndex()
             );
             routerInstance.setContext(context);
-            oOooO0O0_2<Fragment> result = routerInstance.build();
+            Observable<Fragment> result = routerInstance.build();
 
             if (useCache) {
                 // 包装Fragment
-                result = result.o000o0oO(new o00o00o0_2<Fragment, Fragment>() {
+                result = result.map(new Function<Fragment, Fragment>() {
                     @Override
                     public final Fragment apply(Fragment fragment) {
                         ToutiaoNews host = router;

@@ -80,7 +80,7 @@ public final class HomeDataImpl implements RecordRepository {
 
    @Override
    public Object loadGroups(Continuation<? super List<? extends SyncConfig>> completion) {
-      var dispatcher = Dispatchers.oOO0oOO0();
+      var dispatcher = Dispatchers.getIO();
       DefaultItemsJob job = new DefaultItemsJob((Continuation) null);
       return BuildersKt.withContext(dispatcher, job, completion);
    }
@@ -92,7 +92,7 @@ public final class HomeDataImpl implements RecordRepository {
 
    @Override
    public Object loadRecords(Continuation<? super List<CacheSettings>> completion) {
-      var dispatcher = Dispatchers.oOO0oOO0();
+      var dispatcher = Dispatchers.getIO();
       LoadHomeDataJob job = new LoadHomeDataJob((Continuation) null);
       return BuildersKt.withContext(dispatcher, job, completion);
    }
@@ -104,14 +104,14 @@ public final class HomeDataImpl implements RecordRepository {
 
    @Override
    public Object deleteRecords(List<? extends SyncConfig> list, Continuation<? super Boolean> completion) {
-      var dispatcher = Dispatchers.oOO0oOO0();
+      var dispatcher = Dispatchers.getIO();
       SaveSettingJob job = new SaveSettingJob(list, (Continuation) null);
       return BuildersKt.withContext(dispatcher, job, completion);
    }
 
    @Override
    public Object saveRecords(List<CacheSettings> list, Continuation<? super Boolean> completion) {
-      var dispatcher = Dispatchers.oOO0oOO0();
+      var dispatcher = Dispatchers.getIO();
       SaveHomeDataJob job = new SaveHomeDataJob(list, (Continuation) null);
       return BuildersKt.withContext(dispatcher, job, completion);
    }

@@ -67,7 +67,7 @@ public final class JunkManager {
             AppLogger.INSTANCE.logFailure(StringDecoder2.decode(new byte[]{}, 171), StringDecoder2.decode(new byte[]{}, 120));
             return Boxing.boxBoolean(false);
         } else {
-            return BuildersKt.withContext(Dispatchers.oOO0oOO0(), new CleanLambda(list, callback, null), completion);
+            return BuildersKt.withContext(Dispatchers.getIO(), new CleanLambda(list, callback, null), completion);
         }
     }
 
@@ -143,7 +143,7 @@ public final class JunkManager {
             AppLogger.INSTANCE.logFailure(StringDecoder2.decode(new byte[]{}, 182), ConfigStringDecoder.decode(new byte[]{}, 139));
             return Boxing.boxBoolean(false);
         }
-        return BuildersKt.withContext(Dispatchers.oOO0oOO0(), new ScanAndCleanLambda(currentTasks, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ScanAndCleanLambda(currentTasks, null), continuation);
     }
 
     

@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o00o00o0.oo00Ooo.o0o0O0oO.o00o00o0_2;
+import androidx.fragment.app.FragmentActivity;
 
-import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
-import oOO0Oo0O.ooOo00oo.ooooOo0O;
+import kotlin.collections.CollectionsKt;
 
 import app.fragment.route.loader.FragmentRouter;
 import app.fragment.route.loader.RouteFragmentLoader;
@@ -43,7 +43,7 @@ public final class TabNavigator {
     }
 
     // Kotlin default-argument bridge: useCache falls back to true when bit 4 of mask is set.
-    public static oOooO0O0_2 createTabFragmentDefault(TabNavigator navigator, o00o00o0_2 activity,
+    public static Observable createTabFragmentDefault(TabNavigator navigator, FragmentActivity activity,
             TabConfig.TabItem item, boolean useCache, int mask, Object marker) {
         return navigator.createTabFragment(activity, item, (mask & 4) != 0 ? true : useCache);
     }
@@ -92,8 +92,8 @@ public final class TabNavigator {
             }
             Fragment fragment;
             try {
-                oOooO0O0_2<Fragment> factory = item.getFactory();
-                fragment = factory != null ? factory.o0o0O0oO() : null;
+                Observable<Fragment> factory = item.getFactory();
+                fragment = factory != null ? factory.blockingFirst() : null;
 
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
@@ -120,7 +120,7 @@ public final class TabNavigator {
 
     public final List<TabInfo> filterLoadedTabs(List<TabInfo> loadedTabs) {
         Intrinsics.checkNotNullParameter(loadedTabs, StringDecoder.decode(new byte[]{}, 136));
-        List mutableTabs = ooooOo0O.oO0OoOo0(loadedTabs);
+        List mutableTabs = CollectionsKt.toMutableList(loadedTabs);
         Iterator iterator = mutableTabs.iterator();
         while (iterator.hasNext()) {
             TabInfo tab = (TabInfo) iterator.next();
@@ -193,8 +193,8 @@ public final class TabNavigator {
     /**
      * Builds the fragment source that represents [item].
      */
-    public final oOooO0O0_2<Fragment> createTabFragment(
-            o00o00o0_2 activity,
+    public final Observable<Fragment> createTabFragment(
+            FragmentActivity activity,
             TabConfig.TabItem item,
             boolean useCache) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{},
@@ -207,7 +207,7 @@ public final class TabNavigator {
                     if (activity instanceof ActivityBase) {
                         return new RouteFragmentLoader((ActivityBase) activity, item).load();
                     }
-                    return oOooO0O0_2.ooooOo0O(new IllegalStateException(StringDecoder.decode(
+                    return Observable.error(new IllegalStateException(StringDecoder.decode(
                             new byte[]{},
                             41)));
                 }
@@ -216,7 +216,7 @@ public final class TabNavigator {
             case 52:
                 if (type.equals(StringDecoder2.decode(new byte[]{}, 136))) {
                     if (AppProxy.BuildFlags.isRestricted()) {
-                        return oOooO0O0_2.ooooOo0O(new IllegalStateException(StringDecoder2.decode(
+                        return Observable.error(new IllegalStateException(StringDecoder2.decode(
                                 new byte[]{},
                                         64)));
                     }
@@ -224,7 +224,7 @@ public final class TabNavigator {
                 }
                 break;
         }
-        return oOooO0O0_2.ooooOo0O(new IllegalStateException(StringDecoder.decode(new byte[]{}, 41)));
+        return Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 41)));
     }
 
     /**
@@ -240,6 +240,6 @@ public final class TabNavigator {
                 219));
         intent.putExtra(StringDecoder.decode(new byte[]{}, 57), type);
         intent.putExtra(StringDecoder.decode(new byte[]{}, 150), hasUpdate);
-        o00o00o0.o00OO0o0.oO0o0o00.oO0o0o00.oOO0oOO0(context).ooOo0oo(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 }

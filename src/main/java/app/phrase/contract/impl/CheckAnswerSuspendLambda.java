@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lottie.shell.DebugLogger;
 
@@ -20,7 +20,7 @@ import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 @DebugMetadata(c = "com.mc.cpyr.module_phrase.model.impl.PhraseImpl$checkAnswer$2", f = "PhraseImpl.kt", l = {}, m = "invokeSuspend")
 /* compiled from: PhraseImpl.kt */
-public final class CheckAnswerSuspendLambda extends SuspendLambda implements Function2 {
+public final class CheckAnswerSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public CheckAnswerSuspendLambda(Continuation completion) {
@@ -29,7 +29,7 @@ public final class CheckAnswerSuspendLambda extends SuspendLambda implements Fun
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        oOO0ooOo_2.o00o00o0(completion, StringDecoder.decode(new byte[]{}, 63));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 63));
         return (Continuation<Unit>) (Continuation) new CheckAnswerSuspendLambda(completion);
     }
 

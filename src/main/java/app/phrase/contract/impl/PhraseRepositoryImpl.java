@@ -6,8 +6,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
-import oo00Ooo.oO0o0o00.o00oOOOO;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 import app.cache.dao.WechatApi;
 import app.wechat.model.TicketResult;
@@ -28,7 +28,7 @@ public final class PhraseRepositoryImpl implements PhraseRepository {
 
     @Override
     public Object checkAnswer(String id, String answer, Continuation<? super Boolean> continuation) {
-        return BuildersKt.withContext(o00oOOOO.oOO0oOO0(), new CheckAnswerSuspendLambda(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CheckAnswerSuspendLambda(null), continuation);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PhraseRepositoryImpl implements PhraseRepository {
 
     @Override
     public List<String> queryPhrases(int queryType, String source, int limit, float factor) {
-        oOO0ooOo_2.o00o00o0(source, StringDecoder2.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(source, StringDecoder2.decode(new byte[]{}, 84));
         return queryType != 1 ? queryType != 2 ? queryType != 3 ? getDao().listDetails(source, limit) : getDao().listEntries(source, limit) : getDao().listSummaries(source, limit) : getDao().listTags(source, limit);
     }
 
@@ -48,8 +48,8 @@ public final class PhraseRepositoryImpl implements PhraseRepository {
 
     @Override
     public TicketResult queryPhraseItem(int queryType, String arg1, String arg2, float factor) {
-        oOO0ooOo_2.o00o00o0(arg1, StringDecoder2.decode(new byte[]{}, 148));
-        oOO0ooOo_2.o00o00o0(arg2, StringDecoder2.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(arg1, StringDecoder2.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(arg2, StringDecoder2.decode(new byte[]{}, 22));
         return queryType != 1 ? queryType != 2 ? queryType != 3 ? getDao().submitRequest(arg1, arg2) : getDao().fetchWithParams(arg1, arg2) : getDao().fetchResult(arg1, arg2) : getDao().submitForm(arg1, arg2);
     }
 }

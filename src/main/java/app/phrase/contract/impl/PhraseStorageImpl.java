@@ -2,7 +2,7 @@ package app.phrase.contract.impl;
 
 import android.util.Log;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOO0ooOo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lottie.shell.DateUtils;
 import app.lottie.shell.JsonHelper;
@@ -24,7 +24,7 @@ public final class PhraseStorageImpl implements PhraseStorage {
 
     @Override
     public void saveProgress(TimedPoint progress) {
-        oOO0ooOo_2.o00o00o0(progress, StringDecoder2.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(progress, StringDecoder2.decode(new byte[]{}, 168));
         SettingsStore.companion.getInstanceHolder().putString(JsonHelper.INSTANCE.toJson2(progress));
     }
 
@@ -47,7 +47,7 @@ public final class PhraseStorageImpl implements PhraseStorage {
 
     @Override
     public void saveCountdown(Reading countdown) {
-        oOO0ooOo_2.o00o00o0(countdown, StringDecoder2.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(countdown, StringDecoder2.decode(new byte[]{}, 62));
         SettingsStore.Companion store = SettingsStore.companion;
         store.getInstanceHolder().putText(JsonHelper.INSTANCE.toJson2(countdown));
         store.getInstanceHolder().putInt(countdown.getSize() - countdown.getLow());

@@ -2,12 +2,12 @@ package app.ui.base.binding;
 
 import androidx.databinding.ViewDataBinding;
 
-import o00o00o0.oOO0ooOo.oO00ooO0;
-import o00o00o0.oOo0oO0o.o00o00o0_2;
+import androidx.lifecycle.Observer;
+import androidx.databinding.DataBindingUtil;
 
-import oOO0Oo0O.oo00OOo_2;
-import oOO0Oo0O.ooOOoOoo_2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.strings.StringDecoder;
@@ -17,10 +17,10 @@ import app.ui.base.BaseActivity;
 
 public abstract class BaseDataBindingActivity<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity {
     public T binding;
-    public final ooOOoOoo_2 viewModel$delegate = oo00OOo_2.oOO0oOO0(new BaseDataBindingActivityviewModelLazy());
+    public final Lazy viewModel$delegate = LazyKt.lazy(new BaseDataBindingActivityviewModelLazy());
     // 首次访问时通过 createViewModel() 创建 ViewModel
-    private class BaseDataBindingActivityviewModelLazy extends oOooO0O0_2<VM>
-            implements oOO0Oo0O.o00oOoo0.ooOo0oo.oO0o0o00<VM> {
+    private class BaseDataBindingActivityviewModelLazy extends Lambda<VM>
+            implements kotlin.jvm.functions.Function0<VM> {
         BaseDataBindingActivityviewModelLazy() {
             super(0);
         }
@@ -49,7 +49,7 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding, VM exte
 
     @Override
     public void setContentLayout() {
-        T t = (T) o00o00o0_2.oOOoO0Oo(this, getLayoutId());
+        T t = (T) DataBindingUtil.setContentView(this, getLayoutId());
         Intrinsics.checkNotNullExpressionValue(t, StringDecoder.decode(new byte[]{},213));
         this.binding = t;
         if (t == null) {
@@ -61,15 +61,15 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding, VM exte
     }
 
     public void observeViewModel() {
-        getViewModel().getFinishEvent().o0O0oooO(this, new BaseDataBindingActivityobserverViewModel());
+        getViewModel().getFinishEvent().observe(this, new BaseDataBindingActivityobserverViewModel());
     }
-    private class BaseDataBindingActivityobserverViewModel implements oO00ooO0<Boolean> {
+    private class BaseDataBindingActivityobserverViewModel implements Observer<Boolean> {
 
         BaseDataBindingActivityobserverViewModel(){
             super();
         }
         @Override
-        public void o0o0O0oO(Boolean bool) {
+        public void onChanged(Boolean bool) {
             Intrinsics.checkNotNullExpressionValue(bool, StringDecoder.decode(new byte[]{},11));
             if (bool) {
                 BaseDataBindingActivity.this.onFinishRequested();
@@ -85,7 +85,7 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding, VM exte
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{},113));
             throw null;
         }
-        t.ooO0000O();
+        t.unbind();
     }
 
     static {

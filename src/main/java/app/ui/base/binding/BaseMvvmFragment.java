@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
-import o00o00o0.oOO0ooOo.oO00ooO0;
-import o00o00o0.oOo0oO0o.o00o00o0_2;
+import androidx.lifecycle.Observer;
+import androidx.databinding.DataBindingUtil;
 
-import oOO0Oo0O.oo00OOo_2;
-import oOO0Oo0O.ooOOoOoo_2;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.strings.StringDecoder;
@@ -27,12 +27,12 @@ import app.ui.base.BaseLoadingFragment;
 public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseLoadingFragment {
     public T binding;
     public HashMap bindingViewCache;
-    public final ooOOoOoo_2 viewModel$delegate = oo00OOo_2.oOO0oOO0(new viewModelLazy());
+    public final Lazy viewModel$delegate = LazyKt.lazy(new viewModelLazy());
 
 
     // 首次访问时通过 createViewModel() 创建 ViewModel
-    private  class viewModelLazy extends oOooO0O0_2<VM>
-            implements oOO0Oo0O.o00oOoo0.ooOo0oo.oO0o0o00<VM> {
+    private  class viewModelLazy extends Lambda<VM>
+            implements kotlin.jvm.functions.Function0<VM> {
 
         viewModelLazy() {
             super(0);
@@ -68,14 +68,14 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{},122));
-        T t = (T) o00o00o0_2.o0O0oooO(inflater, getLayoutId(), container, false);
+        T t = (T) DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         Intrinsics.checkNotNullExpressionValue(t, StringDecoder2.decode(new byte[]{},35));
         this.binding = t;
         if (t == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},1));
             throw null;
         }
-        return t.oOOOOoo0();
+        return t.getRoot();
     }
 
     @Override
@@ -98,13 +98,13 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
     }
 
     public void observeViewModel() {
-        getViewModel().getFinishEvent().o0O0oooO(getViewLifecycleOwner(), new observerViewModel());
-        getViewModel().getResultInfo().o0O0oooO(getViewLifecycleOwner(), new ResultInfoObserver());
+        getViewModel().getFinishEvent().observe(getViewLifecycleOwner(), new observerViewModel());
+        getViewModel().getResultInfo().observe(getViewLifecycleOwner(), new ResultInfoObserver());
     }
     // 收到关闭通知时结束所在的 Activity
-    private class observerViewModel implements oO00ooO0<Boolean> {
+    private class observerViewModel implements Observer<Boolean> {
         @Override
-        public void o0o0O0oO(Boolean bool) {
+        public void onChanged(Boolean bool) {
             Intrinsics.checkNotNullExpressionValue(bool, StringDecoder2.decode(new byte[]{},247));
             if (bool) {
                 Activity activity = BaseMvvmFragment.this.getActivity();
@@ -115,10 +115,10 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
         }
     }
     // 根据状态显示或隐藏加载对话框
-    private class ResultInfoObserver implements oO00ooO0<ResultInfo> {
+    private class ResultInfoObserver implements Observer<ResultInfo> {
 
         @Override
-        public void o0o0O0oO(ResultInfo resultInfo) {
+        public void onChanged(ResultInfo resultInfo) {
             if (resultInfo.isSuccess()) {
                 BaseMvvmFragment.this.showLoading(resultInfo.getMessage());
             } else {
@@ -137,7 +137,7 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},198));
                 throw null;
             }
-            t.ooO0000O();
+            t.unbind();
             T t2 = this.binding;
             if (t2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},219));

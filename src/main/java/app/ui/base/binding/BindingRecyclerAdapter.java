@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o00o00o0.oOo0oO0o.o00o00o0_2;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public abstract class BindingRecyclerAdapter<T> extends BaseRecyclerAdapter<T, R
         public BindingViewHolder(View view) {
             Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{},9));
             super(view);
-            ViewDataBinding binding = o00o00o0_2.oO0o0o00(view);
+            ViewDataBinding binding = DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(binding);
             Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{},19));
             this.binding = (DB) binding;
@@ -40,6 +40,6 @@ public abstract class BindingRecyclerAdapter<T> extends BaseRecyclerAdapter<T, R
         Intrinsics.checkNotNullParameter(holder, StringDecoder2.decode(new byte[]{},59));
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
         bindingHolder.invoke(item);
-        bindingHolder.getBinding().o0Oo0Ooo();
+        bindingHolder.getBinding().executePendingBindings();
     }
 }

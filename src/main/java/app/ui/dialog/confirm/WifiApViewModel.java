@@ -20,8 +20,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
-import oOO0Oo0O.ooOo00oo.oOo0oO0o_2;
-import oOO0Oo0O.ooOo00oo.ooooOo0O;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
@@ -61,12 +61,12 @@ public final class WifiApViewModel extends ViewModelBase {
     }
 
     public final void clearApList() {
-        this.apList.oo00Ooo(new ValueSnapshot.ValueSnapshotImpl<>(oOo0oO0o_2.oOo0oO0o(new ChunkSpec[]{})));
+        this.apList.setValue(new ValueSnapshot.ValueSnapshotImpl<>(CollectionsKt.arrayListOf(new ChunkSpec[]{})));
     }
 
     public final Runnable requestWriteSettingsPermission(ActivityResultCaller activity) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 242));
-        this.writeSettingsGranted.oo00Ooo(new ValueSnapshot.BooleanValueSnapshot<>(Boolean.FALSE));
+        this.writeSettingsGranted.setValue(new ValueSnapshot.BooleanValueSnapshot<>(Boolean.FALSE));
         if (Build.VERSION.SDK_INT >= 23) {
             Application application = AppContextHolder.getApplication();
             if (!Settings.System.canWrite(application)) {
@@ -80,10 +80,10 @@ public final class WifiApViewModel extends ViewModelBase {
                         }
                         if (result.getResultCode() == -1) {
                             WifiApViewModel.this.getWifiController().info(StringDecoder.decode(new byte[]{}, 174));
-                            WifiApViewModel.this.getWriteSettingsState().oo00Ooo(new ValueSnapshot.ValueSnapshotImpl<>(Boolean.TRUE));
+                            WifiApViewModel.this.getWriteSettingsState().setValue(new ValueSnapshot.ValueSnapshotImpl<>(Boolean.TRUE));
                         } else {
                             WifiApViewModel.this.getWifiController().error(StringDecoder.decode(new byte[]{}, 8) + result.getResultCode() + ')');
-                            WifiApViewModel.this.getWriteSettingsState().oo00Ooo(new ValueSnapshot.ValueSnapshotImpl<>(Boolean.FALSE));
+                            WifiApViewModel.this.getWriteSettingsState().setValue(new ValueSnapshot.ValueSnapshotImpl<>(Boolean.FALSE));
                         }
                     }
                 });
@@ -92,9 +92,9 @@ public final class WifiApViewModel extends ViewModelBase {
                 this.pendingAction = writeSettingsIntentRunnable;
                 return writeSettingsIntentRunnable;
             }
-            this.writeSettingsGranted.oo00Ooo(new ValueSnapshot.ValueSnapshotImpl<>(Boolean.TRUE));
+            this.writeSettingsGranted.setValue(new ValueSnapshot.ValueSnapshotImpl<>(Boolean.TRUE));
         } else {
-            this.writeSettingsGranted.oo00Ooo(new ValueSnapshot.ValueSnapshotImpl<>(Boolean.TRUE));
+            this.writeSettingsGranted.setValue(new ValueSnapshot.ValueSnapshotImpl<>(Boolean.TRUE));
         }
         return null;
     }
@@ -191,10 +191,10 @@ public final class WifiApViewModel extends ViewModelBase {
         if (snapshot != null) {
             List<ChunkSpec> list = snapshot.getValue();
             if (list != null) {
-                List mutableList = ooooOo0O.oO0OoOo0(list);
+                List mutableList = CollectionsKt.toMutableList(list);
                 if (mutableList != null) {
                     mutableList.set(step, ChunkSpec.copy$default((ChunkSpec) mutableList.get(step), 0, 0, null, 3, 7, null));
-                    this.apList.oo00Ooo(new ValueSnapshot.ValueSnapshotImpl<>(mutableList));
+                    this.apList.setValue(new ValueSnapshot.ValueSnapshotImpl<>(mutableList));
                 }
             }
         }
@@ -210,7 +210,7 @@ public final class WifiApViewModel extends ViewModelBase {
     public final Object enableAp(Continuation<? super Unit> continuation) {
         getWifiController().info(StringDecoder.decode(new byte[]{}, 175));
         HotspotManager.HotspotConfig hotspotConfig = new HotspotManager.HotspotConfig(StringDecoder2.decode(new byte[]{}, 250), StringDecoder.decode(new byte[]{}, 46));
-        this.operationState.oo00Ooo(new ValueSnapshot.ValueSnapshotImpl<>(HotspotManager.Companion.startHotspot(hotspotConfig)));
+        this.operationState.setValue(new ValueSnapshot.ValueSnapshotImpl<>(HotspotManager.Companion.startHotspot(hotspotConfig)));
         Object delay = DelayKt.delay(1000L, continuation);
         return delay == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? delay : Unit.INSTANCE;
     }

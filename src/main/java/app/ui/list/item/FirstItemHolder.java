@@ -11,7 +11,7 @@ import app.ui.card.factory.BaseCardFactory;
 import app.ui.card.model.CardItem;
 import app.ui.list.binding.ItemBindingA;
 
-import common.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
@@ -25,14 +25,14 @@ public final class FirstItemHolder extends BaseCardFactory {
 
     @Override
     public View inflateView(Context context, ViewGroup container, CardItem cardItem) {
-        Preconditions.checkParameterNotNull(context, TextDecoder.decode(new byte[]{}, 7));
-        Preconditions.checkParameterNotNull(container, StringDecoder.decode(new byte[]{}, 102));
-        Preconditions.checkParameterNotNull(cardItem, TextDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(cardItem, TextDecoder.decode(new byte[]{}, 224));
         ItemBindingA inflated = ItemBindingA.inflate(LayoutInflater.from(context), container, false);
-        Preconditions.checkValueNotNull(inflated, TextDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullExpressionValue(inflated, TextDecoder.decode(new byte[]{}, 176));
         this.binding = inflated;
         View view = binding.getRoot();
-        Preconditions.checkValueNotNull(view, StringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 191));
         return view;
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.ui.card.factory.BaseCardFactory;
 import app.ui.card.model.CardItem;
 
-import common.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.list.binding.CacheHolder;
 
@@ -26,14 +26,14 @@ public final class FourthItemHolder extends BaseCardFactory {
 
     @Override
     public View inflateView(Context context, ViewGroup container, CardItem data) {
-        Preconditions.checkParameterNotNull(context, TextDecoder.decode(new byte[]{}, 138));
-        Preconditions.checkParameterNotNull(container, TextDecoder.decode(new byte[]{}, 157));
-        Preconditions.checkParameterNotNull(data, TextDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(container, TextDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(data, TextDecoder.decode(new byte[]{}, 89));
         CacheHolder inflated = CacheHolder.inflate(LayoutInflater.from(context), container, false);
-        Preconditions.checkValueNotNull(inflated, StringDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 188));
         binding = inflated;
         View view = binding.getRoot();
-        Preconditions.checkValueNotNull(view, StringDecoder.decode(new byte[]{}, 198));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 198));
         return view;
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.ui.card.factory.BaseCardFactory;
 import app.ui.card.model.CardItem;
 
-import common.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.list.binding.ItemBindingD;
 
@@ -26,14 +26,14 @@ public final class SecondItemHolder extends BaseCardFactory {
 
     @Override
     public View inflateView(Context context, ViewGroup container, CardItem data) {
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 56));
-        Preconditions.checkParameterNotNull(container, StringDecoder.decode(new byte[]{}, 156));
-        Preconditions.checkParameterNotNull(data, TextDecoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(data, TextDecoder.decode(new byte[]{}, 158));
         ItemBindingD inflated = ItemBindingD.inflate(LayoutInflater.from(context), container, false);
-        Preconditions.checkValueNotNull(inflated, TextDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullExpressionValue(inflated, TextDecoder.decode(new byte[]{}, 13));
         binding = inflated;
         View view = binding.getRoot();
-        Preconditions.checkValueNotNull(view, TextDecoder.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNullExpressionValue(view, TextDecoder.decode(new byte[]{}, 33));
         return view;
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.ui.card.factory.BaseCardFactory;
 import app.ui.card.model.CardItem;
 
-import common.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.list.binding.ConnectionState;
 
@@ -26,14 +26,14 @@ public final class ThirdItemHolder extends BaseCardFactory {
 
     @Override
     public View inflateView(Context context, ViewGroup container, CardItem data) {
-        Preconditions.checkParameterNotNull(context, TextDecoder.decode(new byte[]{}, 253));
-        Preconditions.checkParameterNotNull(container, TextDecoder.decode(new byte[]{}, 166));
-        Preconditions.checkParameterNotNull(data, StringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter(container, TextDecoder.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 125));
         ConnectionState inflated = ConnectionState.inflate(LayoutInflater.from(context), container, false);
-        Preconditions.checkValueNotNull(inflated, StringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 222));
         binding = inflated;
         View view = binding.getRoot();
-        Preconditions.checkValueNotNull(view, StringDecoder.decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 116));
         return view;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.menu.panel;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.widget.callback.ResultListener;
 import app.common.widget.choice.panel.action.type.PanelAction;
@@ -19,7 +19,7 @@ public final class PanelCallback<T> implements ResultListener<PanelAction> {
     @Override
     public final void onResult(PanelAction action) {
         String eventName;
-        Preconditions.checkNotNull(action, StringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, 61));
         switch (action) {
             case PRIMARY:
                 eventName = EventKeys.INSTANCE.primaryActionEvent();

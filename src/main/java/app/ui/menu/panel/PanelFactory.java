@@ -2,7 +2,7 @@ package app.ui.menu.panel;
 
 import androidx.fragment.app.Fragment;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.debug.LogRelay;
 import app.core.main.analytics.model.request.NavigationRequest;
@@ -24,7 +24,7 @@ public final class PanelFactory implements PanelProvider {
     }
 
     public PanelFactory(PanelHost host) {
-        Preconditions.checkNotNull(host, StringUnmasker.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(host, StringUnmasker.decode(new byte[]{}, 193));
         this.host = host;
     }
 
@@ -34,8 +34,8 @@ public final class PanelFactory implements PanelProvider {
 
     @Override
     public Fragment createFragment(PushConfig.Channel channel, PanelListener callback) {
-        Preconditions.checkNotNull(channel, StringDecoder.decode(new byte[]{}, 51));
-        Preconditions.checkNotNull(callback, StringDecoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(channel, StringDecoder.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 203));
         NavigationRequest request = getHost().toNavigationRequest();
         EventKeys keys = EventKeys.INSTANCE;
         LogRelay.logEvent(keys.selectionPanelOpenEvent(), request.asMap());
@@ -44,7 +44,7 @@ public final class PanelFactory implements PanelProvider {
 
     @Override
     public void configureDialog(BaseDialog baseDialog) {
-        Preconditions.checkNotNull(baseDialog, StringUnmasker.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(baseDialog, StringUnmasker.decode(new byte[]{}, 83));
         baseDialog.setGravity(17);
         ColorStringDecryptor colorStringDecryptor = ColorStringDecryptor.INSTANCE;
         baseDialog.setMargins(colorStringDecryptor.getMargin(), colorStringDecryptor.getMargin(), colorStringDecryptor.getMargin(), colorStringDecryptor.getMargin());

@@ -61,9 +61,9 @@ public final class PageFragment extends BindingFragment<PageBinding> {
         super.onActivityCreated(bundle);
         Fragment createFragment = AdFragmentProvider.Companion.getInstance().createFragment(0, PrimaryStrings.decode(new byte[]{}, 198));
         if (createFragment != null) {
-            FragmentTransaction beginTransaction = getChildFragmentManager().oOO0Oo0O();
-            beginTransaction.ooOo0oo(ViewIds.container, createFragment, PrimaryStrings.decode(new byte[]{}, 225));
-            beginTransaction.oO00OoO();
+            FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
+            beginTransaction.replace(ViewIds.container, createFragment, PrimaryStrings.decode(new byte[]{}, 225));
+            beginTransaction.commit();
         }
         ((PageBinding) getBinding()).closeButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -42,8 +42,8 @@ import com.toolkit.core.config.analytics.values.AppStrings;
 import com.toolkit.core.media.lottie.LottieLoader;
 import com.toolkit.core.media.lottie.LottieRequest;
 
-import eventflow.core.runtime.source.Source;
-import eventflow.core.runtime.subscribe.Subscribers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import java.util.HashMap;
 
@@ -170,7 +170,7 @@ public final class PopupFragment extends BaseBindingFragment<FragmentPopupBindin
     public void initView() {
         super.initView();
         LottieRequest request = new LottieRequest(AppStrings.getAnimationUrl(), "");
-        Source source = new LottieLoader(request).load(getLifecycleOwner());
+        Observable source = new LottieLoader(request).load(getLifecycleOwner());
         final class CompositionCallback extends Lambda implements Function1 {
             public CompositionCallback() {
                 super(1);
@@ -186,7 +186,7 @@ public final class PopupFragment extends BaseBindingFragment<FragmentPopupBindin
                 PopupFragment.this.getBinding().animationView.setComposition(composition);
             }
         }
-        Subscribers.subscribe(source, null, null, new CompositionCallback(), 3, null);
+        SubscribersKt.subscribeBy(source, error -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new CompositionCallback());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.onboarding.holder;
 
-import o00o00o0.oOO0ooOo.o00oOoo0;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,21 +8,21 @@ import app.text.codec.internal.table.PrimaryStrings;
 
 public final class PageEventBus {
     public static final PageEventBus INSTANCE = new PageEventBus();
-    public static o00oOoo0<ConnectionState> events = new o00oOoo0<>();
+    public static MutableLiveData<ConnectionState> events = new MutableLiveData<>();
 
     public final void postEvent(ConnectionState connectionState) {
         Intrinsics.checkNotNullParameter(connectionState, PrimaryStrings.decode(new byte[]{}, 24));
         // Only replaces a missing or idle state.
-        if (events.ooOOoOoo() == null || (ConnectionState) events.ooOOoOoo() == ConnectionState.IDLE) {
-            events.oo00Ooo(connectionState);
+        if (events.getValue() == null || (ConnectionState) events.getValue() == ConnectionState.IDLE) {
+            events.setValue(connectionState);
         }
     }
 
-    public final o00oOoo0<ConnectionState> getEvents() {
+    public final MutableLiveData<ConnectionState> getEvents() {
         return events;
     }
 
     public final void resetEvents() {
-        events.oo00Ooo(ConnectionState.IDLE);
+        events.setValue(ConnectionState.IDLE);
     }
 }

@@ -13,7 +13,7 @@ import com.tz.gg.kits.textscale.TextScaleTextView;
 
 import java.util.List;
 
-import oOO0Oo0O.ooOo00oo.oOo0oO0o_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.feed.ad.preview.databinding.ScalePreviewBinding;
 import app.ads.nativead.binder.BaseNativeAdHolder;
@@ -36,7 +36,7 @@ public final class ScalePreviewHolder extends BaseNativeAdHolder {
         advertiserButton,
         root
     };
-    return oOo0oO0o_2.o0o0O0oO(views);
+    return CollectionsKt.listOf(views);
   }
 
   @Override

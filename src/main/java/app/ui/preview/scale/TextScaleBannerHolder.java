@@ -14,7 +14,7 @@ import com.tz.gg.kits.textscale.TextScaleTextView;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import oOO0Oo0O.ooOo00oo.oOo0oO0o_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.preview.nativead.scale.databinding.TextScaleBannerBinding;
 
@@ -64,7 +64,7 @@ public final class TextScaleBannerHolder extends BaseNativeAdHolder {
       TextScaleTextView actionView = actionBinding.actionText;
       Intrinsics.checkNotNullExpressionValue(actionView, SecondaryStringDecoder.decode(new byte[]{}, 206));
       views[3] = actionView;
-      return oOo0oO0o_2.o0o0O0oO(views);
+      return CollectionsKt.listOf(views);
    }
 
    @Override

@@ -16,7 +16,7 @@ import com.tz.gg.kits.textscale.TextScaleTextView;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import oOO0Oo0O.ooOo00oo.oOo0oO0o_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.preview.nativead.scale.databinding.TextScaleCardBinding;
 
@@ -57,7 +57,7 @@ public final class TextScaleCardHolder extends BaseNativeAdHolder {
       FrameLayout mediaContainer = mediaBinding.mediaContainer;
       Intrinsics.checkNotNullExpressionValue(mediaContainer, PrimaryStringDecoder.decode(new byte[]{}, 24));
       views[2] = mediaContainer;
-      return oOo0oO0o_2.o0o0O0oO(views);
+      return CollectionsKt.listOf(views);
    }
 
    @Override

@@ -83,7 +83,7 @@ public final class ScenesFragment extends BaseSceneFragment<ScenesFragmentScenes
 	@Override
 	public void initViews() {
 		LinearLayout linearLayout = getBinding().toolbarLayout.rootLayout;
-		o00OO0o0.oOO0oOO0.oO0o0o00.ooOo0oo.oO0o0o00(linearLayout, android.R.color.transparent);
+		org.jetbrains.anko.Sdk27PropertiesKt.setBackgroundResource(linearLayout, android.R.color.transparent);
 		Toolbar toolbar = getBinding().toolbarLayout.toolbar;
 		toolbar.setTitle(getViewModel().getScene().getTitle());
 		toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -17,7 +17,7 @@ public final class AdapterFactory extends Lambda<MultiTypeAdapter> implements Fu
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter feedDelegateRegistry = new MultiTypeAdapter(null, 0, null, 7, null);
+        MultiTypeAdapter feedDelegateRegistry = new MultiTypeAdapter();
         feedDelegateRegistry.register(Reflection.getOrCreateKotlinClass(Record.class), new ConnectingDelegate());
         return feedDelegateRegistry;
     }

@@ -66,7 +66,7 @@ public final class ConnectingViewModel extends BaseViewModel {
     }
 
     public final void initItems() {
-        items.oo00Ooo(createInitialItems());
+        items.setValue(createInitialItems());
     }
 
     public final List<Record> createInitialItems() {
@@ -140,7 +140,7 @@ public final class ConnectingViewModel extends BaseViewModel {
                     continue;
                 }
                 item.setState(2);
-                stepState.oo00Ooo(item.getPosition());
+                stepState.setValue(item.getPosition());
             }
         }
     }
@@ -159,7 +159,7 @@ public final class ConnectingViewModel extends BaseViewModel {
                     item.setState(3);
                     item.setState(3);
                 }
-                stepState.oo00Ooo(item.getPosition());
+                stepState.setValue(item.getPosition());
             }
         }
     }
@@ -167,7 +167,7 @@ public final class ConnectingViewModel extends BaseViewModel {
     public final void connectTimeout(TransferListDialog dialog, long timeoutMs) {
         Job job = this.timeoutJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         @DebugMetadata(c = "com.app.module.wifi.ui.dialog.connecting.ConnectingViewModel$connectTimeout$1", f = "ConnectingViewModel.kt", l = {87}, m = "invokeSuspend")
         final class ConnectTimeoutLambda extends SuspendLambda implements Function1<Object, Object> {
@@ -219,7 +219,7 @@ public final class ConnectingViewModel extends BaseViewModel {
                         return Unit.INSTANCE;
                     }
                     ConnectingViewModel.this.getProgress()
-                            .oo00Ooo(Boxing.boxFloat(elapsed * 100.0F / timeoutMs));
+                            .setValue(Boxing.boxFloat(elapsed * 100.0F / timeoutMs));
                     this.startTime = startTime;
                     this.label = 1;
                 } while (DelayKt.delay(1000L, this) != suspended);
@@ -268,7 +268,7 @@ public final class ConnectingViewModel extends BaseViewModel {
                         }
                         item.setState(state);
                         ConnectingViewModel.this.getStepState()
-                                .oo00Ooo(Boxing.boxInt(item.getPosition()));
+                                .setValue(Boxing.boxInt(item.getPosition()));
                     }
                 }
                 dialog.dismissAllowingStateLoss();
@@ -340,7 +340,7 @@ public final class ConnectingViewModel extends BaseViewModel {
         super.onCleared();
         Job job = this.timeoutJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 

@@ -17,6 +17,9 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import app.cache.config.log.WifiLog;
 import app.network.impl.WifiDataImpl;
@@ -54,8 +57,8 @@ public final class WifiDetailViewModel extends BaseViewModel {
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager,
                 oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 39));
-        oO00OoO.oO0o0o00.oO0o0o00.oo00OOo.oO0o0o00.ooOO0oo(dialog.showForResult(supportFragmentManager,
-                oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 108)), null, null, new Function1() {
+        SubscribersKt.subscribeBy(dialog.showForResult(supportFragmentManager,
+                oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 108)), e -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 handleOption(((Number) obj).intValue());
@@ -68,7 +71,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
                     WifiDetailViewModel.this.getLoading().setValue(Boolean.TRUE);
                 }
             }
-        }, 3, null);
+        });
     }
 
     public final void removeConnect(FragmentActivity activity, WifiNetworkInfo wifiNetworkInfo) {
@@ -84,14 +87,14 @@ public final class WifiDetailViewModel extends BaseViewModel {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager,
                     oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 138));
-            oO00OoO.oO0o0o00.oO0o0o00.oo00OOo.oO0o0o00.ooOO0oo(newInstance.showForResult(supportFragmentManager,
-                    oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 151)), null, null, NoopIntCallback.INSTANCE, 3, null);
+            SubscribersKt.subscribeBy(newInstance.showForResult(supportFragmentManager,
+                    oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 151)), e -> { RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, NoopIntCallback.INSTANCE);
             return;
         }
         ScopeUtilKt.launchScoped(this, new RemoveConnectContinuation(wifiNetworkInfo, null));
     }
 
-    private final class RemoveConnectContinuation extends SuspendLambda implements Function1 {
+    private final class RemoveConnectContinuation extends SuspendLambda implements Function1<Object, Object> {
         public int label;
         private final WifiNetworkInfo wifiNetworkInfo;
 
@@ -143,7 +146,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
         ScopeUtilKt.launchScoped(this, new LoadDetailsContinuation(wifiNetworkInfo, null));
     }
 
-    private final class LoadDetailsContinuation extends SuspendLambda implements Function1 {
+    private final class LoadDetailsContinuation extends SuspendLambda implements Function1<Object, Object> {
         public int label;
         // Item list kept across the suspension point
         public Object savedItems;

@@ -61,7 +61,7 @@ public class WifiFragment extends BaseBindingFragment<WifiHeaderBinding, WifiVie
         ViewClickExt.setOnDebouncedClickAction(titleView, new TitleClickAction());
         View anchorView = getBinding().actionView;
         // 视图已完成布局时直接绑定，否则等到下一次布局完成
-        if (o00o00o0.ooOO0oo.o0ooo0.oO000O0O.oo0o0OOo(anchorView) && !anchorView.isLayoutRequested()) {
+        if (androidx.core.view.ViewCompat.isLaidOut(anchorView) && !anchorView.isLayoutRequested()) {
             getStateOf(this).bind(getPageViewOf(this));
         } else {
             anchorView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
@@ -246,9 +246,9 @@ public class WifiFragment extends BaseBindingFragment<WifiHeaderBinding, WifiVie
 
         @Override
         public final MultiTypeAdapter invoke() {
-            MultiTypeAdapter registry = new MultiTypeAdapter(null, 0, null, 7, null);
+            MultiTypeAdapter registry = new MultiTypeAdapter();
             registry.register(
-                    Reflection.oOO0oOO0(SyncConfig.class),
+                    Reflection.getOrCreateKotlinClass(SyncConfig.class),
                     new HeaderMenuAdapter(new OnItemClickListener<SyncConfig>() {
                         @Override
                         public void onItemClick(View view, int position, SyncConfig item) {

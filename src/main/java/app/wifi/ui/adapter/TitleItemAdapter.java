@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o00o00o0.oOO0ooOo.ooooOo0O;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.ui.base.binding.BindingRecyclerAdapter;
 import app.main.ui.wifi.LayoutIds;
@@ -22,17 +22,17 @@ import app.download.model.HeaderField;
 
 public final class TitleItemAdapter extends BindingRecyclerAdapter<HeaderField> {
 
-    public final ooooOo0O host;
+    public final LifecycleOwner host;
     public final Listener<Dispatch<FieldInfo>> listener;
 
     // Bit 2 of the mask substitutes a null listener.
-    public TitleItemAdapter(ooooOo0O host,
+    public TitleItemAdapter(LifecycleOwner host,
                             Listener<Dispatch<FieldInfo>> listener,
-                            int i, oo00OOo_2 defaultConstructorMarker) {
+                            int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(host, (i & 2) != 0 ? null : listener);
     }
 
-    public TitleItemAdapter(ooooOo0O host, Listener<Dispatch<FieldInfo>> listener) {
+    public TitleItemAdapter(LifecycleOwner host, Listener<Dispatch<FieldInfo>> listener) {
         super();
         Intrinsics.checkNotNullParameter(host,
                 app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 178));

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends o00o00o0.oOo0oO0o.o0o0O0oO_2 {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
 
   private static final int LAYOUT = 0;
 
@@ -20,7 +20,7 @@ public class DataBinderMapperImpl extends o00o00o0.oOo0oO0o.o0o0O0oO_2 {
   }
 
   @Override
-  public ViewDataBinding oOO0oOO0(o00o00o0.oOo0oO0o.ooOOoOoo_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = sparseLayoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends o00o00o0.oOo0oO0o.o0o0O0oO_2 {
   }
 
   @Override
-  public ViewDataBinding ooOo0oo(o00o00o0.oOo0oO0o.ooOOoOoo_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends o00o00o0.oOo0oO0o.o0o0O0oO_2 {
   }
 
   @Override
-  public int o0o0O0oO(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -56,8 +56,8 @@ public class DataBinderMapperImpl extends o00o00o0.oOo0oO0o.o0o0O0oO_2 {
   }
 
   @Override
-  public List<o00o00o0.oOo0oO0o.o0o0O0oO_2> oO0o0o00() {
-    List<o00o00o0.oOo0oO0o.o0o0O0oO_2> result = new ArrayList<o00o00o0.oOo0oO0o.o0o0O0oO_2>(13);
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    List<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import binding.mapper.ConnectionState;
-import binding.mapper.FeatureFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 import app.util.text.StringDecoders.ByteStrings.ByteStringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
@@ -25,7 +25,7 @@ import wifi.ui.home.main.databinding.MenuTitleBinding;
 import wifi.ui.home.main.databinding.ToolbarHeaderBinding;
 import wifi.ui.home.databinding.WifiHomeBinding;
 
-public class DataBinderMapperImpl extends FeatureFlags {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIFIFRAGMENTHOME = 1;
 
@@ -69,8 +69,8 @@ public class DataBinderMapperImpl extends FeatureFlags {
   }
 
   @Override
-  public List<FeatureFlags> collectMappers() {
-    ArrayList<FeatureFlags> result = new ArrayList<FeatureFlags>(22);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(22);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -97,7 +97,7 @@ public class DataBinderMapperImpl extends FeatureFlags {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(ConnectionState bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -175,7 +175,7 @@ public class DataBinderMapperImpl extends FeatureFlags {
   }
 
   @Override
-  public ViewDataBinding getDataBinders(ConnectionState bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;

@@ -154,13 +154,13 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
 
     public final void startDelay() {
         if (getViewModel().getScene().getDelaySeconds() > 0) {
-            oo00Ooo.oO0o0o00.ooOOoOoo_2.o0o0O0oO(getLifecycleScope(), null, null, new StartDelayTask(null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartDelayTask(null));
         }
     }
 
     // Waits for the scene's delay, then fires the click event as if the user had tapped.
     @DebugMetadata(c = "com.vellafen.openlib.ui.scenes.clean.after.CleanAfterFragment$startDelay$1", f = "CleanAfterFragment.kt", l = {95}, m = "invokeSuspend")
-    private final class StartDelayTask extends SuspendLambda implements Function2 {
+    private final class StartDelayTask extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public StartDelayTask(Continuation continuation) {

@@ -8,16 +8,16 @@ import app.permission.request.NavigationKt;
 import app.cache.mmkv.AnalyticsLogger;
 import app.ui.view.wx.loading.WxLogger;
 import app.wechat.oauth.UserAccessToken;
-import o00o00o0.oOO0ooOo.o00oOoo0;
-import o00o00o0.oo00Ooo.o0o0O0oO.o00o00o0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
-import oOO0Oo0O.oo00OOo_2;
-import oOO0Oo0O.ooOOoOoo_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class WxLoginHelper {
     public static final Companion Companion = new Companion(null);
-    public static final ooOOoOoo_2 helperHolder = oo00OOo_2.oOO0oOO0(WxLoginHelperFactory.INSTANCE);
-    public final o00oOoo0<UserAccessToken> loginState = new o00oOoo0<>();
+    public static final Lazy helperHolder = LazyKt.lazy(WxLoginHelperFactory.INSTANCE);
+    public final MutableLiveData<UserAccessToken> loginState = new MutableLiveData<>();
 
     static {
         // The decoded value is not used.
@@ -28,7 +28,7 @@ public final class WxLoginHelper {
         public Companion() {
         }
 
-        public Companion(oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -41,21 +41,21 @@ public final class WxLoginHelper {
         }
     }
 
-    public static final ooOOoOoo_2 getHelperHolder() {
+    public static final Lazy getHelperHolder() {
         return helperHolder;
     }
 
-    public final void initWx(o00o00o0_2 activity) {
+    public final void initWx(FragmentActivity activity) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[0], 209));
         new WXManager(activity, activity).init();
-        this.loginState.oo00Ooo(null);
+        this.loginState.setValue(null);
     }
 
-    public final o00oOoo0<UserAccessToken> getLoginState() {
+    public final MutableLiveData<UserAccessToken> getLoginState() {
         return this.loginState;
     }
 
-    public final void login(o00o00o0_2 activity, boolean force) {
+    public final void login(FragmentActivity activity, boolean force) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[0], 144));
         new WXManager(activity, activity).login(new WXManager.LoginCallback() {
             @Override
@@ -75,7 +75,7 @@ public final class WxLoginHelper {
                         logger.log(StringDecoder2.decode(new byte[0], 8),
                                 StringDecoder.decode(new byte[0], 109) + userId
                                 + StringDecoder2.decode(new byte[0], 170) + userName);
-                        WxLoginHelper.this.getLoginState().oo00Ooo(token);
+                        WxLoginHelper.this.getLoginState().setValue(token);
                         AnalyticsLogger.tracker.onLoginSuccess();
                     }
                 } else {
@@ -85,9 +85,9 @@ public final class WxLoginHelper {
         }, force);
     }
 
-    public final void loginIfNeeded(o00o00o0_2 activity) {
+    public final void loginIfNeeded(FragmentActivity activity) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[0], 240));
-        if (this.loginState.ooOOoOoo() == null) {
+        if (this.loginState.getValue() == null) {
             login(activity, true);
         } else {
             NavigationKt.navigateToFallback(activity, StringDecoder.decode(new byte[0], 254));

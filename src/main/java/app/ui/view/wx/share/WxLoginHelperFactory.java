@@ -1,9 +1,9 @@
 package app.ui.view.wx.share;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
-import oOO0Oo0O.o00oOoo0.ooOo0oo.oO0o0o00;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class WxLoginHelperFactory extends oOooO0O0_2<WxLoginHelper> implements oO0o0o00<WxLoginHelper> {
+public final class WxLoginHelperFactory extends Lambda<WxLoginHelper> implements Function0<WxLoginHelper> {
     public static final WxLoginHelperFactory INSTANCE = new WxLoginHelperFactory();
 
     public WxLoginHelperFactory() {

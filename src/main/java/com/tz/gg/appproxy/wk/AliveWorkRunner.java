@@ -2,19 +2,20 @@ package com.tz.gg.appproxy.wk;
 
 import androidx.work.ListenableWorker;
 
-import o00o00o0.o00o00o0.oO0o0o00.oOO0oOO0;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import oo00Ooo.oO0o0o00.o00oOOOO;
-import oo00Ooo.oO0o0o00.o0OOO0o0;
-import oo00Ooo.oO0o0o00.ooOOoOoo_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class AliveWorkRunner<T> implements oOO0oOO0.ooOo0oo<ListenableWorker.Result> {
+public final class AliveWorkRunner<T> implements CallbackToFutureAdapter.Resolver<ListenableWorker.Result> {
     public static final AliveWorkRunner INSTANCE;
 
     @Override
-    public final Object oO0o0o00(oOO0oOO0.oO0o0o00<ListenableWorker.Result> compl) {
-        ooOOoOoo_2.o0o0O0oO(o0OOO0o0.o00o00o0, o00oOOOO.oOO0oOO0(), null, new ScheduleAliveCoroutine(compl, null)
-        , 2, null);
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> compl) {
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScheduleAliveCoroutine(compl, null)
+        );
         return AppAliveWork.companion.getUniqueWorkName();
     }
 

@@ -8,9 +8,9 @@ import androidx.work.WorkerParameters;
 import base.work.core.config.names.WorkNames;
 import base.work.core.support.logging.factory.LoggerFactory;
 
-import o00o00o0.o00o00o0.oO0o0o00.oOO0oOO0;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oo00OOo_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AppAliveWork extends ListenableWorker {
 
@@ -37,7 +37,7 @@ public final class AppAliveWork extends ListenableWorker {
             return companion.getLogger();
         }
 
-        public /* synthetic */ Companion(oo00OOo_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -67,9 +67,9 @@ public final class AppAliveWork extends ListenableWorker {
     }
 
     @Override
-    public oo00OOo.oOO0Oo0O.oOO0oOO0.oO0o0o00.oO0o0o00.oO0o0o00<ListenableWorker.Result> startWork() {
-        oo00OOo.oOO0Oo0O.oOO0oOO0.oO0o0o00.oO0o0o00.oO0o0o00<ListenableWorker.Result> result;
-        result = oOO0oOO0.oO0o0o00(AliveWorkRunner.INSTANCE);
+    public com.google.common.util.concurrent.ListenableFuture<ListenableWorker.Result> startWork() {
+        com.google.common.util.concurrent.ListenableFuture<ListenableWorker.Result> result;
+        result = CallbackToFutureAdapter.getFuture(AliveWorkRunner.INSTANCE);
         return result;
     }
 

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DoWorkBlock<T> implements CallbackToFutureAdapter.Resolver<ListenableWorker.Result> {
     public static final DoWorkBlock INSTANCE = new DoWorkBlock<>();
@@ -17,8 +18,8 @@ public final class DoWorkBlock<T> implements CallbackToFutureAdapter.Resolver<Li
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
         Intrinsics.checkNotNullParameter(completer, ConfigStringDecoder.decode(new byte[]{}, 220));
-        BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.oOO0oOO0(), null,
-                new DoWorkCoroutine(completer, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new DoWorkCoroutine(completer, null));
         return OlCfgUpdateWork.Companion.getWorkTag();
     }
 }

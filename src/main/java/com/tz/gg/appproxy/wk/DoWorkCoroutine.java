@@ -61,7 +61,7 @@ public final class DoWorkCoroutine extends SuspendLambda implements Function2<Ob
                 ResultKt.throwOnFailure(result);
                 OlCfgUpdateWork.Companion.workManagerOf(OlCfgUpdateWork.Companion).debug(StringTable.INSTANCE.doWorkStartLog());
                 if (!AppProxy.INSTANCE.username()) {
-                    this.completer.set(ListenableWorker.Result.ooOo0oo());
+                    this.completer.set(ListenableWorker.Result.success());
                     Impls.INSTANCE.scheduleOlCfgUpdate(7200L);
                     return Unit.INSTANCE;
                 }
@@ -103,7 +103,7 @@ public final class DoWorkCoroutine extends SuspendLambda implements Function2<Ob
             OlCfgUpdateWork.Companion.workManagerOf(OlCfgUpdateWork.Companion).info(StringTable.INSTANCE.updatingConfigLog());
             OnlineConfig.instance.update(false);
         }
-        this.completer.set(ListenableWorker.Result.ooOo0oo());
+        this.completer.set(ListenableWorker.Result.success());
         Impls.INSTANCE.scheduleOlCfgUpdate(7200L);
         return Unit.INSTANCE;
     }

@@ -17,9 +17,11 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OlCfgUpdateWork extends ListenableWorker {
     public static final Companion Companion = new Companion(null);
@@ -78,7 +80,7 @@ public final class OlCfgUpdateWork extends ListenableWorker {
         }
 
         public final void updateDelayed(long delayMillis) {
-            BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new UpdateDelayCoroutine(delayMillis, null), 3, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateDelayCoroutine(delayMillis, null));
             OnlineConfig.instance.update(false);
         }
 

@@ -12,53 +12,55 @@ import base.work.core.support.logging.factory.LoggerFactory;
 import base.work.core.support.storage.schedule.ScheduleRecord;
 import base.work.core.support.storage.schedule.ScheduleStore;
 
-import o00o00o0.o00o00o0.oO0o0o00.oOO0oOO0;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import oOO0Oo0O.o000O0O0.o0o0O0oO_2;
-import oOO0Oo0O.o000O0O0.oO00OoO.ooOo0oo;
-import oOO0Oo0O.o000O0O0.oOo0oO0o.oO0o0o00.o00o00o0_2;
-import oOO0Oo0O.o000O0O0.oOo0oO0o.oO0o0o00.oOoOo00_2;
-import oOO0Oo0O.o00oOoo0.ooOo0oo.oOoOoOo0;
-import oOO0Oo0O.oo0OoOo;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 /**
  * Coroutine body that updates the daily alive counter, completes the work and
  * schedules the next run.
  */
-@o00o00o0_2(
+@DebugMetadata(
    c = "",
    f = "AppAliveWork.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class ScheduleAliveCoroutine extends oOoOo00_2 implements oOoOoOo0 {
+public final class ScheduleAliveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 
-    public final oOO0oOO0.oO0o0o00 val$completer;
+    public final CallbackToFutureAdapter.Completer val$completer;
 
-    public ScheduleAliveCoroutine(final oOO0oOO0.oO0o0o00 val$completer, final o0o0O0oO_2 completion) {
+    public ScheduleAliveCoroutine(final CallbackToFutureAdapter.Completer val$completer, final Continuation completion) {
         super(2, completion);
         this.val$completer = val$completer;
     }
 
     @Override
-    public final o0o0O0oO_2<oo0OoOo> create(final Object value, final o0o0O0oO_2<?> completion) {
-        return (o0o0O0oO_2<oo0OoOo>) (o0o0O0oO_2) new ScheduleAliveCoroutine(this.val$completer, completion);
+    public final Continuation<Unit> create(final Object value, final Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ScheduleAliveCoroutine(this.val$completer, completion);
     }
 
     @Override
-    public final Object ooOO0oo(final Object p1, final Object p2) {
-        return ((ScheduleAliveCoroutine) (Object) this.create(p1, (o0o0O0oO_2) p2)).invokeSuspend(oo0OoOo.oO0o0o00);
+    public final Object invoke(final Object p1, final Object p2) {
+        return ((ScheduleAliveCoroutine) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ooOo0oo.ooOo0oo();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 51));
         }
-        oOO0Oo0O.oOO0ooOo_2.oOO0oOO0(obj);
+        ResultKt.throwOnFailure(obj);
         AppAliveWork.Companion companion = AppAliveWork.companion;
         AppAliveWork.Companion.access$getLogger(companion).log(StringDecoder.decode(new byte[]{}, 118));
         ScheduleStore scheduleStore = ScheduleStore.scheduled;
@@ -95,7 +97,7 @@ public final class ScheduleAliveCoroutine extends oOoOo00_2 implements oOoOoOo0 
             final StringBuilder append4 = new StringBuilder().append(StringDecoder.decode(new byte[]{}, 197));
             Object count;
             if (record != null) {
-                count = oOO0Oo0O.o000O0O0.oOo0oO0o.oO0o0o00.oOO0oOO0.ooOo0oo(record.getCount());
+                count = Boxing.boxInt(record.getCount());
             }
             else {
                 count = null;
@@ -104,7 +106,7 @@ public final class ScheduleAliveCoroutine extends oOoOo00_2 implements oOoOoOo0 
             EventLog.INSTANCE.log(StringDecoder.decode(new byte[]{}, 235));
             scheduleStore.setRecord(companion.getWorkTag(), 1);
         }
-        this.val$completer.oOO0oOO0(ListenableWorker.Result.ooOo0oo());
+        this.val$completer.set(ListenableWorker.Result.success());
         // next run: tomorrow at 01:00:01
         final Calendar nextRun = Calendar.getInstance();
         nextRun.set(current.get(1), current.get(2), current.get(5), 1, 0, 1);
@@ -115,6 +117,6 @@ public final class ScheduleAliveCoroutine extends oOoOo00_2 implements oOoOoOo0 
                 + SecondaryStringDecoder.decode(new byte[]{}, 209)
                 + AliveWorkScheduler.formatDuration(delayMillis) + ")");
         AliveWorkScheduler.INSTANCE.scheduleAppAlive(delayMillis / 1000L);
-        return oo0OoOo.oO0o0o00;
+        return Unit.INSTANCE;
     }
 }

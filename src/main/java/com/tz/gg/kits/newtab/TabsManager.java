@@ -10,15 +10,15 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import o00o00o0.oOO0ooOo.o0000OO0;
-import o00o00o0.oOO0ooOo.o0ooo0_2;
-import o00o00o0.oo00Ooo.o0o0O0oO.oO0oooo0_2;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
-import oOO0Oo0O.o00oOoo0.o0o0O0oO.oOooO0O0_2;
-import oOO0Oo0O.o00oOoo0.ooOo0oo.oO0o0o00;
-import oOO0Oo0O.oo00OOo_2;
-import oOO0Oo0O.ooOOoOoo_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import app.kits.log.MessageLog;
 import app.navigation.tabs.util.PagerTabHost;
@@ -34,13 +34,13 @@ import app.ui.base.core.common.activity.HostActivity;
  * tab管理器，负责和viewpager连接
  * 管理Tab状态和变化
  */
-public final class TabsManager implements o0ooo0_2 {
+public final class TabsManager implements LifecycleObserver {
     public final HostActivity host;
     public final PagerTabHost binding;
-    public final ooOOoOoo_2 adapterLazy;
+    public final Lazy adapterLazy;
 
     // Tab选择监听器
-    public final TabLayout.o0o0O0oO_2 tabListener;
+    public final TabLayout.OnTabSelectedListener tabListener;
     // 广播接收器
     public final BroadcastReceiver receiver;
 
@@ -55,30 +55,30 @@ public final class TabsManager implements o0ooo0_2 {
         this.host = host;
         this.binding = binding;
         // 延迟创建标签页适配器
-        final class TabAdapterFactory extends oOooO0O0_2<TabAdapter> implements oO0o0o00<TabAdapter> {
+        final class TabAdapterFactory extends Lambda<TabAdapter> implements Function0<TabAdapter> {
             public TabAdapterFactory() {
                 super(0);
             }
 
             @Override
             public final TabAdapter invoke() {
-                oO0oooo0_2 supportFragmentManager = TabsManager.this.host.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = TabsManager.this.host.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{10, -55, 26, 69, -41, 13, 74, 54, -90, 0, 33, 110, -30, 16, 19, 52,
                                 68, -124, 105, 2, -114, 6, 29, 37, 103, 53}, 221));
                 return new TabAdapter(supportFragmentManager);
             }
         }
-        this.adapterLazy = oo00OOo_2.oOO0oOO0(new TabAdapterFactory());
-        this.tabListener = new TabLayout.o0o0O0oO_2() {
+        this.adapterLazy = LazyKt.lazy(new TabAdapterFactory());
+        this.tabListener = new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void oO0o0o00(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void oOO0oOO0(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if (tab == null) return;
-                int position = tab.o00o00o0();
+                int position = tab.getPosition();
                 // 获取Tab信息对象
                 TabInfo tabInfo = (TabInfo) getTabAdapter().getTabs().get(position);
                 // 调用Tab选中监听器
@@ -86,7 +86,7 @@ public final class TabsManager implements o0ooo0_2 {
             }
 
             @Override
-            public void ooOo0oo(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         };
@@ -130,7 +130,7 @@ public final class TabsManager implements o0ooo0_2 {
         bindTabLayout();
         loadTabs();
         // 将当前类注册为生命周期感知者
-        this.host.getLifecycle().oO0o0o00(this);
+        this.host.getLifecycle().addObserver(this);
     }
 
     /**
@@ -138,7 +138,7 @@ public final class TabsManager implements o0ooo0_2 {
      */
     public final void bindTabLayout() {
         // 设置Tab选择监听器
-        binding.getTabLayout().ooOo0oo(this.tabListener);
+        binding.getTabLayout().addOnTabSelectedListener(this.tabListener);
         // 将TabLayout与ViewPager关联
         binding.getTabLayout().setupWithViewPager(binding.getViewPager());
     }
@@ -162,24 +162,24 @@ public final class TabsManager implements o0ooo0_2 {
     /**
      * 生命周期事件：创建
      */
-    @o0000OO0(o00o00o0.oOO0ooOo.oOo0oO0o_2.oOO0oOO0.ON_CREATE)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_CREATE)
     public final void onCreate() {
         MessageLog.INSTANCE.logWarning(TextDecoder.decode(new byte[]{89, 119, -30}, 39), StringDecoder.decode(new byte[]{-22, 90, 125, -85, 90, 113, -37, -9, 81, -64, -60, -11, 79, 86, 13, -80}, 213));
         IntentFilter intentFilter = new IntentFilter();
         // 添加要监听的广播动作
         intentFilter.addAction(TextDecoder.decode(new byte[]{-89, 118, 27, 119, -54, 34, -9, -26, -70, 81, 2, 4, -34, 5, 85, 112}, 0));
         // 注册广播接收器
-        o00o00o0.o00OO0o0.oO0o0o00.oO0o0o00.oOO0oOO0(this.host).registerReceiver(this.receiver, intentFilter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.host).registerReceiver(this.receiver, intentFilter);
     }
 
     /**
      * 生命周期事件：销毁
      */
-    @o0000OO0(o00o00o0.oOO0ooOo.oOo0oO0o_2.oOO0oOO0.ON_DESTROY)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
         MessageLog.INSTANCE.logWarning(TextDecoder.decode(new byte[]{71, -91, -28}, 132), TextDecoder.decode(new byte[]{106, 19, 9, -70, 43, -41, -14, 74, 97, 74, 20, -114, 19, 18, -86, 111}, 97));
         // 取消注册广播接收器
-        o00o00o0.o00OO0o0.oO0o0o00.oO0o0o00.oOO0oOO0(this.host).unregisterReceiver(this.receiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.host).unregisterReceiver(this.receiver);
     }
 
     /**
@@ -190,7 +190,7 @@ public final class TabsManager implements o0ooo0_2 {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{-13, -50, 84}, 50));
         TabLayout.Tab tab = TabNavigator.INSTANCE.findTabByKey(this.binding.getTabLayout(), getTabAdapter().getTabs(), key);
         if (tab != null) {
-            tab.oO00OoO();
+            tab.select();
         }
     }
 
@@ -229,7 +229,7 @@ public final class TabsManager implements o0ooo0_2 {
                 // 获取自定义视图
                 View view = (View) TabsViewFactory.INSTANCE.getTabViewProvider().createTabView(host, tab, tabInfo);
                 // 设置Tab文本
-                tab.oOooO0O0(tabInfo.getTitle());
+                tab.setText(tabInfo.getTitle());
                 // 设置Tab自定义视图
                 tab.setCustomView(view);
             }

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.binding.FeatureFlags;
-import app.binding.ConnectionState;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import ads.sdk.internal.core.databinding.LayoutTabNewsFeedListBinding;
 import ads.sdk.internal.core.databinding.FragmentScenesAnimBinding;
@@ -33,7 +33,7 @@ import ads.sdk.internal.core.FeedLayouts;
 import app.util.text.StringDecoders;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
-public class DataBinderMapperImpl extends FeatureFlags {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADCARDS = 1;
 
@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends FeatureFlags {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(ConnectionState component, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -218,7 +218,7 @@ public class DataBinderMapperImpl extends FeatureFlags {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(ConnectionState component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -234,8 +234,8 @@ public class DataBinderMapperImpl extends FeatureFlags {
   }
 
   @Override
-  public List<FeatureFlags> getDataBinderMappers() {
-    List<FeatureFlags> result = new ArrayList<FeatureFlags>(11);
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());

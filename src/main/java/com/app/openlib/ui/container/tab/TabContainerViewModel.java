@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModel;
 
-import o00o00o0.oo00Ooo.o0o0O0oO.o00o00o0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,9 +15,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import oO00OoO.oO0o0o00.oO0o0o00.oOO0oOO0.oOooO0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.navigation.tabs.util.TabNavigator;
 import app.config.channel.TabConfig;
@@ -33,7 +35,7 @@ public final class TabContainerViewModel extends ViewModel {
         StringDecoder.decode(new byte[]{}, 120);
     }
 
-    public final void loadDataNow(o00o00o0_2 activity, String tabType, Listener<Resource<Fragment>> listener) {
+    public final void loadDataNow(FragmentActivity activity, String tabType, Listener<Resource<Fragment>> listener) {
         Fragment fragment = FragmentRouter.Companion.getInstance().createFragment(0, StringDecoder2.decode(new byte[]{}, 55));
         if (fragment != null) {
             listener.onResult(Resource.Companion.success(fragment));
@@ -42,7 +44,7 @@ public final class TabContainerViewModel extends ViewModel {
         }
     }
 
-    public final Object loadDataSync(o00o00o0_2 activity, String tabType, Continuation<? super Resource<Fragment>> continuation) {
+    public final Object loadDataSync(FragmentActivity activity, String tabType, Continuation<? super Resource<Fragment>> continuation) {
         @DebugMetadata(c = "com.app.openlib.ui.container.tab.TabContainerViewModel", f = "TabContainerViewModel.kt", l = 88, m = "loadDataSync")
         final class LoadDataSyncContinuation extends ContinuationImpl {
             public Object result;
@@ -105,11 +107,11 @@ public final class TabContainerViewModel extends ViewModel {
                             message = StringDecoder2.decode(new byte[]{}, 77);
                             break failed;
                         }
-                        oOooO0O0_2 createTabFragment = TabNavigator.createTabFragment$default(tabNavigator, activity,
+                        Observable createTabFragment = TabNavigator.createTabFragment$default(tabNavigator, activity,
                                 findTabByType, false, 4, null);
                         try {
                             state.label = 1;
-                            result = oo00Ooo.oO0o0o00.oOoOoo.ooOo0oo.o0o0O0oO(createTabFragment, state);
+                            result = kotlinx.coroutines.rx3.RxAwaitKt.awaitSingle(createTabFragment, state);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -142,7 +144,7 @@ public final class TabContainerViewModel extends ViewModel {
         return resource;
     }
 
-    public final void loadData(o00o00o0_2 activity, String tabType, Listener<Resource<Fragment>> listener) {
+    public final void loadData(FragmentActivity activity, String tabType, Listener<Resource<Fragment>> listener) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 253));
         Intrinsics.checkNotNullParameter(tabType, StringDecoder2.decode(new byte[]{}, 7));
         Intrinsics.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, 33));
@@ -176,7 +178,7 @@ public final class TabContainerViewModel extends ViewModel {
                 } else {
                     ResultKt.throwOnFailure(result);
                     TabContainerViewModel viewModel = TabContainerViewModel.this;
-                    o00o00o0_2 targetActivity = activity;
+                    FragmentActivity targetActivity = activity;
                     String targetTabType = tabType;
                     this.label = 1;
                     result = viewModel.loadDataSync(targetActivity, targetTabType, this);
@@ -194,7 +196,7 @@ public final class TabContainerViewModel extends ViewModel {
                 return ((LoadDataLambda) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new LoadDataLambda(null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataLambda(null));
     }
 
     public static final class Companion {}

@@ -26,11 +26,11 @@ import animation.lifecycle.AnimationEvent;
 import app.feature.common.ui.widget.animation.ConnectionState;
 import animation.lifecycle.StatusBarFactory;
 
-import support.lifecycle.LiveDataObserver;
-import support.lifecycle.ObservableValue;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
 
-import runtime.Unit;
-import runtime.jvm.functions.ResultCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import tools.display.metrics.DimensionUtils;
 import app.support.text.codec.impl.StringCipher;
@@ -75,15 +75,15 @@ public final class RedPacketDialog extends BaseDialog<ConnectingBinding> {
 
     public final void animateAmount(float f) {
         AppCompatTextView textView = getBinding().tvAmount;
-        new StatusBarFactory().create(getViewLifecycleOwner(), ConnectionState.ACTIVE, new ResultCallback() {
+        new StatusBarFactory().create(getViewLifecycleOwner(), ConnectionState.ACTIVE, new Function1() {
             @Override
             public Object invoke(Object obj) {
-                observe((ObservableValue<AnimationEvent>) obj);
+                observe((MutableLiveData<AnimationEvent>) obj);
                 return Unit.INSTANCE;
             }
 
-            public final void observe(ObservableValue<AnimationEvent> events) {
-                events.observe(RedPacketDialog.this.getViewLifecycleOwner(), new LiveDataObserver<AnimationEvent>() {
+            public final void observe(MutableLiveData<AnimationEvent> events) {
+                events.observe(RedPacketDialog.this.getViewLifecycleOwner(), new Observer<AnimationEvent>() {
                     @Override
                     public final void onChanged(AnimationEvent event) {
                         // once the animation has finished, show the final value as styled text

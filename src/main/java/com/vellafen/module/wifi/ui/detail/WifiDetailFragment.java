@@ -156,7 +156,7 @@ final public class WifiDetailFragment extends BaseMvvmFragment<WifiDetailBinding
             textColor = R.color.base_text_white;
         }
 
-        o00OO0o0.oOO0oOO0.oO0o0o00.oO0o0o00.ooOo0oo(confirmButton, textColor);
+        org.jetbrains.anko.CustomViewPropertiesKt.setTextColorResource(confirmButton, textColor);
 
         // disconnects a connected network, otherwise offers to connect
         final class ConfirmClickAction extends Lambda implements Function1 {

@@ -27,9 +27,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.common.core.config.key.value.Constants;
 import com.common.core.ui.base.fragment.BaseBindingFragment;
@@ -149,7 +151,7 @@ public final class ScenesAfterFragment
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch$default(getLifecycleScope(), null, null, new InitDataJob((Continuation) null), 3, (Object) null);
+        BuildersKt.launch(getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitDataJob((Continuation) null));
     }
 
     @Override
