@@ -88,8 +88,8 @@ public final class SelectionListFragment extends SelectionBaseFragment {
     public abstract static class LazyValue<F> extends LazyItem {
 
         public LazyValue(CharSequence label) {
-            Intrinsics.checkParameterIsNotNull(label, StringDecoder.decode(new byte[]{}, 15));
             super(label);
+            Intrinsics.checkParameterIsNotNull(label, StringDecoder.decode(new byte[]{}, 15));
         }
 
         // Returns a placeholder text when no config or no source value is available.
@@ -123,8 +123,8 @@ public final class SelectionListFragment extends SelectionBaseFragment {
         }
 
         public TextItem(CharSequence label) {
-            Intrinsics.checkParameterIsNotNull(label, StringDecoder2.decode(new byte[]{}, 179));
             super(label);
+            Intrinsics.checkParameterIsNotNull(label, StringDecoder2.decode(new byte[]{}, 179));
         }
     }
 

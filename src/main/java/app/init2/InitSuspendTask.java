@@ -22,7 +22,7 @@ import app.sdk.core.client.BaseDialog;
 import app.sdk.core.client.ConnectionState;
 
 @DebugMetadata(c = "", f = "DDInitializer.kt", l = {}, m = "invokeSuspend")
-public final class InitSuspendTask extends SuspendLambda implements Function2 {
+public final class InitSuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final BaseDialog $dialog;
     public final String $text;

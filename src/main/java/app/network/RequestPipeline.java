@@ -45,7 +45,7 @@ public final class RequestPipeline {
     }
 
     @DebugMetadata(c = "com.vellafen.cleancore.manager.DbMonitor$execute$1", f = "DbMonitor.kt", l = {}, m = "invokeSuspend")
-    public final class ExecuteCoroutine extends SuspendLambda implements Function2 {
+    public final class ExecuteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public ExecuteCoroutine(Continuation $completion) {

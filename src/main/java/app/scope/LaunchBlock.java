@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.util.text.codec.strings.StringDecoder;
 
 @DebugMetadata(c = "com.vellafen.api.helper.ScopeHelper$launch$2", f = "ScopeHelper.kt", l = 28, m = "invokeSuspend")
-public final class LaunchBlock extends SuspendLambda implements Function2 {
+public final class LaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Function1 block;
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.DelayKt;
 
 /* compiled from: AppFuncDirector.kt */
 @DebugMetadata(c = "", f = "AppFuncDirector.kt", l = {40}, m = "invokeSuspend")
-public final class LaunchCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context $context;
 

@@ -35,9 +35,9 @@ public final class NativeAdAdapter extends FeedAdapterBase<NativeAdItem, NativeA
     }
 
     public NativeAdAdapter(ActivityHost adLoader, Listener<Step> listener) {
+        super();
         Intrinsics.checkNotNullParameter(adLoader, StringDecoder.decode(new byte[]{}, 124));
         Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 45));
-        super();
         this.adLoader = adLoader;
         this.listener = listener;
     }
@@ -93,8 +93,8 @@ public final class NativeAdAdapter extends FeedAdapterBase<NativeAdItem, NativeA
         public final AdViewState adState;
 
         public NativeAdViewHolder(View view) {
-            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 54));
             super(view);
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 54));
             this.adState = new AdViewState();
             View adLayout = view.findViewById(R.id.item_ad_layout);
             Intrinsics.checkNotNullExpressionValue(adLayout, StringCipher.decode(new byte[]{}, 51));

@@ -9,8 +9,8 @@ public final class FlagCounter extends AtomicInteger {
     public final PermissionChecker policy;
 
     public FlagCounter(PermissionChecker policy) {
-        Intrinsics.checkNotNullParameter(policy, StringDecoder2.decode(new byte[] {}, 115));
         super(-1);
+        Intrinsics.checkNotNullParameter(policy, StringDecoder2.decode(new byte[] {}, 115));
         this.policy = policy;
     }
 

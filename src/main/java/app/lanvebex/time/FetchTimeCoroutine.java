@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import app.util.text.codec.strings.AltStringDecoder;
 
 @DebugMetadata(c = "", f = "LanveBexManager.kt", l = {130, 132}, m = "invokeSuspend")
-public final class FetchTimeCoroutine extends SuspendLambda implements Function2 {
+public final class FetchTimeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object collector;
   public int label;
 

@@ -14,7 +14,7 @@ import app.util.text.codec.strings.StringDecoder;
 
 // Emits 0 in place of a server time that could not be fetched.
 @DebugMetadata(c = "", f = "LanveBexManager.kt", l = {135}, m = "invokeSuspend")
-public final class RetryDelayCoroutine extends SuspendLambda implements Function3 {
+public final class RetryDelayCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   public Object collector;
   public int label;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import app.util.text.codec.strings.AltStringDecoder;
 
 @DebugMetadata(c = "", f = "LanveBexManager.kt", l = {178}, m = "invokeSuspend")
-public final class TimeSyncCoroutine extends SuspendLambda implements Function2 {
+public final class TimeSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
 
   public TimeSyncCoroutine(Continuation completion) {

@@ -55,8 +55,8 @@ public final class MenuItemAdapter extends BindingRecyclerAdapter<Record> {
       }
 
       public MenuItemViewHolder(View view) {
-         Intrinsics.checkNotNullParameter(view, StringCipher.decode(new byte[0], 212));
          super(view);
+         Intrinsics.checkNotNullParameter(view, StringCipher.decode(new byte[0], 212));
          kotlin.jvm.functions.Function1 clickAction = new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object clicked) {

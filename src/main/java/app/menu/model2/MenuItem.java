@@ -19,6 +19,7 @@ public final class MenuItem implements Parcelable {
 
    // Bits 4, 8 and 16 of the mask select the default subtitle, link and count.
    public MenuItem(int type, String title, String subtitle, String link, int count, int mask, DefaultConstructorMarker marker) {
+      this(type, title, (mask & 4) != 0 ? "" : subtitle, (mask & 8) != 0 ? "" : link, (mask & 16) != 0 ? 0 : count);
       if ((mask & 4) != 0) {
          subtitle = "";
       }
@@ -30,8 +31,6 @@ public final class MenuItem implements Parcelable {
       if ((mask & 16) != 0) {
          count = 0;
       }
-
-      this(type, title, subtitle, link, count);
    }
 
    @Override

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.WifiDataImpl$connect$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class ConnectSuspend extends SuspendLambda implements Function2 {
+public final class ConnectSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String password;
    public final WifiNetworkInfo networkInfo;
    public int label;

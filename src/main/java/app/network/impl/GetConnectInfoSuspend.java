@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.WifiDataImpl$getConnectInfo$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class GetConnectInfoSuspend extends SuspendLambda implements Function2 {
+public final class GetConnectInfoSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Ref.ObjectRef nameRef;
    public final Ref.ObjectRef ipAddressRef;
    public final Ref.ObjectRef linkSpeedRef;

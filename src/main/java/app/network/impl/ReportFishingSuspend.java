@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.WifiDataImpl$reportFishing$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class ReportFishingSuspend extends SuspendLambda implements Function2 {
+public final class ReportFishingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
 
    public ReportFishingSuspend(Continuation completion) {

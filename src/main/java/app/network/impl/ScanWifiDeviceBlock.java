@@ -17,7 +17,7 @@ import kotlinx.coroutines.Deferred;
 
 // Scans the four quarters of the subnet in parallel; the result is true only if every quarter succeeded.
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2", f = "NetworkCheckImpl.kt", l = {35, 35, 35, 35}, m = "invokeSuspend")
-public final class ScanWifiDeviceBlock extends SuspendLambda implements Function2 {
+public final class ScanWifiDeviceBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the coroutine scope at first, then the next deferred to await.
     public Object deferredBy;
     public Object lastDeferred;

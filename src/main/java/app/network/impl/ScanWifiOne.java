@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2$one$1", f = "NetworkCheckImpl.kt", l = 31, m = "invokeSuspend")
-public final class ScanWifiOne extends SuspendLambda implements Function2 {
+public final class ScanWifiOne extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ScanWifiDeviceBlock block;
 

@@ -249,7 +249,7 @@ public final class ScenesViewModel extends BaseViewModel {
     public final void runTask(final ItemGroup pluginner, final ItemClickListener<Integer, Integer, Boolean> listener) {
         // Runs the group's tasks one after another and reports (total, index, done) after each;
         // with no tasks it waits 2 s and reports (0, 0, done).
-        final class RunTaskLambda extends SuspendLambda implements Function1 {
+        final class RunTaskLambda extends SuspendLambda implements Function1<Object, Object> {
             public Object currentTask;
             public int label;
             public int taskCount;

@@ -164,7 +164,7 @@ public final class News360Impl implements ItemSource {
     public static final class Companion {
     }
 
-    public final class LoadNewsTab extends SuspendLambda implements Function2 {
+    public final class LoadNewsTab extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public int label;
 
@@ -225,7 +225,7 @@ public final class News360Impl implements ItemSource {
         }
     }
 
-    public final class LoadNews extends SuspendLambda implements Function2 {
+    public final class LoadNews extends SuspendLambda implements Function2<Object, Object, Object> {
         final StringPair $second;
 
         public int label;
@@ -278,7 +278,7 @@ public final class News360Impl implements ItemSource {
         }
     }
 
-    public final class LoadSingleNews extends SuspendLambda implements Function2 {
+    public final class LoadSingleNews extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public int label;
 

@@ -10,8 +10,8 @@ public final class GrantedNotifier extends Lambda implements Function0 {
     public final Consumer callback;
 
     public GrantedNotifier(Consumer psCallback) {
-        this.callback = psCallback;
         super(0);
+        this.callback = psCallback;
     }
 
     @Override

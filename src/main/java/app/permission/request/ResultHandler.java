@@ -12,9 +12,9 @@ public final class ResultHandler extends Lambda implements Function1 {
     public final Consumer callback;
 
     public ResultHandler(PermissionRequester psRequester, Consumer psCallback) {
+        super(1);
         this.requester = psRequester;
         this.callback = psCallback;
-        super(1);
     }
 
     @Override

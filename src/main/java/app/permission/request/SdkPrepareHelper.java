@@ -109,7 +109,7 @@ public final class SdkPrepareHelper {
 
         // Waits for computeDelay() and then finishes initialization regardless of the checks.
         @DebugMetadata(c = "com.vellafen.openlib.helper.SdkPrepareHelper$initSdk$3", f = "SdkPrepareHelper.kt", l = 57, m = "invokeSuspend")
-        final class DelayedFinishTask extends SuspendLambda implements Function2 {
+        final class DelayedFinishTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public DelayedFinishTask(Continuation completion) {

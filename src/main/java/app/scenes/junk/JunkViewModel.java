@@ -61,7 +61,7 @@ public final class JunkViewModel extends BaseViewModel {
     /**
      * 清理标志位 1 的条目，随后等待 700 毫秒。
      */
-    final class CleanFlag1Task extends SuspendLambda implements Function1 {
+    final class CleanFlag1Task extends SuspendLambda implements Function1<Object, Object> {
 
         int label;
 
@@ -129,7 +129,7 @@ public final class JunkViewModel extends BaseViewModel {
     /**
      * 清理标志位 64 的条目，随后等待 700 毫秒。
      */
-    final class CleanFlag64Task extends SuspendLambda implements Function1 {
+    final class CleanFlag64Task extends SuspendLambda implements Function1<Object, Object> {
 
         int label;
 
@@ -203,7 +203,7 @@ public final class JunkViewModel extends BaseViewModel {
     /**
      * 清理标志位 4 的条目，等待 700 毫秒后清空缓存。
      */
-    final class CleanFlag4Task extends SuspendLambda implements Function1 {
+    final class CleanFlag4Task extends SuspendLambda implements Function1<Object, Object> {
 
         int label;
 

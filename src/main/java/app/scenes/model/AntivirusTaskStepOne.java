@@ -15,7 +15,7 @@ import kotlinx.coroutines.DelayKt;
 
 // Task step that waits 700 ms and then reports success.
 @DebugMetadata(c = "com.example.sceneslib.manager.scenes.model.AntivirusScenes$getTaskData$1", f = "AntivirusScenes.kt", l = {58}, m = "invokeSuspend")
-public final class AntivirusTaskStepOne extends SuspendLambda implements Function1 {
+public final class AntivirusTaskStepOne extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public AntivirusTaskStepOne(Continuation continuation) {

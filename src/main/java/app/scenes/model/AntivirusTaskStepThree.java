@@ -15,7 +15,7 @@ import kotlinx.coroutines.DelayKt;
 
 // Task step that waits 700 ms and then reports success.
 @DebugMetadata(c = "com.example.sceneslib.manager.scenes.model.AntivirusScenes$getTaskData$3", f = "AntivirusScenes.kt", l = {66}, m = "invokeSuspend")
-public final class AntivirusTaskStepThree extends SuspendLambda implements Function1 {
+public final class AntivirusTaskStepThree extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public AntivirusTaskStepThree(Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.DelayKt;
 
 // Task step that waits 700 ms and then reports success.
 @DebugMetadata(c = "com.example.sceneslib.manager.scenes.model.AntivirusScenes$getTaskData$2", f = "AntivirusScenes.kt", l = {62}, m = "invokeSuspend")
-public final class AntivirusTaskStepTwo extends SuspendLambda implements Function1 {
+public final class AntivirusTaskStepTwo extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public AntivirusTaskStepTwo(Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.DelayKt;
 
 // Waits 700 ms, then reports success.
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.SingleSpeedScenes$getTaskData$2", f = "SingleSpeedScenes.kt", l = 57, m = "invokeSuspend")
-public final class GetTaskData2 extends SuspendLambda implements Function1 {
+public final class GetTaskData2 extends SuspendLambda implements Function1<Object, Object> {
     public int stage;
 
     public GetTaskData2(Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.DelayKt;
  * Task step: runs a clean of type 4, then waits 700 ms.
  */
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.CatonSpeedScenes$getTaskData$1", f = "CatonSpeedScenes.kt", l = {60, 61}, m = "invokeSuspend")
-public final class GetTaskDataSuspend1 extends SuspendLambda implements Function1 {
+public final class GetTaskDataSuspend1 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public GetTaskDataSuspend1(Continuation continuation) {

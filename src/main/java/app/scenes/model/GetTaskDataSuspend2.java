@@ -18,7 +18,7 @@ import kotlinx.coroutines.DelayKt;
  * Task step: runs a clean of type 1, then waits 700 ms.
  */
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.CatonSpeedScenes$getTaskData$2", f = "CatonSpeedScenes.kt", l = {65, 66}, m = "invokeSuspend")
-public final class GetTaskDataSuspend2 extends SuspendLambda implements Function1 {
+public final class GetTaskDataSuspend2 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public GetTaskDataSuspend2(Continuation continuation) {

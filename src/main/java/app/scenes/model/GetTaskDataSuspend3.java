@@ -17,7 +17,7 @@ import kotlinx.coroutines.DelayKt;
  * Task step: only waits 700 ms.
  */
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.CatonSpeedScenes$getTaskData$3", f = "CatonSpeedScenes.kt", l = {70}, m = "invokeSuspend")
-public final class GetTaskDataSuspend3 extends SuspendLambda implements Function1 {
+public final class GetTaskDataSuspend3 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public GetTaskDataSuspend3(Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.PowerSaveScenes$getTaskData$3", f = "PowerSaveScenes.kt", l = {66}, m = "invokeSuspend")
-public final class PowerSaveTaskThree extends SuspendLambda implements Function1 {
+public final class PowerSaveTaskThree extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public PowerSaveTaskThree(Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.DelayKt;
 
 /* compiled from: QQCleanScenes.kt */
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.QQCleanScenes$getTaskData$1", f = "QQCleanScenes.kt", l = {60, 61}, m = "invokeSuspend")
-public final class TaskDataStep1 extends SuspendLambda implements Function1 {
+public final class TaskDataStep1 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     // QQCleanScenes scans and cleans type 16; UninstallCleanScenes only scans type 4; ShortVideoCleanScenes cleans type 69
     public final int junkType;

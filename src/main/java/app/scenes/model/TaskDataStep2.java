@@ -15,7 +15,7 @@ import kotlinx.coroutines.DelayKt;
 
 /* compiled from: QQCleanScenes.kt */
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.QQCleanScenes$getTaskData$2", f = "QQCleanScenes.kt", l = {65}, m = "invokeSuspend")
-public final class TaskDataStep2 extends SuspendLambda implements Function1 {
+public final class TaskDataStep2 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskDataStep2(Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.DelayKt;
         l = {43, 44},
         m = "invokeSuspend"
 )
-public final class TaskDataSuspend1 extends SuspendLambda implements Function1 {
+public final class TaskDataSuspend1 extends SuspendLambda implements Function1<Object, Object> {
    public int label;
 
    public TaskDataSuspend1(Continuation completion) {

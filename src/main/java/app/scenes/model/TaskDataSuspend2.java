@@ -19,7 +19,7 @@ import kotlinx.coroutines.DelayKt;
         l = {48},
         m = "invokeSuspend"
 )
-public final class TaskDataSuspend2 extends SuspendLambda implements Function1 {
+public final class TaskDataSuspend2 extends SuspendLambda implements Function1<Object, Object> {
    public int label;
 
    public TaskDataSuspend2(Continuation completion) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.DelayKt;
         l = {52, 53},
         m = "invokeSuspend"
 )
-public final class TaskDataSuspend3 extends SuspendLambda implements Function1 {
+public final class TaskDataSuspend3 extends SuspendLambda implements Function1<Object, Object> {
    public int label;
 
    public TaskDataSuspend3(Continuation completion) {

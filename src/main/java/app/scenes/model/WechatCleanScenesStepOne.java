@@ -14,7 +14,7 @@ import app.junk.manager.clean.JunkManager;
 import app.util.text.codec.strings.StringDecoder2;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.WechatCleanScenes$getTaskData$1", f = "WechatCleanScenes.kt", l = {56, 57}, m = "invokeSuspend")
-public final class WechatCleanScenesStepOne extends SuspendLambda implements Function1 {
+public final class WechatCleanScenesStepOne extends SuspendLambda implements Function1<Object, Object> {
     public int stage;
 
     public WechatCleanScenesStepOne(Continuation continuation) {

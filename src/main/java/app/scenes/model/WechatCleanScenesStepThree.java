@@ -13,7 +13,7 @@ import kotlinx.coroutines.DelayKt;
 import app.util.text.codec.strings.StringDecoder2;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.WechatCleanScenes$getTaskData$3", f = "WechatCleanScenes.kt", l = {65}, m = "invokeSuspend")
-public final class WechatCleanScenesStepThree extends SuspendLambda implements Function1 {
+public final class WechatCleanScenesStepThree extends SuspendLambda implements Function1<Object, Object> {
     public int stage;
 
     public WechatCleanScenesStepThree(Continuation continuation) {

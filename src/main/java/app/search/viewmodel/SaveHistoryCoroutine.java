@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import util.json.gson.JsonUtils;
 
 @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 193, m = "invokeSuspend")
-public final class SaveHistoryCoroutine extends SuspendLambda implements Function2 {
+public final class SaveHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final List val$list;
     public final SearchViewModel val$viewModel;

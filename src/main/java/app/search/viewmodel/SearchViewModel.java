@@ -239,7 +239,7 @@ public final class SearchViewModel extends BaseViewModel {
     }
 
     @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 79, m = "invokeSuspend")
-    final class LoadHotwordsCoroutine extends SuspendLambda implements Function2 {
+    final class LoadHotwordsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public LoadHotwordsCoroutine(Continuation completion) {
@@ -308,7 +308,7 @@ public final class SearchViewModel extends BaseViewModel {
         }
 
         @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 80, m = "invokeSuspend")
-        final class FetchAndLimitCoroutine extends SuspendLambda implements Function2 {
+        final class FetchAndLimitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public FetchAndLimitCoroutine(Continuation completion) {

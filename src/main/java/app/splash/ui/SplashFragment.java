@@ -169,7 +169,7 @@ public final class SplashFragment extends BaseBindingFragment<SplashBinding> {
         }
     }
 
-    private final class SplashAdRoutine extends SuspendLambda implements Function2 {
+    private final class SplashAdRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         private final String adUnit;
 

@@ -105,7 +105,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
 
         // Stops the download and reports completion after ten seconds
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkTestViewModel$testNetworkSpeed$2", f = "NetworkTestViewModel.kt", l = 75, m = "invokeSuspend")
-        final class SpeedTestTimeout extends SuspendLambda implements Function1 {
+        final class SpeedTestTimeout extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public SpeedTestTimeout(Continuation completion) {

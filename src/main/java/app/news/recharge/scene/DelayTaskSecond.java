@@ -14,7 +14,7 @@ import app.util.text.codec.strings.StringDecoder;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class DelayTaskSecond extends SuspendLambda implements Function1 {
+public final class DelayTaskSecond extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public DelayTaskSecond(Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.DelayKt;
 /**
  * 第一个延迟操作动作
  */
-public final class FirstDelayAction extends SuspendLambda implements Function1 {
+public final class FirstDelayAction extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public FirstDelayAction (Continuation continuation) {

@@ -44,7 +44,7 @@ public final class NewsSceneProvider extends BaseSceneProvider {
     @Override
     public SceneGroup createSceneGroup() {
         List<Action> arrayList = new ArrayList<>();
-        final class SceneLoadTask extends SuspendLambda implements Function1 {
+        final class SceneLoadTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public SceneLoadTask(Continuation completion) {

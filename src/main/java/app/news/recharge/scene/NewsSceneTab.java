@@ -59,7 +59,7 @@ public final class NewsSceneTab extends BaseSceneProvider {
     public SceneGroup createItemList() {
         List<Action> items = new ArrayList<>();
         // Logs a status line with a random value from 15..25, then waits 700 ms and reports success.
-        final class SceneLoadTask extends SuspendLambda implements Function1 {
+        final class SceneLoadTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public SceneLoadTask(Continuation completion) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.DelayKt;
 
 import app.util.text.codec.strings.StringDecoder;
 
-public final class PauseTask extends SuspendLambda implements Function1 {
+public final class PauseTask extends SuspendLambda implements Function1<Object, Object> {
     // 协程状态
     public int label;
 

@@ -48,7 +48,7 @@ public final class PowerReminderScene extends BaseSceneProvider {
    public SceneGroup buildScene() {
       List<SceneAction> actions = new ArrayList<>();
       // 输出进程数量和随机数值后延迟的动作
-      final class TimeLogAction extends SuspendLambda implements Function1 {
+      final class TimeLogAction extends SuspendLambda implements Function1<Object, Object> {
          public int label;
 
          public TimeLogAction(Continuation continuation) {

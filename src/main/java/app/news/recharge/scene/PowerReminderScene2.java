@@ -46,7 +46,7 @@ public final class PowerReminderScene2 extends BaseSceneProvider {
     public SceneGroup createScene() {
         List<Action> list = new ArrayList<>();
         // Updates the entry summary with the process count, then waits 700 ms
-        final class ReminderLogDelayTask extends SuspendLambda implements Function1 {
+        final class ReminderLogDelayTask extends SuspendLambda implements Function1<Object, Object> {
             public int stage;
 
             public ReminderLogDelayTask(Continuation o_) {

@@ -13,7 +13,7 @@ import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 import kotlinx.coroutines.DelayKt;
 
-public final class PrefetchSceneTask extends SuspendLambda implements Function1 {
+public final class PrefetchSceneTask extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public PrefetchSceneTask(Continuation completion) {

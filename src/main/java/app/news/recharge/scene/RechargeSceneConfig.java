@@ -64,7 +64,7 @@ public final class RechargeSceneConfig extends BaseSceneProvider {
         return new SceneGroup(AltStringDecoder.decode(new byte[]{}, 216), "", listOf);
     }
 
-    private final class LogDelayTask extends SuspendLambda implements Function1 {
+    private final class LogDelayTask extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public LogDelayTask(Continuation continuation) {

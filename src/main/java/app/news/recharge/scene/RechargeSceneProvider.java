@@ -60,7 +60,7 @@ public final class RechargeSceneProvider extends BaseSceneProvider {
         List<Action> actions = new ArrayList<>();
 
         // 记录一条带随机数的日志后等待 700 毫秒
-        final class LogTask extends SuspendLambda implements Function1 {
+        final class LogTask extends SuspendLambda implements Function1<Object, Object> {
             // 协程状态
             public int label;
 

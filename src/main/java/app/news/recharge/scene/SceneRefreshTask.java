@@ -15,7 +15,7 @@ import app.util.text.codec.strings.StringDecoder;
 /**
  * Waits 700 ms, then reports success.
  */
-public final class SceneRefreshTask extends SuspendLambda implements Function1 {
+public final class SceneRefreshTask extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public SceneRefreshTask(Continuation completion) {

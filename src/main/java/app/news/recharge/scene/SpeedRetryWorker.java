@@ -14,7 +14,7 @@ import kotlinx.coroutines.DelayKt;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
-public final class SpeedRetryWorker extends SuspendLambda implements Function1 {
+public final class SpeedRetryWorker extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public SpeedRetryWorker(Continuation completion) {

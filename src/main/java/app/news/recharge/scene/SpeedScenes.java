@@ -54,7 +54,7 @@ public final class SpeedScenes extends BaseScene {
         List<Action> list = new ArrayList<>();
 
         // Closes background apps, shows how many were closed, then pauses before reporting success.
-        final class SpeedCleanupWorker extends SuspendLambda implements Function1 {
+        final class SpeedCleanupWorker extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public SpeedCleanupWorker(Continuation completion) {

@@ -20,8 +20,8 @@ public final class DescriptionItemBinder extends ItemViewBinder<Label, Descripti
         public final TextView descText;
 
         public DescViewHolder(View view) {
-            Intrinsics.checkNotNullParameter(view, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 189));
             super(view);
+            Intrinsics.checkNotNullParameter(view, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 189));
             View findViewById = view.findViewById(FeedIds.func_name_tv);
             Intrinsics.checkNotNullExpressionValue(findViewById, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 251));
             this.descText = (TextView) findViewById;

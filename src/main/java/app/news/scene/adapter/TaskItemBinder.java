@@ -24,8 +24,8 @@ public final class TaskItemBinder extends ItemViewBinder<Action, TaskItemBinder.
         public final ProgressBar stateProgress;
 
         public TaskViewHolder(View view) {
-            Intrinsics.checkNotNullParameter(view, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 243));
             super(view);
+            Intrinsics.checkNotNullParameter(view, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 243));
             View findViewById = view.findViewById(FeedIds.task_name_tv);
             Intrinsics.checkNotNullExpressionValue(findViewById, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 65));
             this.nameText = (TextView) findViewById;

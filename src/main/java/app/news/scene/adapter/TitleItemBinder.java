@@ -20,8 +20,8 @@ public final class TitleItemBinder extends ItemViewBinder<Caption, TitleItemBind
         public final TextView titleText;
 
         public TitleViewHolder(View view) {
-            Intrinsics.checkNotNullParameter(view, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 71));
             super(view);
+            Intrinsics.checkNotNullParameter(view, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 71));
             View findViewById = view.findViewById(FeedIds.func_name_tv);
             Intrinsics.checkNotNullExpressionValue(findViewById, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 93));
             this.titleText = (TextView) findViewById;

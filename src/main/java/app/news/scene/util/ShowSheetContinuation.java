@@ -13,7 +13,7 @@ import app.util.text.codec.strings.StringDecoder;
 /**
  * Coroutine body that runs the step chain of the sheet.
  */
-public final class ShowSheetContinuation extends SuspendLambda implements Function2 {
+public final class ShowSheetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StepChain chain;
 

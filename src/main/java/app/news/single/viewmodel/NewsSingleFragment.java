@@ -232,7 +232,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
         callback.onRefreshFinished(resource.isSuccess());
     }
 
-    private final class MultiViewModelInit extends Lambda implements Function0<NewsMultiViewModel> {
+    private final class MultiViewModelInit extends Lambda<NewsMultiViewModel> implements Function0<NewsMultiViewModel> {
 
         MultiViewModelInit() {
             super(0);

@@ -117,7 +117,7 @@ public final class PlayerFragment extends BindingFragment<FragmentHost> {
         LogRelay.logEvent(StringTable.getFeedbackShownEvent(), getViewModel().getPlayer().getName());
 
         // Waits three seconds, then notifies dismissal.
-        final class AutoDismissTask extends SuspendLambda implements Function2 {
+        final class AutoDismissTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public AutoDismissTask(Continuation completion) {

@@ -22,8 +22,8 @@ public abstract class BindingRecyclerAdapter<T> extends BaseRecyclerAdapter<T, R
         public abstract void invoke(T t);
 
         public BindingViewHolder(View view) {
-            Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{},9));
             super(view);
+            Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{},9));
             ViewDataBinding binding = DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(binding);
             Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{},19));

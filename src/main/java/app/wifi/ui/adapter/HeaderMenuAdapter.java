@@ -29,8 +29,8 @@ public final class HeaderMenuAdapter extends BindingRecyclerAdapter<SyncConfig> 
     public final OnItemClickListener<SyncConfig> callback;
 
     public HeaderMenuAdapter(OnItemClickListener<SyncConfig> callback) {
-        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 85));
         super();
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 85));
         this.callback = callback;
     }
 
@@ -51,8 +51,8 @@ public final class HeaderMenuAdapter extends BindingRecyclerAdapter<SyncConfig> 
     public final class HeaderHolder extends BindingViewHolder<SyncConfig, CacheHolder> {
 
         public HeaderHolder(View view) {
-            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 38));
             super(view);
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 38));
             // Function object of arity 1 that receives the clicked view.
             final class ClickAction extends Lambda implements kotlin.jvm.functions.Function1 {
                 public ClickAction() {

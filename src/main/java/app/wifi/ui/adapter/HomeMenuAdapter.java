@@ -30,8 +30,8 @@ public final class HomeMenuAdapter extends BindingRecyclerAdapter<SyncConfig> {
     public final OnItemClickListener<SyncConfig> callback;
 
     public HomeMenuAdapter(OnItemClickListener<SyncConfig> callback) {
-        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 195));
         super();
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 195));
         this.callback = callback;
     }
 
@@ -52,8 +52,8 @@ public final class HomeMenuAdapter extends BindingRecyclerAdapter<SyncConfig> {
     public final class HomeHolder extends BindingViewHolder<SyncConfig, HomeViewHolder> {
 
         public HomeHolder(View view) {
-            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 53));
             super(view);
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 53));
             // Function object of arity 1 that receives the clicked view.
             final class ClickAction extends Lambda implements kotlin.jvm.functions.Function1 {
                 public ClickAction() {

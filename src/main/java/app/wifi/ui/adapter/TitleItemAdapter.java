@@ -55,9 +55,9 @@ public final class TitleItemAdapter extends BindingRecyclerAdapter<HeaderField> 
     public final class TitleViewHolder extends BindingViewHolder<HeaderField, TitleItemState> {
 
         public TitleViewHolder(View itemView) {
+            super(itemView);
             Intrinsics.checkNotNullParameter(itemView,
                     app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 34));
-            super(itemView);
         }
 
         @Override

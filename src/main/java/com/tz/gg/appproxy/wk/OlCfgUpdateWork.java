@@ -35,9 +35,9 @@ public final class OlCfgUpdateWork extends ListenableWorker {
     public static final long fourHoursMillis = TimeUnit.HOURS.toMillis(4L);
 
     public OlCfgUpdateWork(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
         Intrinsics.checkNotNullParameter(context, ConfigStringDecoder.decode(new byte[]{}, 138));
         Intrinsics.checkNotNullParameter(workerParameters, StringDecoder2.decode(new byte[]{}, 179));
-        super(context, workerParameters);
     }
 
     public static final long getOneHourMillis() {

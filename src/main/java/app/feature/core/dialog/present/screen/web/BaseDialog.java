@@ -267,7 +267,7 @@ public final class BaseDialog extends FragmentBase {
                 }
             } else {
                 // Hands the URL to the web client from a coroutine when it is not loaded directly.
-                final class OverrideUrlTask extends SuspendLambda implements Function2 {
+                final class OverrideUrlTask extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     public OverrideUrlTask(Continuation<Object> completion) {
