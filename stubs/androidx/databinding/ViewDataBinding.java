@@ -300,16 +300,17 @@ public abstract class ViewDataBinding extends BaseObservable {
         boolean isBound = false;
         // Index of this view's list in includes, or -1 when no layout is included in it.
         int indexInIncludes = -1;
-        if (isRoot && tag != null && tag.startsWith(LAYOUT_TAG_PREFIX)) {
+        if (isRoot && tag != null && !tag.startsWith(BINDING_TAG_PREFIX)) {
+            // The root carries the tag its mapper checks: "layout/name_N" names index N; the app's mappers hide
+            // their tag strings, so any other tag on a root is the layout tag of index 0.
             int underscore = tag.lastIndexOf('_');
-            if (underscore > 0 && isNumeric(tag, underscore + 1)) {
-                int index = parseTagInt(tag, underscore + 1);
-                if (bindings[index] == null) {
-                    bindings[index] = view;
-                }
-                indexInIncludes = includes == null ? -1 : index;
-                isBound = true;
+            int index = tag.startsWith(LAYOUT_TAG_PREFIX) && underscore > 0 && isNumeric(tag, underscore + 1)
+                    ? parseTagInt(tag, underscore + 1) : 0;
+            if (bindings[index] == null) {
+                bindings[index] = view;
             }
+            indexInIncludes = includes == null ? -1 : index;
+            isBound = true;
         } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)
                 && isNumeric(tag, BINDING_TAG_PREFIX.length())) {
             int index = parseTagInt(tag, BINDING_TAG_PREFIX.length());
@@ -340,8 +341,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             if (indexInIncludes >= 0 && includes.layouts[indexInIncludes] != null
                     && child.getTag() instanceof String) {
                 String childTag = (String) child.getTag();
-                if (childTag.startsWith(LAYOUT_TAG_PREFIX) && childTag.endsWith("_0")
-                        && childTag.indexOf('/') > 0) {
+                if (!childTag.startsWith(BINDING_TAG_PREFIX)) {
                     int includeIndex = findIncludeIndex(childTag, minInclude, includes, indexInIncludes);
                     if (includeIndex >= 0) {
                         isInclude = true;
@@ -371,7 +371,9 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** Position in the include list of the layout named by a "layout/name_0" tag, from minInclude on, or -1. */
     private static int findIncludeIndex(String tag, int minInclude, IncludedLayouts includes, int indexInIncludes) {
-        String layoutName = tag.substring(tag.indexOf('/') + 1, tag.length() - 2);
+        // "layout/name_0" names the layout; a hidden (plain) tag is compared as it stands
+        String layoutName = tag.startsWith(LAYOUT_TAG_PREFIX) && tag.endsWith("_0")
+                ? tag.substring(tag.indexOf('/') + 1, tag.length() - 2) : tag;
         String[] layouts = includes.layouts[indexInIncludes];
         for (int i = minInclude; i < layouts.length; i++) {
             if (layoutName.equals(layouts[i])) {
@@ -387,6 +389,9 @@ public abstract class ViewDataBinding extends BaseObservable {
      */
     private static int findLastMatching(ViewGroup group, int first) {
         String firstTag = (String) group.getChildAt(first).getTag();
+        if (!firstTag.startsWith(LAYOUT_TAG_PREFIX) || !firstTag.endsWith("_0")) {
+            return first;
+        }
         String base = firstTag.substring(0, firstTag.length() - 1); // "layout/name_"
         int last = first;
         for (int i = first + 1; i < group.getChildCount(); i++) {
