@@ -71,7 +71,19 @@ public class DataBindingUtil {
         if (!(tagObj instanceof String)) {
             throw new IllegalArgumentException("View is not a binding layout");
         }
-        int layoutId = sMapper.getLayoutId((String) tagObj);
+        // The app's mappers hide their layout tags (the root's tag is ""), so a layout root also names its
+        // layout in a keyed tag: <tag android:id="@id/dataBinding" android:value="layout/name_0"/>.
+        int layoutId = 0;
+        int key = root.getResources().getIdentifier("dataBinding", "id", root.getContext().getPackageName());
+        Object named = key != 0 ? root.getTag(key) : null;
+        if (named instanceof CharSequence && named.toString().startsWith("layout/") && named.toString().endsWith("_0")) {
+            String name = named.toString();
+            layoutId = root.getResources().getIdentifier(name.substring(7, name.length() - 2), "layout",
+                    root.getContext().getPackageName());
+        }
+        if (layoutId == 0) {
+            layoutId = sMapper.getLayoutId((String) tagObj);
+        }
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tagObj);
         }

@@ -18,12 +18,12 @@ import kotlinx.coroutines.CoroutineStart;
 import app.base.lib.common.application.delegate.BaseAppDelegate;
 import app.base.lib.common.util.event.ConnectionEvent;
 import app.base.lib.common.util.log.LoggerFactory;
-import app.base.lib.common.util.net.HttpClientFactory;
+import app.net.http.client.builder.factory.HttpClientFactory;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 import app.runtime.engine.core.boot.CoreRuntime;
 import app.sdk.SdkHost;
-import app.resources.ResourceIds;
+import cn.inandroidhwu.umctstech.R;
 import app.sdk.host.page.Navigator;
 import app.web.receiver.ReceiverProvider;
 import app.bridge.LazyValueHolder;
@@ -60,7 +60,7 @@ public abstract class DefaultAppDelegate extends BaseAppDelegate implements Rece
             return;
         }
         if (TextUtils.isEmpty(getChannel())) {
-            String codeVersion = getContext().getString(ResourceIds.pipe__code_ver);
+            String codeVersion = getContext().getString(R.string.pipe__code_ver);
             setChannel(codeVersion);
         }
         if (TextUtils.isEmpty(getChannel())) {
@@ -166,7 +166,7 @@ public abstract class DefaultAppDelegate extends BaseAppDelegate implements Rece
     @Override
     public void onPostInit() {
         PageRequest repository = createRepository();
-        LazyValueHolder.companion.resolveText().setRepository(repository);
+        LazyValueHolder.companion.getInstance().setRepository(repository);
     }
 
     @Override

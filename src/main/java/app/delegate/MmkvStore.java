@@ -16,6 +16,7 @@ import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
  */
 public final class MmkvStore {
     public static final Companion Companion = new Companion(null);
+    public static final Companion INSTANCE = Companion;
 
     public MmkvStore() {
         MMKV mmkv = MMKV.defaultMMKV();

@@ -1,7 +1,7 @@
 package app.diagnostics;
 
 import app.cache.debug.AppProxy;
-import app.lifecycle.StringResources;
+import cn.inandroidhwu.umctstech.R;
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder;
 import app.ui.support.AppContextHolder;
@@ -43,7 +43,7 @@ public final class AppInfoReporter {
     }
 
     public final String getAppName() {
-        return AppContextHolder.getString(StringResources.app_name);
+        return AppContextHolder.getString(R.string.app_name);
     }
 
     public final String getVersionName() {

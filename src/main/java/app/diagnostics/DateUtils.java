@@ -11,6 +11,7 @@ import app.util.text.codec.strings.StringDecoder2;
 public final class DateUtils {
 
     public static final DateUtils instance = new DateUtils();
+    public static final DateUtils INSTANCE = instance;
 
     static {
         // The decoded values are not used.

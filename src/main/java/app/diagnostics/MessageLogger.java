@@ -6,6 +6,7 @@ import app.util.text.codec.strings.StringDecoder;
 
 public final class MessageLogger {
     public static final MessageLogger instance = new MessageLogger();
+    public static final MessageLogger INSTANCE = instance;
 
     public static final HotspotLogger logger = LoggerFactory.getLogger(StringDecoder.decode(new byte[]{}, 145));
 

@@ -16,10 +16,10 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ad.splash.AdContainer;
+import ad.banner.container.AdContainer;
 import app.ad.splash.AppHolder;
 import app.ad.splash.SplashAdItem;
-import app.adsdk.util.os.thread.ThreadUtil;
+import app.sdk.common.base.util.ThreadUtil;
 
 public class GdtAgent {
     public SparseArray<SplashAD> splashAds = new SparseArray<>();

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.bridge.LazyValueHolder;
 import app.cache.debug.AppProxy;
@@ -66,7 +67,7 @@ public final class AppInitializer implements IAppCallback {
         builder.setEnabled(true);
         BaseDialog config = builder.build();
         String lazyValueText = valueHolder.resolveText();
-        BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new InitSuspendTask(config, lazyValueText, null, this, application), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitSuspendTask(config, lazyValueText, null, this, application));
     }
 
     @Override
@@ -99,7 +100,7 @@ public final class AppInitializer implements IAppCallback {
 
             public final void handle(long lastTime) {
                 if (lastTime <= 0L) {
-                    LogRelay.INSTANCE.log(StringDecoder.decode(new byte[]{}, 158));
+                    LogRelay.INSTANCE.onMessage(StringDecoder.decode(new byte[]{}, 158));
                     SubscribersKt.subscribeBy$default(FeatureFlags.INSTANCE.getStore()
                             .putLong(AppInitializer.resolveStoragePath(AppInitializer.this), System.currentTimeMillis()), null,
                             InitConfigAction.INSTANCE, 1, null);

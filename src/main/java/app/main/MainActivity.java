@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.text.StringsKt;
 
-import com.app.ad.item.AdItem;
+import app.ad.core.screen.AdItem;
 import app.ui.base.binding.BaseDataBindingActivity;
 import app.core.base.lifecycle.ForegroundAdObserver;
 import app.diagnostics.MessageLogger;
@@ -148,7 +148,7 @@ public final class MainActivity extends BaseDataBindingActivity<TabPagerBinding,
                 StringDecoder.decode(new byte[]{}, 10) + this.url + StringDecoder2.decode(new byte[]{}, 191) + bundle
         );
         ActivityTasksKt.restoreRecents(this);
-        LogRelay.INSTANCE.record(StringDecoder2.decode(new byte[]{}, 43));
+        LogRelay.INSTANCE.onMessage(StringDecoder2.decode(new byte[]{}, 43));
         new KHReceiver(new KHReceiver.Callback2() {
             @Override
             public void onMessage(String title) {
@@ -196,7 +196,7 @@ public final class MainActivity extends BaseDataBindingActivity<TabPagerBinding,
             routeByUrl();
         }
 
-        ItemSlots.INSTANCE.getInstance().clearSlotByName(tab2.getType());
+        ItemSlots.Companion.get().clearSlotByName(tab2.getType());
 
         // 状态栏文字颜色：9216 在 1280 的基础上加了浅色状态栏标志
         if (Build.VERSION.SDK_INT >= 23) {
@@ -217,9 +217,9 @@ public final class MainActivity extends BaseDataBindingActivity<TabPagerBinding,
     @Override
     public void initTabs() {
         MessageLogger.instance.logDebug(StringDecoder.decode(new byte[]{}, 13), StringDecoder.decode(new byte[]{}, 4));
-        getViewModel2().loadTabs(this, getViewPager(), getTabLayout());
+        getViewModel().setupTabs(this, getViewPager(), getTabLayout());
         TabNavigator.INSTANCE.broadcastTabUpdate(this, StringDecoder.decode(new byte[]{}, 204), true);
-        int idx = ItemSlots.INSTANCE.getInstance().getActiveIndex();
+        int idx = ItemSlots.Companion.get().getActiveIndex();
         if (idx >= 0) {
             getTabsManager().selectTabByKey(String.valueOf(idx));
         }
@@ -227,7 +227,7 @@ public final class MainActivity extends BaseDataBindingActivity<TabPagerBinding,
 
     @Override
     public List<TabInfo> getTabs() {
-        return ItemSlots.INSTANCE.getInstance().collectItems();
+        return ItemSlots.Companion.get().collectItems();
     }
 
     public final void registerActions() {

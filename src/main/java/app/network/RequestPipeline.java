@@ -37,7 +37,7 @@ public final class RequestPipeline {
     }
 
     public final void execute() {
-        BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new ExecuteCoroutine(null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExecuteCoroutine(null));
     }
 
     public static final void launch(RequestPipeline $this) {
@@ -61,7 +61,7 @@ public final class RequestPipeline {
 
         @Override
         public final Object invoke(Object value, Object completion) {
-            return ((ExecuteCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((ExecuteCoroutine) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

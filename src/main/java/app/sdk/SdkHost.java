@@ -86,6 +86,17 @@ public interface SdkHost extends ConnectionState {
         }
 
         public String appKey = "";
+        public String buyChannel = "";
+        public String buyChannel2 = "";
+
+        public final void setBuyChannel(String buyChannel) {
+            this.buyChannel = buyChannel;
+        }
+
+        public final void setBuyChannel2(String buyChannel2) {
+            this.buyChannel2 = buyChannel2;
+        }
+
         public final void setAppKey(String aId) {
             Intrinsics.checkNotNullParameter(aId, ByteStringDecoder.decode(new byte[]{}, 129));
             appKey = aId;
@@ -109,5 +120,115 @@ public interface SdkHost extends ConnectionState {
 
     interface SessionCallback {
         void call(final AppSession s);
+    }
+
+    /** Told the app's session (its buy channels) once the SDK knows it. */
+    interface Callback2 {
+        void onSession(AppSession session);
+    }
+
+    /** Told the app's session when it changes. */
+    interface HostCallback {
+        void onSession(AppSession session);
+    }
+
+    final class HostDefaults {
+        public static String getUserAgent(SdkHost host) {
+            String agent = System.getProperty("http.agent");
+            return agent == null ? "" : agent;
+        }
+
+        public static SdkConfigHolder getConfigHolder(SdkHost host) {
+            return host.getConfig();
+        }
+    }
+
+    // The names the hosts give the members above, and what only one host has.
+    default SdkConfigHolder iSdk() {
+        return getConfig();
+    }
+
+    default SdkConfigHolder getConfigHolder() {
+        return getConfig();
+    }
+
+    default PermissionChecker getChecker() {
+        return getPermissionChecker();
+    }
+
+    default AppSession getBuyChannelInfo() {
+        return getSession();
+    }
+
+    default String getFlavor() {
+        return getBuildType();
+    }
+
+    default int getAdTypeCode() {
+        return stateIdle();
+    }
+
+    default int getGameTypeCode() {
+        return stateConnecting();
+    }
+
+    default int getMmTypeCode() {
+        return stateConnected();
+    }
+
+    default int getXyxTypeCode() {
+        return stateFailed();
+    }
+
+    default void setListener(Callback2 callback) {
+    }
+
+    default void setCallback(HostCallback callback) {
+    }
+
+    default void onActivityCreated(Activity activity) {
+    }
+
+    default void onActivityStarted(Activity activity) {
+    }
+
+    default void onResume() {
+    }
+
+    default void onPause() {
+    }
+
+    default void preload() {
+    }
+
+    default void requestRefresh() {
+    }
+
+    default String getProjectId() {
+        return "";
+    }
+
+    default String getLsn() {
+        return "";
+    }
+
+    default String getUserAgent() {
+        return HostDefaults.getUserAgent(this);
+    }
+
+    default int getEnvironment() {
+        return 0;
+    }
+
+    default int getRetryCount() {
+        return 0;
+    }
+
+    default int getTimeoutSeconds() {
+        return 0;
+    }
+
+    default int getLogLevel() {
+        return android.util.Log.INFO;
     }
 }

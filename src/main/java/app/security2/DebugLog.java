@@ -11,11 +11,20 @@ public final class DebugLog {
 
     public static final DebugLog instance;
 
+    public static final DebugLog INSTANCE;
+
+    public static final DebugLog Instance;
+
+    public static final DebugLog Companion;
+
     public static final LoggerFactory.Logger logger;
 
     static {
         DebugLog debugLog = new DebugLog();
         instance = debugLog;
+        INSTANCE = debugLog;
+        Instance = debugLog;
+        Companion = debugLog;
         logger =
                 LoggerFactory.getLogger(
                         StringDecoder.decode(new byte[]{},

@@ -12,7 +12,7 @@ import java.security.cert.Certificate;
 import java.security.cert.CertificateFactory;
 import java.util.Locale;
 
-import app.core.base.context.AppContext;
+import app.common.core.context.AppContext;
 
 import kotlin.jvm.internal.Intrinsics;
 

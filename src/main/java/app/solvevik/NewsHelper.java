@@ -14,7 +14,7 @@ import app.logging.android.TaggedLogger;
 import app.ui.screen.ScreenTag;
 import app.model.parcel.Item;
 import app.model.parcel.LifecycleCallbacks;
-import app.model.parcel.StringPair;
+import app.download.model.StringPair;
 import com.example.api.function.ItemClickListener;
 import com.example.api.function.Listener;
 import app.util2.AppContext;

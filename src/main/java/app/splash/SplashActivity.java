@@ -24,7 +24,7 @@ import app.transition.fade.ImageFadeTransition;
 import app.ad.splash2.PermissionActivity;
 import app.diagnostics.StatusBarHelper;
 import app.permission.request.SdkPrepareHelper;
-import app.service.Flags;
+import app.service.FeatureFlags;
 import app.ui.binding2.ImageProgressBinding;
 import ui.splash.viewmodel.SplashViewModel;
 import app.util.text.codec.strings.StringDecoder;
@@ -68,7 +68,7 @@ public final class SplashActivity extends PermissionActivity {
 
     @Override
     public String[] getPermissions() {
-        Boolean enabled = Flags.enabled;
+        Boolean enabled = FeatureFlags.enabled;
         return enabled == true
                 ? new String[0]
                 : (Build.VERSION.SDK_INT >= 29
@@ -92,7 +92,7 @@ public final class SplashActivity extends PermissionActivity {
             }
         });
         SplashViewModel viewModel = this.getViewModel();
-        viewModel.loadTimeout(SdkPrepareHelper.Companion.getInstance().computeDelay());
+        viewModel.loadTimeout(SdkPrepareHelper.instance.getInstance().computeDelay());
     }
 
     public static final class Constants {}

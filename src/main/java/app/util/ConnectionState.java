@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.core.content.ContextCompat;
 
-import app.context.AppContext;
+import app.common.core.context.AppContext;
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 

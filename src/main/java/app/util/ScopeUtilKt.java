@@ -73,4 +73,10 @@ public final class ScopeUtilKt {
 
         return kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScopeCoroutine(null));
     }
+
+    // Same as launchScoped.
+    public static final <T> Job launch(ViewModel owner,
+            kotlin.jvm.functions.Function1<? super kotlin.coroutines.Continuation<? super T>, ? extends Object> block) {
+        return launchScoped(owner, block);
+    }
 }

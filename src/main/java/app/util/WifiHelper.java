@@ -11,7 +11,7 @@ import android.os.Build;
 import java.util.Iterator;
 import java.util.List;
 
-import app.context.AppContext;
+import app.common.core.context.AppContext;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,6 +19,7 @@ import kotlin.text.StringsKt;
 
 public final class WifiHelper {
     public static final WifiHelper instance = new WifiHelper();
+    public static final WifiHelper INSTANCE = instance;
 
     static {
         // The decoded value is not used.
@@ -37,6 +38,10 @@ public final class WifiHelper {
             e.printStackTrace();
             return false;
         }
+    }
+
+    public final boolean isWifiEnabled() {
+        return isWifiEnabled2();
     }
 
     public final boolean setWifiEnabled2(boolean enable) {

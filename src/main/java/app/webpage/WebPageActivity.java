@@ -14,7 +14,7 @@ import kotlin.LazyKt;
 
 import app.util.text.StringDecoders.ByteStrings.AltStringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
-import pipe.foundation.kit.android.app.page.ActivityBase;
+import app.core.ui.ActivityBase;
 import pipe.foundation.kit.android.app.page.FragmentBase;
 import pipe.foundation.kit.android.app.params.ArgumentCache;
 import pipe.router.core.android.launcher.RouterFacade;

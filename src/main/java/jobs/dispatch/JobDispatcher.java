@@ -20,6 +20,7 @@ import pool.ObjectPool;
 
 public final class JobDispatcher {
     public static final DispatcherAccess ACCESS = new DispatcherAccess(null);
+    public static final DispatcherAccess COMPANION = ACCESS;
     public static final Lazy<JobDispatcher> instanceLazy;
     public final ConcurrentHashMap<String, HostRunner> taskRunners;
     public final ObjectPool<Controller> pool;
@@ -85,7 +86,7 @@ public final class JobDispatcher {
     // One runner per host key; hosts without a key get none.
     public final HostRunner runnerFor(Controller controller) {
         MemberSignature signature = controller.getHost();
-        String string = signature.getKey();
+        String string = signature.getDescriptor();
         if (!(string.length() == 0)) {
             HostRunner taskRunner = this.taskRunners.get(string);
             if (taskRunner == null) {
@@ -116,6 +117,15 @@ public final class JobDispatcher {
         if (taskRunner != null) {
             taskRunner.run(controller);
         }
+    }
+
+    /** Queues a request that waits for its turn. */
+    public final void register(Controller controller) {
+        submit(controller);
+    }
+
+    public final void unregister(Controller controller) {
+        cancel(controller);
     }
 
     public final synchronized void retry(Controller controller) {

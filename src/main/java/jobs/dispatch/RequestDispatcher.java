@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ad.splash.manager.SplashAdManager;
+import app.sdk.ad.splash.SplashAdManager;
 import app.ad.timeout.TimeoutCallbackImpl;
 import app.feedback.internal.DefaultLabel;
 import ad.banner.container.Action;

@@ -52,6 +52,14 @@ public final class ParamRegistry {
         public final ParamRegistry get() {
             return getInstance();
         }
+
+        public final ParamRegistry instance() {
+            return getInstance();
+        }
+
+        public final ParamRegistry listAll() {
+            return getInstance();
+        }
     }
 
     public final void removeFlagged(String key) {
@@ -144,7 +152,7 @@ public final class ParamRegistry {
     }
 
     public final boolean isEligible(MemberSignature member) {
-        PopupConfig.Companion companion = PopupConfig.holder;
+        PopupConfig.Holder companion = PopupConfig.holder;
         if (!companion.getDefault().isActive()) {
             TaggedLogger.log(DefaultLabel.instance, StringDecryptor.decode(new byte[]{}, 215), Intrinsics.stringPlus(StringDecryptor.decode(new byte[]{}, 84), member.getDescriptor()), (Throwable) null, 4, (Object) null);
             return false;
@@ -238,7 +246,7 @@ public final class ParamRegistry {
     }
 
     public final java.util.List<Controller> listAll() {
-        PopupConfig.Companion companion = PopupConfig.holder;
+        PopupConfig.Holder companion = PopupConfig.holder;
         if (!companion.getDefault().isEnabled()) {
             TaggedLogger.log(DefaultLabel.instance, StringDecoder.decode(new byte[]{}, 170), StringDecoder.decode(new byte[]{}, 183), (Throwable) null, 4, (Object) null);
             return null;
@@ -272,5 +280,14 @@ public final class ParamRegistry {
 
     public static final Lazy getInstanceDelegate() {
         return instance$delegate;
+    }
+
+    /** Whether an ad is ready for the position. */
+    public final boolean isLoaded(MemberSignature member) {
+        return checkReady(member);
+    }
+
+    public static NativeAdAdapter obtainAdapter(ParamRegistry paramRegistry, MemberSignature memberSignature, boolean consume, int mask, Object marker) {
+        return resolveEntry$default(paramRegistry, memberSignature, consume, mask, marker);
     }
 }

@@ -30,6 +30,16 @@ public final class TaskRunner extends ControllerBase {
         this.tag = StringDecoder.decode(new byte[]{}, 34) + getPresenter().getName() + ']';
     }
 
+    /** For a listener told through onResult. */
+    public TaskRunner(MemberSignature signature, FieldInfo field, final app.ad.core.callback.Listener<TaggedValue<FieldInfo>> listener) {
+        this(signature, field, new Listener<TaggedValue<FieldInfo>>() {
+            @Override
+            public void accept(TaggedValue<FieldInfo> value) {
+                listener.onResult(value);
+            }
+        });
+    }
+
     public TaskRunner(MemberSignature signature, FieldInfo field, Listener listener, int mask, DefaultConstructorMarker marker) {
         this(signature, field, (mask & 4) != 0 ? null : listener);
     }
@@ -62,7 +72,7 @@ public final class TaskRunner extends ControllerBase {
             if (adapter == null) {
                 reason = StringDecoder2.decode(new byte[]{}, 36);
             } else {
-                AdEventHandler.INSTANCE.bindAd(adapter.getAdPresenter(), this.field);
+                AdEventHandler.INSTANCE.dispatchActivityEvent(adapter.getAdPresenter(), this.field);
                 z = true;
                 reason = "";
             }

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.client.base.callbacks.ItemClickListener;
-import app.client.base.callbacks.ResultCallback;
-import app.client.feature.ViewIds;
+import app.main.common.callback.Listener;
+import cn.inandroidhwu.umctstech.R;
 import app.client.feature.databinding.FragmentCoolDownBinding;
 import ui.step.StepFragment;
 import app.network.test.NetworkTestViewModelFactory;
@@ -35,7 +35,7 @@ public final class CoolDownFragment extends StepFragment<FragmentCoolDownBinding
 
     public static final Companion Companion = new Companion();
 
-    public ResultCallback<Boolean> visibleState;
+    public Listener<Boolean> visibleState;
     public final Lazy coolDownViewModelLazy = LazyKt.lazy(new ViewModelInitializer());
     public HashMap viewCache;
 
@@ -47,7 +47,7 @@ public final class CoolDownFragment extends StepFragment<FragmentCoolDownBinding
         public Companion() {
         }
 
-        public final CoolDownFragment newInstance(ResultCallback<Boolean> listener) {
+        public final CoolDownFragment newInstance(Listener<Boolean> listener) {
             CoolDownFragment coolDownFragment = new CoolDownFragment();
             coolDownFragment.visibleState = listener;
             return coolDownFragment;
@@ -104,7 +104,7 @@ public final class CoolDownFragment extends StepFragment<FragmentCoolDownBinding
 
 
     @Override
-    public void runFirstStep(final ResultCallback<Boolean> listener) {
+    public void runFirstStep(final Listener<Boolean> listener) {
 
         ((FragmentCoolDownBinding) getBinding()).counterText.setVisibility(8);
         ((SceneViewModel) getViewModel()).playPreview(((FragmentCoolDownBinding) getBinding()).animationView, listener);
@@ -112,7 +112,7 @@ public final class CoolDownFragment extends StepFragment<FragmentCoolDownBinding
     }
 
     @Override
-    public void runSecondStep(final ResultCallback<Boolean> listener) {
+    public void runSecondStep(final Listener<Boolean> listener) {
 
         ((SceneViewModel) getViewModel()).playSceneAnimation(((FragmentCoolDownBinding) getBinding()).animationView, listener);
         ((SceneViewModel) getViewModel()).runTask(getCoolDownViewModel().getTaskData(), new ItemClickListener() {
@@ -131,7 +131,7 @@ public final class CoolDownFragment extends StepFragment<FragmentCoolDownBinding
     }
 
     @Override
-    public void runThirdStep(final ResultCallback<Boolean> listener) {
+    public void runThirdStep(final Listener<Boolean> listener) {
 
         ((FragmentCoolDownBinding) getBinding()).counterText.setVisibility(0);
         if (getCoolDownViewModel().getTaskData() != null) {
@@ -139,7 +139,7 @@ public final class CoolDownFragment extends StepFragment<FragmentCoolDownBinding
             FragmentManager childFragmentManager = getChildFragmentManager();
             FragmentNavigator.addFragment$default(instance, childFragmentManager,
                     new TaskFragment(),
-                    ViewIds.task_layout, null, 8, null);
+                    R.id.task_layout, null, 8, null);
         }
 
         ((SceneViewModel) getViewModel()).setupAnimation(((FragmentCoolDownBinding) getBinding()).animationView, listener);
@@ -158,7 +158,7 @@ public final class CoolDownFragment extends StepFragment<FragmentCoolDownBinding
 
     @Override
     public void setProgressVisible(boolean z) {
-        ResultCallback<Boolean> listener = visibleState;
+        Listener<Boolean> listener = visibleState;
         if (listener != null) {
             listener.onResult(z);
         }

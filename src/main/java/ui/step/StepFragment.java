@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import com.core.lib.app.base.helper.StepRunner;
+import app.lib.base.core.ui.helper.StepRunner;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
 import app.ui.base.binding.BaseMvvmFragment;
 import app.ui.base.binding.BaseViewModel;
-import com.inspection.event.callback.Listener;
+import app.main.common.callback.Listener;
 
 /**
  * 依次执行三个步骤任务的Fragment基类，执行期间切换进度显示
@@ -36,6 +36,11 @@ public abstract class StepFragment<T extends ViewDataBinding, VM extends BaseVie
     public abstract void runThirdStep(Listener<Boolean> clockIn);
 
     public abstract void setProgressVisible(boolean b);
+
+    // The step pages bind their views in the steps; their initBinding calls this one.
+    @Override
+    public void initBinding() {
+    }
 
     @Override
     public void onDestroyView() {

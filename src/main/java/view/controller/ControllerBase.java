@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import classfile.members.MemberSignature;
-import sdk.ads.display.core.container.ConnectionState;
+import ad.banner.container.Action;
 import ad.banner.container.NativeAdAdapter;
 import app.ad.timeout.ChannelSession;
 import app.util.text.codec.strings.StringDecoder2;
@@ -21,7 +21,7 @@ public abstract class ControllerBase extends ChannelSession implements Controlle
     }
 
     @Override
-    public void dispatch2(ConnectionState connectionState, @NotNull String str) {
+    public void dispatch2(Action connectionState, @NotNull String str) {
         deliverResult(connectionState, str);
     }
 
@@ -55,4 +55,17 @@ public abstract class ControllerBase extends ChannelSession implements Controlle
         return getPresenter();
     }
 
+
+    /** The request got its answer: its timeout stops. */
+    public final void refresh() {
+        cancelTimer();
+    }
+
+    public final void scheduleTimeout(long timeoutMillis) {
+        startTimer(timeoutMillis);
+    }
+
+    public final void fail(String message) {
+        dispatch2(Action.FAILED, message);
+    }
 }

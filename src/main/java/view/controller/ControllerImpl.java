@@ -8,7 +8,7 @@ import sdk.ads.common.base.shared.FeatureFlags;
 import classfile.members.FieldInfo;
 import classfile.members.MemberSignature;
 import sdk.ads.common.callback.ResultCallback;
-import sdk.ads.display.core.container.ConnectionState;
+import ad.banner.container.Action;
 import ad.banner.container.NativeAdAdapter;
 import app.config.remote.AdEventHandler;
 import jobs.dispatch.JobDispatcher;
@@ -19,9 +19,9 @@ import app.util.text.codec.strings.StringDecoder2;
 public final class ControllerImpl extends ControllerBase {
     public final FieldInfo settings;
     public final MemberSignature parent;
-    public final ResultCallback<ConnectionState, String> callback;
+    public final ResultCallback<Action, String> callback;
 
-    public ControllerImpl(FieldInfo settings, MemberSignature parent, ResultCallback<ConnectionState, String> callback) {
+    public ControllerImpl(FieldInfo settings, MemberSignature parent, ResultCallback<Action, String> callback) {
         super(parent);
         this.settings = settings;
         this.parent = parent;
@@ -30,12 +30,12 @@ public final class ControllerImpl extends ControllerBase {
 
     @Override
     public int getHeight() {
-        return settings.getHeight();
+        return settings.getStartLine();
     }
 
     @Override
     public int getWidth() {
-        return settings.getWidth();
+        return settings.getPosition();
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class ControllerImpl extends ControllerBase {
     }
 
     @Override
-    public void onResult(@NotNull ConnectionState connectionState, @NotNull String str) {
-        if (connectionState == ConnectionState.lazyString) {
+    public void onResult(@NotNull Action connectionState, @NotNull String str) {
+        if (connectionState == Action.lazyString) {
             attachSession();
         } else {
             callback.dispatch(connectionState, str);
@@ -86,13 +86,13 @@ public final class ControllerImpl extends ControllerBase {
                 ok = false;
             } else {
                 ok = true;
-                AdEventHandler.INSTANCE.track(adapter.getSource(), settings);
+                AdEventHandler.INSTANCE.dispatchActivityEvent(adapter.getAdPresenter(), settings);
                 setSession(adapter);
             }
         }
         //log
         TaggedLogger.log(FeatureFlags.RENDER, StringDecoder2.decode(new byte[]{}, 138), StringDecoder2.decode(new byte[]{}, 203) + ok + StringDecoder2.decode(new byte[]{}, 19) + s, null, 4, null);
-        ConnectionState forceSuggestion = ok ? ConnectionState.lazyString : ConnectionState.FAILED;
+        Action forceSuggestion = ok ? Action.lazyString : Action.FAILED;
         callback.dispatch(forceSuggestion, s);
     }
 }

@@ -13,13 +13,13 @@ import org.jetbrains.annotations.Nullable;
 
 import app.ui.card.model.CardItem;
 import app.ui.card.factory.ViewFactory;
-import sdk.ads.display.core.container.AdContainer;
+import ad.banner.container.AdContainer;
 import app.ad.timeout.ChannelSession;
 import app.nativead.view.NativeAdContainer;
 import app.util.text.codec.strings.StringDecoder;
 import ui.cards.factory.AlternateViewFactory;
 import ui.cards.factory.DefaultViewFactory;
-import ui.host.ActivityHost;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ViewHostBase implements ViewHost {
 
@@ -55,7 +55,7 @@ public abstract class ViewHostBase implements ViewHost {
         }
     }
 
-    public abstract CardItem createCard(Context context, String placement, ViewGroup container, ActivityHost adHost, ChannelSession timeout);
+    public abstract CardItem createCard(Context context, String placement, ViewGroup container, LifecycleOwner adHost, ChannelSession timeout);
 
     public final View createView(String placement, AdContainer container, ViewFactory viewFactory, ChannelSession timeout) throws Exception {
         Context context = container.getContext();

@@ -9,7 +9,7 @@ package com.vimedia.ad.common;
 
 import app.ad.splash.SplashAdItem;
 import app.sdk.ad.common.AdResult;
-import app.sdk.ad.common.BaseDialog;
+import app.ad.splash.BaseDialog;
 
 public class ADManager {
 

@@ -39,7 +39,7 @@ public final class AdContainer implements AdContainerCallback {
         if (container != null) {
             container.removeAllViews();
             ViewSizeHelper.INSTANCE.saveOriginalSize(container);
-            ViewSizeHelper.restoreSize(ViewSizeHelper.INSTANCE, container, 0, 2, null);
+            ViewSizeHelper.applyHeight$default(ViewSizeHelper.INSTANCE, container, 0, 2, null);
         }
     }
 
@@ -146,7 +146,7 @@ public final class AdContainer implements AdContainerCallback {
                 params.gravity = Gravity.CENTER;
             } else {
                 //原始布局宽不大于0, 按照视频的原始大小显示.
-                ViewSizeHelper.restoreSize(ViewSizeHelper.INSTANCE, container, 0, 2, null);
+                ViewSizeHelper.applyHeight$default(ViewSizeHelper.INSTANCE, container, 0, 2, null);
 
                 params = new FrameLayout.LayoutParams(width, height);
             }
@@ -155,7 +155,7 @@ public final class AdContainer implements AdContainerCallback {
         } else {
             //要添加的控件, 宽高或都 不大于 0
             //恢复尺寸
-            ViewSizeHelper.restoreSize(ViewSizeHelper.INSTANCE, container, 0, 2, null);
+            ViewSizeHelper.applyHeight$default(ViewSizeHelper.INSTANCE, container, 0, 2, null);
 
             //添加控件
             container.addView(view);

@@ -5,7 +5,7 @@ import com.vimedia.ad.common.ADManager;
 import app.logging.android.TaggedLogger;
 import app.feedback.internal.DefaultLabel;
 import app.sdk.ad.common.AdResult;
-import app.sdk.ad.common.BaseDialog;
+import app.ad.splash.BaseDialog;
 import app.ad.splash.SplashAdItem;
 import app.util.strings.obfuscation.decoder.PrimaryStringDecoder;
 import app.common.text.codec.strings.SecondaryStringDecoder;

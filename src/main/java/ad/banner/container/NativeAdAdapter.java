@@ -17,7 +17,7 @@ import kotlin.random.Random;
 import kotlin.text.StringsKt;
 
 import platform.core.view.AdViewUtil;
-import platform.host.ActivityHost;
+import androidx.lifecycle.LifecycleOwner;
 import platform.media.MediaViewCreator;
 
 import view.host.ViewHostBase;
@@ -108,7 +108,7 @@ public final class NativeAdAdapter extends ViewHostBase {
         return cardItem.getSpan();
     }
 
-    public final CardItem buildAdView(Context context, NativeData nativeDataClient, ActivityHost fanEnergyBar) {
+    public final CardItem buildAdView(Context context, NativeData nativeDataClient, LifecycleOwner fanEnergyBar) {
         String title = nativeDataClient.getTitle();
         if (title == null) {
             title = "";
@@ -202,7 +202,7 @@ public final class NativeAdAdapter extends ViewHostBase {
     }
 
     @Override
-    public CardItem createAdView(Context context, String position, ViewGroup container, ActivityHost fanEnergyBar, ChannelSession liveHintDeferred) {
+    public CardItem createCard(Context context, String position, ViewGroup container, LifecycleOwner fanEnergyBar, ChannelSession liveHintDeferred) {
         Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 67));
         Intrinsics.checkNotNullParameter(position, StringDecoder2.decode(new byte[]{}, 218));
         Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 6));

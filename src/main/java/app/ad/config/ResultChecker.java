@@ -28,4 +28,19 @@ public final class ResultChecker implements PermissionChecker {
         return StatusMapper.toResultStatus(statusCode) == LoadResult.SUCCESS;
     }
 
+
+    @Override
+    public boolean isGranted(int statusCode) {
+        return isSuccess(statusCode);
+    }
+
+    @Override
+    public boolean shouldShowRationale(int statusCode) {
+        return isRetryable(statusCode);
+    }
+
+    @Override
+    public boolean isDenied(int statusCode) {
+        return isExpired(statusCode);
+    }
 }

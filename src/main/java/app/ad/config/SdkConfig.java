@@ -221,4 +221,67 @@ public final class SdkConfig implements SdkHost {
             }
         }
     }
+
+    @Override
+    public void start() {
+        preload();
+    }
+
+    @Override
+    public void stop() {
+    }
+
+    @Override
+    public AppSession getSession() {
+        return getBuyChannelInfo();
+    }
+
+    @Override
+    public String getBuildType() {
+        return "";
+    }
+
+    @Override
+    public String getSdkName() {
+        return getAppName();
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+
+    @Override
+    public void setSessionCallback(final SessionCallback cb) {
+        setListener(new Callback2() {
+            @Override
+            public void onSession(AppSession session) {
+                cb.call(session);
+            }
+        });
+    }
+
+    @Override
+    public PermissionChecker getPermissionChecker() {
+        return getChecker();
+    }
+
+    @Override
+    public int stateIdle() {
+        return getAdTypeCode();
+    }
+
+    @Override
+    public int stateConnecting() {
+        return getGameTypeCode();
+    }
+
+    @Override
+    public int stateConnected() {
+        return getMmTypeCode();
+    }
+
+    @Override
+    public int stateFailed() {
+        return getXyxTypeCode();
+    }
 }

@@ -18,10 +18,10 @@ import app.util2.DefaultTag;
 import ad.banner.container.AdEventLogger;
 import app.config.remote.ConfigHelper;
 import app.platform.core.init.channel.BindingInflater;
-import app.platform.core.init.channel.ChannelType;
+import app.config.remote.core.bridge.ChannelType;
 import app.platform.core.init.channel.FeatureFlags;
 import app.platform.core.init.channel.InitManager;
-import app.platform.core.init.channel.LoadResult;
+import app.config.remote.core.bridge.LoadResult;
 import app.cache.debug.CacheManager;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
@@ -62,6 +62,10 @@ public final class AdInitializer {
 
     }
 
+    public static AdInitializer getInstance() {
+        return HOLDER.getInstance();
+    }
+
     public static final Lazy getInstanceLazy() {
         return instanceLazy;
     }
@@ -85,7 +89,7 @@ public final class AdInitializer {
         builder.enableThree();
         builder.setFlag(false);
         BindingInflater.start(context, builder.build());
-        SessionStore.getInstance().update(CacheManager.INSTANCE.getValue());
+        SessionStore.getInstance().update(CacheManager.INSTANCE.hasCache());
     }
 
     /**
@@ -114,7 +118,7 @@ public final class AdInitializer {
     public final class InitCallback implements InitManager.InitListener {
         @Override
         public void onResult(ChannelType channelType, LoadResult loadResult) {
-            TaggedLogger.info(DefaultTag.instance, StringDecoder.decode(new byte[]{}, 119), StringDecoder2.decode(new byte[]{}, 78) + channelType + StringDecoder.decode(new byte[]{}, 68) + loadResult, null, 4, null);
+            TaggedLogger.info$default(DefaultTag.INSTANCE, StringDecoder.decode(new byte[]{}, 119), StringDecoder2.decode(new byte[]{}, 78) + channelType + StringDecoder.decode(new byte[]{}, 68) + loadResult, null, 4, null);
             if (channelType == null) {
                 return;
             }

@@ -779,4 +779,13 @@ public class SplashAdItem implements Serializable {
             }
         }
     }
+
+    /** The app laid out the ad's views in its container: the item shows by itself. */
+    public void onContainerLaidOut() {
+        onBannerLoadRequest();
+    }
+
+    public void onContainerShown() {
+        onShowOnce();
+    }
 }

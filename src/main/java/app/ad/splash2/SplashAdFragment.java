@@ -48,6 +48,11 @@ public final class SplashAdFragment extends BindingFragment<SplashAdBinding> {
         btnObserverLazy = LazyKt.lazy(() -> new BtnInterfaceObserver(this));
     }
 
+    /** The countdown's host: the fragment, whose destruction stops it. */
+    public final LifecycleOwner getTimerHost() {
+        return this;
+    }
+
     public final BtnInterfaceObserver getBtnObserver() {
         return (BtnInterfaceObserver) btnObserverLazy.getValue();
     }
@@ -61,7 +66,7 @@ public final class SplashAdFragment extends BindingFragment<SplashAdBinding> {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        LogRelay.Companion.log(StringCodec.decode(new byte[]{}, 92));
+        LogRelay.logEvent(StringCodec.decode(new byte[]{}, 92));
         // Reports a closed result if the splash ad has not finished within five seconds.
         countDownTimer = new CountDownTimer(getTimerHost()).start(5000L, new Runnable() {
             @Override

@@ -102,7 +102,7 @@ public final class StartupViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                return ((PostLoadAgreeJob) create(p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((PostLoadAgreeJob) (Object) create(p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -7,7 +7,7 @@ import app.scope.ScopeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public abstract class BaseDialog extends FeatureFlags {
+public abstract class BaseDialog extends TimeoutCallback {
 
     public final long createdAt = System.currentTimeMillis();
 
@@ -49,7 +49,7 @@ public abstract class BaseDialog extends FeatureFlags {
     }
 
     public final void post(Function0<Unit > action) {
-        ScopeHelper.launch(new PostLambda(action, null));
+        ScopeHelper.INSTANCE.launch(new PostLambda(action, null));
     }
 
     public final void dispatch(ConnectionState state) {

@@ -2,7 +2,7 @@ package app.ad.timeout;
 
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import app.sdk.ad.banner.state.ConnectionState;
+import ad.banner.container.Action;
 import app.feedback.internal.DefaultLabel;
 import app.logging.android.TaggedLogger;
 import app.transport.channel.api.ChannelClient;
@@ -27,7 +27,7 @@ public class ChannelSession extends OptCallback implements ChannelClient.Listene
     public final void sendMessage(String message) {
         TaggedLogger.log(DefaultLabel.INSTANCE, logTag, StringDecoder2.decode(new byte[]{}, 82) + getElapsedMillis() + ConfigStringDecoder.decode(new byte[]{}, 167), null, 4, null);
 
-        dispatch(ConnectionState.READY, message);
+        dispatch(Action.READY, message);
     }
 
     /**
@@ -38,7 +38,7 @@ public class ChannelSession extends OptCallback implements ChannelClient.Listene
     public final void sendWarning(String message) {
         TaggedLogger.log(DefaultLabel.INSTANCE, logTag, ConfigStringDecoder.decode(new byte[]{}, 249) + getElapsedMillis() + StringDecoder2.decode(new byte[]{}, 24), null, 4, null);
 
-        dispatch(ConnectionState.FAILED, message);
+        dispatch(Action.FAILED, message);
     }
 
     @Override
@@ -46,14 +46,14 @@ public class ChannelSession extends OptCallback implements ChannelClient.Listene
         TaggedLogger.log(DefaultLabel.INSTANCE, logTag, StringDecoder2.decode(new byte[]{}, 119) + getElapsedMillis() + StringDecoder2.decode(new byte[]{}, 188) + (response == null ? null : response.getPayload()), null, 4, null);
         if (!isClosed()) {
             // Report the connected state unless the session is already closed.
-            dispatch(ConnectionState.CONNECTED);
+            dispatch(Action.CONNECTED);
         }
     }
 
     @Override
     public void onOpen(SplashAdItem ad) {
         TaggedLogger.log(DefaultLabel.INSTANCE, logTag, StringDecoder2.decode(new byte[]{}, 169) + getElapsedMillis() + ConfigStringDecoder.decode(new byte[]{}, 117), null, 4, null);
-        dispatch(ConnectionState.OPENED);
+        dispatch(Action.OPENED);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class ChannelSession extends OptCallback implements ChannelClient.Listene
         TaggedLogger.log(DefaultLabel.INSTANCE, logTag, StringDecoder2.decode(new byte[]{}, 72) + getElapsedMillis() + StringDecoder2.decode(new byte[]{}, 223) + (request == null ? null : request.getPayload()), null, 4, null);
         if (!isClosed()) {
             // Report the connected state unless the session is already closed.
-            dispatch(ConnectionState.CONNECTED);
+            dispatch(Action.CONNECTED);
         }
 
     }
@@ -69,27 +69,34 @@ public class ChannelSession extends OptCallback implements ChannelClient.Listene
     @Override
     public void onClose(SplashAdItem ad) {
         TaggedLogger.log(DefaultLabel.INSTANCE, logTag, StringDecoder2.decode(new byte[]{}, 14) + getElapsedMillis() + ConfigStringDecoder.decode(new byte[]{}, 195), null, 4, null);
-        dispatch(ConnectionState.CLOSED);
+        dispatch(Action.CLOSED);
     }
 
     @Override
     public void onTimeout() {
         TaggedLogger.log(DefaultLabel.INSTANCE, logTag, StringDecoder2.decode(new byte[]{}, 213) + getElapsedMillis() + StringDecoder2.decode(new byte[]{}, 151), null, 4, null);
-        dispatch(ConnectionState.FAILED, StringDecoder2.decode(new byte[]{}, 127));
+        dispatch(Action.FAILED, StringDecoder2.decode(new byte[]{}, 127));
     }
 
     @Override
     public void onPause(SplashAdItem ad) {
         TaggedLogger.log(DefaultLabel.INSTANCE, logTag, StringDecoder2.decode(new byte[]{}, 123) + getElapsedMillis() + StringDecoder2.decode(new byte[]{}, 207), null, 4, null);
-        dispatch(ConnectionState.PAUSED);
+        dispatch(Action.PAUSED);
 
     }
 
     @Override
     public void onResume(SplashAdItem ad) {
         TaggedLogger.log(DefaultLabel.INSTANCE, logTag, ConfigStringDecoder.decode(new byte[]{}, 39) + getElapsedMillis() + StringDecoder2.decode(new byte[]{}, 114), null, 4, null);
-        dispatch(ConnectionState.READY);
+        dispatch(Action.READY);
 
     }
 
+    public static void close$default(ChannelSession session, String message, int mask, Object marker) {
+        session.dispatch(Action.CLOSED, (mask & 1) != 0 ? "" : message);
+    }
+
+    public static void reportError(ChannelSession session, String message, int mask, Object marker) {
+        session.sendWarning((mask & 1) != 0 ? "" : message);
+    }
 }

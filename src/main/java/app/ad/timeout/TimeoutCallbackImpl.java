@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.splash.SplashAdItem;
-import app.sdk.ad.splash.BaseDialog;
+import app.ad.splash.BaseDialog;
 import app.sdk.ad.splash.SplashAdCallbacks;
 import ad.banner.container.Action;
 import ad.banner.container.NativeAdAdapter;

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.host.ActivityHost;
+import androidx.lifecycle.LifecycleOwner;
 import base.ui.state.AdViewState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ads.core.callback.Listener;
+import app.ad.core.callback.Listener;
 import app.feedback.internal.FeedbackPresenter;
 import app.ui.card.host.PopupHandler;
 import app.ui.card.model.TaggedValue;
@@ -27,14 +27,14 @@ import app.support.text.codec.impl.StringCipher;
 import app.util.text.codec.strings.StringDecoder;
 
 public final class NativeAdAdapter extends FeedAdapterBase<NativeAdItem, NativeAdAdapter.NativeAdViewHolder> {
-    public final ActivityHost adLoader;
+    public final LifecycleOwner adLoader;
     public final Listener<Step> listener;
 
     static {
         StringDecoder.decode(new byte[]{}, 33);
     }
 
-    public NativeAdAdapter(ActivityHost adLoader, Listener<Step> listener) {
+    public NativeAdAdapter(LifecycleOwner adLoader, Listener<Step> listener) {
         super();
         Intrinsics.checkNotNullParameter(adLoader, StringDecoder.decode(new byte[]{}, 124));
         Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 45));

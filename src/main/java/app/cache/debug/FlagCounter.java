@@ -16,12 +16,12 @@ public final class FlagCounter extends AtomicInteger {
 
     public final boolean checkAllowed() {
         int i = get();
-        return policy.allows(i);
+        return policy.isGranted(i);
     }
 
     public final boolean checkBlocked() {
         int i = get();
-        return policy.blocks(i) || policy.isLimited(i);
+        return policy.isDenied(i) || policy.shouldShowRationale(i);
     }
 
     @Override

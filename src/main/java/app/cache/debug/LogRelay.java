@@ -59,4 +59,16 @@ public final class LogRelay implements MessageCallback {
             listeners.add(listener);
         }
     }
+
+    // An event without parameters.
+    public static final void logEvent(String eventName) {
+        INSTANCE.onMessage(eventName);
+    }
+
+    public final void send(String message) {
+        onMessage(message);
+    }
+    public final void log(String message) {
+        onMessage(message);
+    }
 }

@@ -16,6 +16,7 @@ import app.util.text.codec.strings.StringDecoder2;
 
 public final class JsonCache {
     public static final JsonCache instance = new JsonCache();
+    public static final JsonCache INSTANCE = instance;
 
     public static final Gson gsonOf(JsonCache jsonCache) {
         return jsonCache.gson();

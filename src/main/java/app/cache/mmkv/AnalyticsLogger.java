@@ -12,6 +12,7 @@ import app.util.text.codec.strings.StringDecoder2;
 public final class AnalyticsLogger {
 
     public final static AnalyticsLogger shared = new AnalyticsLogger();
+    public final static AnalyticsLogger tracker = shared;
 
     private final Context getContext() {
         AppContextHolder appContextHolder = AppContextHolder.INSTANCE;
@@ -77,5 +78,13 @@ public final class AnalyticsLogger {
         LogRelay.INSTANCE.logEvent(StringDecoder2.decode(new byte[] {}, 231), params);
 
         params.clear();
+    }
+
+    public final void onLoginSuccess() {
+        LogRelay.logEvent("wx_login_success");
+    }
+
+    public final void onLoginFailure() {
+        LogRelay.logEvent("wx_login_failure");
     }
 }

@@ -2,7 +2,7 @@ package app.cleanup.model;
 
 import java.util.List;
 
-public interface BaseDialog {
+public interface BaseDialog extends ContentBlock {
     public List<ListItem> getItems();
 
     public int getKind();

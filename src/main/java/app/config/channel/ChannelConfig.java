@@ -2,7 +2,7 @@ package app.config.channel;
 
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder;
-import app.serialization.json.annotations.ConfigKey;
+import app.data.json.annotation.ConfigKey;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelConfig {

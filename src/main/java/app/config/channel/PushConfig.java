@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import com.core.util.property.lazy.delegate.FallbackDelegate;
+import app.data.json.annotation.ConfigKey;
 import com.google.gson.annotations.SerializedName;
 import app.util.text.StringDecoders;
 import kotlin.jvm.internal.Intrinsics;
@@ -159,7 +160,7 @@ public final class PushConfig {
     public final transient LazyLongValue offsetLazy = new LazyLongValue(new BlankLongLoaderA<>());
     public final transient LazyLongValue timeoutLazy = new LazyLongValue(new BlankLongLoaderB<>());
     public final transient LazyLongValue retryLazy = new LazyLongValue(new BlankLongLoaderC<>());
-    public final transient FallbackDelegate maxCountLazy = new FallbackDelegate(new ConstantIntLoader<>(50),
+    public final transient FallbackDelegate maxCountLazy = new FallbackDelegate(new IntValueCallable<>(50),
             new Callable<Integer>() {
         @Override
         public final Integer call() {
@@ -177,7 +178,7 @@ public final class PushConfig {
             return result;
         }
     });
-    public final transient FallbackDelegate threadCountLazy = new FallbackDelegate(new ConstantIntLoader<>(50),
+    public final transient FallbackDelegate threadCountLazy = new FallbackDelegate(new IntValueCallable<>(50),
             new Callable<Integer>() {
         @Override
         public final Integer call() {
@@ -195,7 +196,7 @@ public final class PushConfig {
             return result;
         }
     });
-    public final transient FallbackDelegate limitLazy = new FallbackDelegate(new ConstantIntLoader<>(50),
+    public final transient FallbackDelegate limitLazy = new FallbackDelegate(new IntValueCallable<>(50),
             new Callable<Integer>() {
         @Override
         public final Integer call() {
@@ -213,7 +214,7 @@ public final class PushConfig {
             return result;
         }
     });
-    public final transient FallbackDelegate orderLazy = new FallbackDelegate(new ConstantIntLoader<>(50),
+    public final transient FallbackDelegate orderLazy = new FallbackDelegate(new IntValueCallable<>(50),
             new Callable<Integer>() {
         @Override
         public final Integer call() {
@@ -231,7 +232,7 @@ public final class PushConfig {
             return result;
         }
     });
-    public final transient FallbackDelegate kindValueLazy = new FallbackDelegate(new ConstantLongLoader<>(120L),
+    public final transient FallbackDelegate kindValueLazy = new FallbackDelegate(new LongValueCallable<>(120L),
             new Callable<Long>() {
         @Override
         public final Long call() {

@@ -28,7 +28,7 @@ public final class RemoteConfigReader extends TagListBase {
             return CollectionsKt.mutableListOf(new String[]{});
         }
         
-        final Iterable<?> parsed = o0ooo0.oO0o0o00.oO0o0o00.oO0o0o00.ooOOoOoo(raw, String.class);
+        final Iterable<?> parsed = jsonlib.parser.core.JsonParser.parseArray(raw, String.class);
         if (parsed != null) {
             final List<String> tags = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(parsed, 10));
             for (String item : (Iterable<String>) parsed) {
@@ -79,5 +79,10 @@ public final class RemoteConfigReader extends TagListBase {
     /** Returns true when the resolved value equals the expected constant. */
     public final boolean hasServerUrl() {
         return Intrinsics.areEqual(resolveServerUrl(), StringDecoder.decode(new byte[]{}, 146));
+    }
+
+    // Whether the remote-config switch is on (the server URL matches and the list is configured).
+    public final boolean getRemoteConfigEnabled() {
+        return isReady();
     }
 }

@@ -48,7 +48,7 @@ public final class TagListProvider extends TagListBase {
     public String toString() {
         List<String> tags = this.getTags();
         TagFormatter tf = new TagFormatter();
-        return CollectionsKt.joinToString$default(tags, null, null, null, 0, null, tf, 31, null);
+        return CollectionsKt.joinToString(tags, ", ", "", "", -1, "...", tf);
     }
 
 

@@ -28,7 +28,7 @@ public final class AdEventHandler {
             return;
         }
         final String type = ad.getAgent();
-        TaggedLogger.log$default(DefaultLabel.instance, StringDecoder.decode(new byte[]{}, 36), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 242), type), null, 4, null);
+        TaggedLogger.info$default(DefaultLabel.instance, StringDecoder.decode(new byte[]{}, 36), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 242), type), null, 4, null);
         final State state = StringsKt.equals(StringDecoder.decode(new byte[]{}, 10), type, true) ? State.FIRST_AGENT : StringsKt.equals(StringDecoder2.decode(new byte[]{}, 126), type, true) ? State.SECOND_AGENT : StringsKt.equals(StringDecoder.decode(new byte[]{}, 98), type, true) ? State.THIRD_AGENT : StringsKt.equals(StringDecoder2.decode(new byte[]{}, 190), type, true) ? State.FOURTH_AGENT : StringsKt.equals(StringDecoder2.decode(new byte[]{}, 252), type, true) ? State.FIFTH_AGENT : StringsKt.equals(StringDecoder2.decode(new byte[]{}, 154), type, true) ? State.SIXTH_AGENT : StringsKt.equals(StringDecoder.decode(new byte[]{}, 100), type, true) ? State.SEVENTH_AGENT : State.OTHER_AGENT;
         memberData.setState(state);
         memberData.setEndLine(ad.getEcpm());
@@ -40,7 +40,7 @@ public final class AdEventHandler {
     public final void dispatchAdAction(final SplashAdItem ad, final Action action) {
         Intrinsics.checkNotNullParameter(ad, StringDecoder.decode(new byte[]{}, 2));
         Intrinsics.checkNotNullParameter(action, StringDecoder2.decode(new byte[]{}, 74));
-        TaggedLogger.log$default(DefaultLabel.instance, StringDecoder2.decode(new byte[]{}, 162), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 252), action), null, 4, null);
+        TaggedLogger.info$default(DefaultLabel.instance, StringDecoder2.decode(new byte[]{}, 162), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 252), action), null, 4, null);
         switch (action) {
             case LOAD:
                 ad.updateStatusOnLoad();
@@ -70,7 +70,7 @@ public final class AdEventHandler {
      * 광고 항목을 설명하는 문자열을 만든다.
      */
     public final String describeAd(final SplashAdItem item) {
-        return item == null ? StringDecoder.decode(new byte[]{}, 72) : StringDecoder.decode(new byte[]{}, 250) + item.getPositionName() + StringDecoder2.decode(new byte[]{}, 17) + item.getType() + StringDecoder.decode(new byte[]{}, 77) + item.getSlot() + StringDecoder2.decode(new byte[]{}, 191) + item.getAgent() + StringDecoder2.decode(new byte[]{}, 57) + item.getAdId() + StringDecoder.decode(new byte[]{}, 32) + item.getEcpm();
+        return item == null ? StringDecoder.decode(new byte[]{}, 72) : StringDecoder.decode(new byte[]{}, 250) + item.getPositionName() + StringDecoder2.decode(new byte[]{}, 17) + item.getType() + StringDecoder.decode(new byte[]{}, 77) + item.getCode() + StringDecoder2.decode(new byte[]{}, 191) + item.getAgent() + StringDecoder2.decode(new byte[]{}, 57) + item.getAdId() + StringDecoder.decode(new byte[]{}, 32) + item.getEcpm();
     }
 
     static {

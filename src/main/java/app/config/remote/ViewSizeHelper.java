@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ad.session.ViewTags;
+import cn.inandroidhwu.umctstech.R;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
@@ -18,10 +18,10 @@ public final class ViewSizeHelper {
             return;
         }
         if (getFirstWidth(container) == null) {
-            container.setTag(ViewTags.ad_first_width, current.width);
+            container.setTag(R.id.ad_first_width, current.width);
         }
         if (getFirstHeight(container) == null) {
-            container.setTag(ViewTags.ad_first_height, current.height);
+            container.setTag(R.id.ad_first_height, current.height);
         }
     }
 
@@ -50,7 +50,7 @@ public final class ViewSizeHelper {
 
     public final Integer getFirstWidth(final ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 87));
-        final Object tag = viewGroup.getTag(ViewTags.ad_first_width);
+        final Object tag = viewGroup.getTag(R.id.ad_first_width);
         Integer n;
         if (tag instanceof Integer) {
             n = (Integer) tag;
@@ -62,7 +62,7 @@ public final class ViewSizeHelper {
 
     public final Integer getFirstHeight(final ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, StringDecoder2.decode(new byte[]{}, 250));
-        final Object tag = viewGroup.getTag(ViewTags.ad_first_height);
+        final Object tag = viewGroup.getTag(R.id.ad_first_height);
         Integer n;
         if (tag instanceof Integer) {
             n = (Integer) tag;

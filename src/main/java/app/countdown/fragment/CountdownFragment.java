@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import streams.core.base.source.FragmentSource;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.cache.debug.LogRelay;
 import app.base.common.stats.event.action.ActionNames;
@@ -191,7 +191,7 @@ public final class CountdownFragment extends BindingFragment<FragmentCountdownBi
         }
     }
 
-    public final FragmentSource<Integer> showDialog(FragmentManager fragmentManager, int type, String tag) {
+    public final Observable<Integer> showDialog(FragmentManager fragmentManager, int type, String tag) {
         return getButtonObserver().showDialog(fragmentManager, type, tag, this);
     }
 

@@ -27,7 +27,7 @@ import app.screen.task.TaskDispatcher;
 import app.window.util.WindowUtils;
 import app.time.ids.IdHistory;
 import core.feature.popup.session.monitor.SessionMonitor;
-import core.ui.common.base.activity.host.ActivityBase;
+import app.core.ui.ActivityBase;
 import core.ui.common.base.activity.support.BaseRunnable;
 import core.ui.common.base.activity.support.ParamHolder;
 import core.ui.common.base.log.tracker.LoggerFactory;

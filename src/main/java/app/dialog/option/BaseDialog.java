@@ -19,13 +19,13 @@ import app.ads.core.callback.Listener;
 import app.ads.core.loader.manager.AdLoader;
 import app.popup.host.HostFactory;
 import app.ui.card.model.TaggedValue;
-import app.ads.core.loader.manager.result.state.ConnectionState;
+import classfile.members.Step;
 import classfile.members.FieldInfo;
 import app.ads.render.nativead.FrameAdRenderer;
 import app.permission.request.ViewClickKt;
 import app.base.common.fragment.binding.view.BindingFragment;
 import app.base.common.info.status.current.StatusInfo;
-import app.client.mobile.main.base.AppColors;
+import cn.inandroidhwu.umctstech.R;
 import app.client.mobile.main.base.databinding.DialogBinding;
 import app.client.mobile.main.log.AppLogger;
 import app.util.text.codec.core.ByteDecoder;
@@ -36,8 +36,8 @@ public final class BaseDialog extends BindingFragment<DialogBinding> {
     public static final Companion companion = new Companion(null);
     public String title = "";
     public String message = "";
-    public Listener<ConnectionState> onPositive = ChoiceObserver.INSTANCE;
-    public Listener<ConnectionState> onNegative = DismissObserver.INSTANCE;
+    public Listener<Step> onPositive = ChoiceObserver.INSTANCE;
+    public Listener<Step> onNegative = DismissObserver.INSTANCE;
     public HashMap viewCache;
 
     static {
@@ -86,7 +86,7 @@ public final class BaseDialog extends BindingFragment<DialogBinding> {
 
             private void handleClick(View view) {
                 Intrinsics.checkNotNullParameter(view, ByteDecoder.decode(new byte[]{}, 211));
-                BaseDialog.this.onPositive.onEvent(ConnectionState.CLOSED);
+                BaseDialog.this.onPositive.onEvent(Step.CLOSED);
                 BaseDialog.this.dismissDialog();
             }
         });
@@ -113,9 +113,9 @@ public final class BaseDialog extends BindingFragment<DialogBinding> {
                         StringDecoder.decode(new byte[]{}, 92) + StatusInfo.describe() + ":" + taggedInt
                     );
                     
-                    BaseDialog.this.onPositive.onEvent(taggedInt.getState());
+                    BaseDialog.this.onPositive.onEvent(taggedInt.getType());
                     
-                    switch (taggedInt.getState()) {
+                    switch (taggedInt.getType()) {
                         case SHOWN:
                             break;
                         case FAILED:
@@ -152,11 +152,11 @@ public final class BaseDialog extends BindingFragment<DialogBinding> {
                         ByteDecoder.decode(new byte[]{}, 216) + taggedInt
                     );
                     
-                    BaseDialog.this.onNegative.onEvent(taggedInt.getState());
+                    BaseDialog.this.onNegative.onEvent(taggedInt.getType());
                     
-                    switch (taggedInt.getState()) {
+                    switch (taggedInt.getType()) {
                         case SHOWN:
-                            ((DialogBinding)BaseDialog.this.getBinding()).negativeContainer.setBackgroundResource(AppColors.OpenColorWhite);
+                            ((DialogBinding)BaseDialog.this.getBinding()).negativeContainer.setBackgroundResource(R.color.OpenColorWhite);
                             break;
                         case FAILED:
                         case COMPLETED:
@@ -195,7 +195,7 @@ public final class BaseDialog extends BindingFragment<DialogBinding> {
             this();
         }
 
-        public final BaseDialog newInstance(String title, String message, Listener<ConnectionState> onPositive, Listener<ConnectionState> onNegative) {
+        public final BaseDialog newInstance(String title, String message, Listener<Step> onPositive, Listener<Step> onNegative) {
             Intrinsics.checkNotNullParameter(title, ByteDecoder.decode(new byte[]{}, 108));
             Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 160));
             Intrinsics.checkNotNullParameter(onPositive, ByteDecoder.decode(new byte[]{}, 218));

@@ -3,17 +3,17 @@ package app.dialog.option;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.core.callback.Listener;
-import app.ads.core.loader.manager.result.state.ConnectionState;
+import classfile.members.Step;
 import app.util.text.codec.core.ByteDecoder;
 
 /**
  * 空的事件观察者实现
  */
-public final class ChoiceObserver<T> implements Listener<ConnectionState> {
+public final class ChoiceObserver<T> implements Listener<Step> {
     public static final ChoiceObserver INSTANCE = new ChoiceObserver();
 
     @Override
-    public final void onEvent(ConnectionState event) {
+    public final void onEvent(Step event) {
         Intrinsics.checkNotNullParameter(event, ByteDecoder.decode(new byte[]{-112, -28}, 249));
     }
 }

@@ -3,14 +3,14 @@ package app.dialog.option;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.core.callback.Listener;
-import app.ads.core.loader.manager.result.state.ConnectionState;
+import classfile.members.Step;
 import app.util.text.codec.core.ByteDecoder;
 
-public final class DismissObserver<T> implements Listener<ConnectionState> {
+public final class DismissObserver<T> implements Listener<Step> {
     public static final DismissObserver INSTANCE = new DismissObserver();
 
     @Override
-    public final void onEvent(ConnectionState event) {
+    public final void onEvent(Step event) {
         Intrinsics.checkNotNullParameter(event, ByteDecoder.decode(new byte[]{}, 36));
     }
 }

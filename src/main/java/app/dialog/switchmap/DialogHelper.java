@@ -7,6 +7,7 @@ import app.feedback.internal.FeedbackPresenter;
 import app.ui.card.model.TaggedValue;
 import classfile.members.FieldInfo;
 import classfile.members.Step;
+import app.feature.common.model.guide.dialog.result.DialogResult;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,6 +56,41 @@ public final class DialogHelper {
         Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[0], 250));
         Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[0], 100));
         this.showPrompt(new PageDialogFragment.DialogArgs(s, b, false, b), fragmentManager, listener);
+    }
+
+    // A guide step's alert: its result told as accepted (shown), turned down (closed) or dismissed (failed).
+    public final void showAlert(final PageDialogFragment.DialogArgs dialogArgs, final FragmentManager fragmentManager, final app.feature.common.callback.Listener<DialogResult> listener) {
+        PageDialogFragment.Companion.newInstance(dialogArgs, new GuideResultAdapter(listener)).show(fragmentManager, AltStringDecoder.decode(new byte[0], 134) + dialogArgs.getTitle());
+    }
+
+    public final void showPrompt(final String s, final FragmentManager fragmentManager, final boolean b, final app.feature.common.callback.Listener<DialogResult> listener) {
+        PageDialogFragment.DialogArgs dialogArgs = new PageDialogFragment.DialogArgs(s, b, false, b);
+        PageDialogFragment.Companion.newInstance(dialogArgs, new GuideResultAdapter(listener)).show(fragmentManager, AltStringDecoder.decode(new byte[0], 56) + dialogArgs.getTitle());
+    }
+
+    static final class GuideResultAdapter implements app.main.common.callback.Listener<TaggedValue<FieldInfo>> {
+        final app.feature.common.callback.Listener<DialogResult> delegate;
+
+        GuideResultAdapter(app.feature.common.callback.Listener<DialogResult> delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public void onResult(TaggedValue<FieldInfo> result) {
+            switch (result.getType()) {
+                case SHOWN:
+                    this.delegate.onResult(DialogResult.POSITIVE);
+                    break;
+                case CLOSED:
+                    this.delegate.onResult(DialogResult.NEGATIVE);
+                    break;
+                case FAILED:
+                    this.delegate.onResult(DialogResult.DISMISSED);
+                    break;
+                default:
+                    break;
+            }
+        }
     }
 
     public final boolean isStored(final String s) {

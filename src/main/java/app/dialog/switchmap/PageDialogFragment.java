@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import app.main.ui.Styles;
+import cn.inandroidhwu.umctstech.R;
 import app.diagnostics.MessageLogger;
 import app.diagnostics.StatusBarHelper;
 import app.main.common.callback.Listener;
@@ -38,6 +38,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PageDialogFragment extends FragmentRoute {
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
     public static final String TAG = TagProvider.tag();
     public String message = "";
     public Listener<TaggedValue<FieldInfo>> callback;
@@ -64,7 +65,7 @@ public final class PageDialogFragment extends FragmentRoute {
 
     @Override
     public int getTheme() {
-        return Styles.OpenThemeDialog_Full;
+        return R.style.OpenThemeDialog_Full;
     }
 
     @Override
@@ -184,7 +185,7 @@ public final class PageDialogFragment extends FragmentRoute {
         if (z) {
             showMessage(this.message);
         } else {
-            setResultCode(-2);
+            setResult(-2);
             dismissAllowingStateLoss();
         }
     }
@@ -252,7 +253,7 @@ public final class PageDialogFragment extends FragmentRoute {
             public final void onClick(View view) {
                 MessageLogger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 96), TextDecoder.decode(new byte[]{}, 224));
                 if (PageDialogFragment.this.canDismiss) {
-                    PageDialogFragment.this.setResultCode(-2);
+                    PageDialogFragment.this.setResult(-2);
                     PageDialogFragment.this.dismissAllowingStateLoss();
                 }
             }
@@ -271,6 +272,20 @@ public final class PageDialogFragment extends FragmentRoute {
         public ResultCallback(Listener<Step> listener) {
             Intrinsics.checkParameterIsNotNull(listener, StringDecoder.decode(new byte[]{}, 42));
             this.delegate = listener;
+        }
+    }
+
+    // Hands a step listener (of the helpers' listener type) the type of each result.
+    public static final class StepListenerAdapter implements app.feature.shared.callback.Listener<TaggedValue<FieldInfo>> {
+        public final app.feature.shared.callback.Listener<Step> delegate;
+
+        public StepListenerAdapter(app.feature.shared.callback.Listener<Step> listener) {
+            this.delegate = listener;
+        }
+
+        @Override
+        public void onResult(TaggedValue<FieldInfo> taggedValue) {
+            this.delegate.onResult(taggedValue.getType());
         }
     }
 
@@ -352,6 +367,24 @@ public final class PageDialogFragment extends FragmentRoute {
             pageDialogFragment.canDismiss = dialogArgs.isFullscreen();
             pageDialogFragment.visibleOnCreate = dialogArgs.isDismissable();
             return pageDialogFragment;
+        }
+
+        public final PageDialogFragment newInstance(DialogArgs dialogArgs, final app.feedback.popup.callback.Listener<TaggedValue<FieldInfo>> listener) {
+            return newInstance(dialogArgs, new Listener<TaggedValue<FieldInfo>>() {
+                @Override
+                public void onResult(TaggedValue<FieldInfo> result) {
+                    listener.onResult(result);
+                }
+            });
+        }
+
+        public final PageDialogFragment create(DialogArgs dialogArgs, final app.feature.shared.callback.Listener<TaggedValue<FieldInfo>> listener) {
+            return newInstance(dialogArgs, new Listener<TaggedValue<FieldInfo>>() {
+                @Override
+                public void onResult(TaggedValue<FieldInfo> result) {
+                    listener.onResult(result);
+                }
+            });
         }
 
         public final PageDialogFragment show(String str, boolean z, Listener<Step> listener) {

@@ -36,7 +36,6 @@ import app.feature.ui.databinding.FragmentHost;
 import app.model.selection.ReaderFragment;
 import app.model.selection.SessionState;
 import app.model.selection.StateViewModelFactory;
-import app.feature.ui.dialog.switchmap.alert.BaseDialog;
 import app.lib.base.core.ui.helper.StepRunner;
 import app.lib.base.core.ui.page.BindingFragment;
 import app.lib.base.core.ui.page.FlowActivity;
@@ -139,7 +138,7 @@ public final class StepRunnerFragment extends BindingFragment<FragmentHost> {
         KL kl = (KL) RouteNavigator.INSTANCE.navigate(ConfigStringDecoder.decode(new byte[]{}, 142));
         boolean closeBackground = kl != null ? kl.isEnabled() : true;
         if (closeBackground) {
-            BackgroundActivityCloser.getInstance().setEnabled(false);
+            BackgroundActivityCloser.Companion.getInstance().setEnabled(false);
         }
     }
 
@@ -210,7 +209,7 @@ public final class StepRunnerFragment extends BindingFragment<FragmentHost> {
                             .setStepName(StepTexts.INSTANCE.firstStepText());
                     String s = GuideTextResolver.resolve(sessionState.getFirstEntry().getKey());
                     GuideState.INSTANCE.getTracker().track(s);
-                    DialogHelper.INSTANCE.showAlert(new BaseDialog(s, true, true, false), fragmentManager,
+                    DialogHelper.INSTANCE.showAlert(new PageDialogFragment.DialogArgs(s, true, true, false), fragmentManager,
                             new StepRunnerFragment.StepCallback(ConfigStringDecoder.decode(new byte[]{}, 241), continuation));
                 }
                 StepRunnerFragment.getViewModelOf(StepRunnerFragment.this).setIndex(2);

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @SuppressLint("ParcelCreator")
-public final class BaseDialog extends FeatureFlags {
+public final class BaseDialog extends SyncConfig {
     public BaseDialog(int i, long j, boolean z, boolean z2) {
         super(i, j, z, z2);
     }

@@ -44,7 +44,7 @@ public final class NetworkUrls  {
     public static final class Factory  {
         public final NetworkUrls fromName(String name) {
             Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 209));
-            return JsonHelper.fromJson3(name, NetworkUrls.class);
+            return JsonHelper.INSTANCE.fromJson3(name, NetworkUrls.class);
         }
 
         public Factory() {

@@ -55,6 +55,10 @@ public final class StringPair implements Parcelable {
         return hashCode + (str2 != null ? str2.hashCode() : 0);
     }
 
+    public final String getFirst() {
+        return this.first;
+    }
+
     public final String getSecond() {
         return this.second;
     }

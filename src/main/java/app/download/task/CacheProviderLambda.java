@@ -12,7 +12,7 @@ public final class CacheProviderLambda extends Lambda<CleanDbApi> implements Fun
 
     @Override
     public final CleanDbApi invoke() {
-        return ApiClient.getInstanceLazy().createService();
+        return ApiClient.companion.getInstance().createService();
     }
 
     public static final CacheProviderLambda INSTANCE = new CacheProviderLambda();

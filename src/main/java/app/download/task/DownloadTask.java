@@ -67,7 +67,7 @@ public final class DownloadTask implements Downloadable {
                 .url(url)
                 .build();
 
-        OkHttpClient client = ApiClient.Companion.getInstanceLazy().getClient();
+        OkHttpClient client = ApiClient.companion.getInstance().getClient();
 
         if (client != null) {
             Call call = client.newCall(request);
@@ -192,8 +192,8 @@ public final class DownloadTask implements Downloadable {
 
         final RetryState record =
                 JunkDatabase.Companion.getInstance()
-                        .retryStateDao()
-                        .find(StringDecoder.decode(new byte[]{}, 106));
+                        .getJunkDao()
+                        .openDao(StringDecoder.decode(new byte[]{}, 106));
 
         Integer attempts;
         int attempt;
@@ -217,7 +217,7 @@ public final class DownloadTask implements Downloadable {
     }
 
     @Override
-    public void attach(DownloadableListener callback) {
+    public void intercept(DownloadableListener callback) {
         state = callback.getState();
         this.callback = callback;
 

@@ -30,7 +30,7 @@ public final class JunkListLogger implements Downloadable {
 
     public final void logJunkListSize() {
         try {
-            List<TaskRecord> all = JunkDatabase.Companion.getInstance().dao().queryAll();
+            List<TaskRecord> all = JunkDatabase.Companion.getInstance().getCacheDao().findAll();
             LoggerFactory.log(StringDecoder.decode(new byte[]{}, 173) + StringDecoder2.decode(new byte[]{}, 147) + (all != null ? Integer.valueOf(all.size()) : null));
         } catch (Exception e) {
             LoggerFactory.log(StringDecoder2.decode(new byte[]{}, 159) + StringDecoder.decode(new byte[]{}, 138) + e.getMessage());

@@ -27,7 +27,7 @@ import kotlin.ranges.RangesKt;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.main.common.callback.Listener;
-import app.main.scenes.LandingLayoutIds;
+import cn.inandroidhwu.umctstech.R;
 import app.main.scenes.databinding.SignalBoostBinding;
 import ui.step.StepFragment;
 import app.network.test.NetworkTestViewModelFactory;
@@ -91,7 +91,7 @@ public final class EldaTecFragment extends StepFragment<SignalBoostBinding, Scen
 
     @Override
     public int getLayoutId() {
-        return LandingLayoutIds.scenes_fragment_signal_boost;
+        return R.layout.scenes_fragment_signal_boost;
     }
 
     @Override

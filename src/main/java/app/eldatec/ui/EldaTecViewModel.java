@@ -5,7 +5,7 @@ import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 import app.ui.base.binding.BaseViewModel;
 import app.util.ScopeUtilKt;
-import app.scenes.common.callback.Listener;
+import app.main.common.callback.Listener;
 import app.security.SecurityRepositoryHolder;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -94,7 +94,7 @@ public abstract class BaseCpuFeed implements ItemRepository.ItemApi {
                 }
                 ArrayList<ContentRecord> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                 for (IBasicCPUData data : filtered) {
-                    CpuFeedItem item = CpuFeedItem.Factory.create(data);
+                    CpuFeedItem item = CpuFeedItem.factory.create(data);
                     item.setClickListener(new Consumer<View>() {
                         @Override
                         public final void accept(View view) {

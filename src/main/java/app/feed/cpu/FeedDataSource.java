@@ -3,7 +3,7 @@ package app.feed.cpu;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import ads.sdk.internal.core.ContentRecord;
 import ads.sdk.internal.core.ItemRepository;
@@ -18,14 +18,14 @@ import app.util.text.codec.strings.StringDecoder2;
  */
 public final class FeedDataSource implements ItemRepository.ItemApi {
     @Override
-    public Observable<List<ContentRecord>> fetchPage(int i, int i2) {
-        Observable<List<ContentRecord>> source = Observable.error(new IllegalStateException(ConfigStringDecoder.decode(new byte[]{}, 252)));
+    public Single<List<ContentRecord>> fetchPage(int i, int i2) {
+        Single<List<ContentRecord>> source = Single.error(new IllegalStateException(ConfigStringDecoder.decode(new byte[]{}, 252)));
         return source;
     }
 
     @Override
-    public Observable<List<StatusRecord>> fetchAll() {
-        Observable<List<StatusRecord>> source = Observable.just(buildStatuses());
+    public Single<List<StatusRecord>> fetchAll() {
+        Single<List<StatusRecord>> source = Single.just(buildStatuses());
         return source;
     }
 

@@ -5,6 +5,8 @@ import app.util.text.codec.strings.StringDecoder2;
 
 public final class DefaultLabel extends TaggedLogger {
     public static final DefaultLabel instance = new DefaultLabel();
+    public static final DefaultLabel INSTANCE = instance;
+    public static final DefaultLabel DEFAULT = instance;
 
     // Decoded once when the class is loaded.
     public static String name = StringDecoder2.decode(new byte[] {

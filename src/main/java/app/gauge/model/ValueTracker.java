@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ValueTracker {
    public static final Companion Companion = new Companion(null);
+   public static final Companion companion = Companion;
    public static final kotlin.Lazy instanceLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, ValueTracker.ValueTrackerFactory.INSTANCE);
    public NetworkGuard guard;
    public final kotlin.Lazy stateLazy;
@@ -53,6 +54,10 @@ public final class ValueTracker {
       }
 
       return result;
+   }
+
+   public final float getValue() {
+      return this.readValue();
    }
 
    public final String formatValue(float value) {

@@ -1,12 +1,12 @@
 package app.kits.config;
 
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
-import app.kits.StringRes;
+import cn.inandroidhwu.umctstech.R;
 
 public final class KitsTextConfig {
 
     // 底部提示文案
-    public static int bottomText = StringRes.kits_bottom_text;
+    public static int bottomText = R.color.kits_bottom_text;
 
     // 文字大小
     public static float textSize = 14f;

@@ -2,7 +2,7 @@ package app.kits.config;
 
 import androidx.fragment.app.Fragment;
 
-import core.ui.fragment.factory.FragmentSource;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class TabInfo {
     /** 标签显示标题 */
     public final CharSequence title;
     /** Fragment 创建工厂 */
-    public FragmentSource<Fragment> factory;
+    public Observable<Fragment> factory;
     /** 目标 Fragment */
     public Fragment fragment;
     /** 是否选中 */
@@ -36,7 +36,7 @@ public final class TabInfo {
     public TabInfo(String type,
                    int titleRes,
                    CharSequence title,
-                   FragmentSource<Fragment> factory,
+                   Observable<Fragment> factory,
                    Fragment fragment,
                    boolean selected) {
         Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 6));
@@ -99,7 +99,7 @@ public final class TabInfo {
      *
      * @return Fragment 创建工厂
      */
-    public final FragmentSource<Fragment> getFactory() {
+    public final Observable<Fragment> getFactory() {
         return this.factory;
     }
 
@@ -141,7 +141,7 @@ public final class TabInfo {
         int result = ((type != null ? type.hashCode() : 0) * 31 + this.titleRes) * 31;
         CharSequence title = this.title;
         result = (result + (title != null ? title.hashCode() : 0)) * 31;
-        FragmentSource<Fragment> factory = this.factory;
+        Observable<Fragment> factory = this.factory;
         result = (result + (factory != null ? factory.hashCode() : 0)) * 31;
         Fragment fragment = this.fragment;
         result = (result + (fragment != null ? fragment.hashCode() : 0)) * 31;

@@ -21,7 +21,7 @@ public final class MessageLog {
         logger.info(tag + " " + message);
     }
 
-    public final void logWarning(String tag, String message) {
+    public static final void logWarning(String tag, String message) {
         Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 2));
         Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, 133));
         logger.warn(tag + " " + message);

@@ -32,8 +32,8 @@ import app.ads.nativead.NativeAdAdapter;
 import app.ads.model.NativeAdItem;
 import app.ads.nativead.binder.NativeAdBinderFactory;
 import app.promo.ui.CardHolder;
-import com.app.scenes.LandingLayoutIds;
-import app.scene.holder.LandingGuideAdapter2;
+import cn.inandroidhwu.umctstech.R;
+import app.scene.holder.LandingGuideAdapter;
 import app.network.test.SceneViewModel;
 import app.network.test.NetworkTestViewModelFactory;
 import com.app.scenes.databinding.LandingContentBinding;
@@ -74,7 +74,7 @@ public final class LandingCardFragment extends BaseMvvmFragment<LandingContentBi
 	@Override
 	public int getLayoutId() {
 		
-		return LandingLayoutIds.scenes_fragment_landing_content_card;
+		return R.layout.scenes_fragment_landing_content_card;
 	}
 	
 	@Override
@@ -140,7 +140,7 @@ public final class LandingCardFragment extends BaseMvvmFragment<LandingContentBi
 			final MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
 			KClass<AbstractGuidePage> guidePageClass = Reflection.getOrCreateKotlinClass(
 				AbstractGuidePage.class);
-			final BaseRecyclerAdapter landingGuideAdapter = new LandingGuideAdapter2();
+			final BaseRecyclerAdapter landingGuideAdapter = new LandingGuideAdapter();
 			landingGuideAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<AbstractGuidePage>() {
 				@Override
 				public void onItemClick(View view, int position, AbstractGuidePage item) {

@@ -30,7 +30,7 @@ import app.ads.model.NativeAdItem;
 import app.ads.nativead.binder.NativeAdBinderFactory;
 import app.ads.nativead.binder.NativeAdViewBinder;
 import app.promo.ui.ActionCardHolder;
-import com.app.scenes.LandingLayoutIds;
+import cn.inandroidhwu.umctstech.R;
 import app.network.test.NetworkTestViewModelFactory;
 import app.network.test.SceneViewModel;
 import com.app.scenes.databinding.SpeedContentBinding;
@@ -69,7 +69,7 @@ public final class SpeedContentFragment extends BaseMvvmFragment<SpeedContentBin
 	@Override
 	public int getLayoutId() {
 		
-		return LandingLayoutIds.scenes_fragment_landing_content_speed;
+		return R.layout.scenes_fragment_landing_content_speed;
 	}
 	
 	@Override

@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.strings.StringDecoder;
 import classfile.members.Step;
-import com.app.common.callback.Listener;
+import app.ad.core.callback.Listener;
 
 public final class SpeedSubmitAction<T> implements Listener<Step> {
 
 	public static final SpeedSubmitAction INSTANCE = new SpeedSubmitAction<Object>();
 
 	@Override
-	public final void accept(Step step) {
+	public final void onResult(Step step) {
 		Intrinsics.checkNotNullParameter(step, StringDecoder.decode(new byte[] {}, 158));
 	}
 }

@@ -16,7 +16,7 @@ import app.ui.base.binding.BaseMvvmFragment;
 import app.network.test.NetworkTestViewModelFactory;
 import app.network.test.SceneViewModel;
 
-import app.main.scenes.LandingLayoutIds;
+import cn.inandroidhwu.umctstech.R;
 import app.main.scenes.databinding.CleanHeaderBinding;
 
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
@@ -47,7 +47,7 @@ public final class CleanHeaderFragment extends BaseMvvmFragment<CleanHeaderBindi
 
     @Override
     public int getLayoutId() {
-        return LandingLayoutIds.scenes_fragment_landing_header_clean;
+        return R.layout.scenes_fragment_landing_header_clean;
     }
 
     @Override

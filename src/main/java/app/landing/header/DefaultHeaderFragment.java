@@ -11,7 +11,7 @@ import app.ui.base.binding.BaseMvvmFragment;
 import app.network.test.NetworkTestViewModelFactory;
 import app.network.test.SceneViewModel;
 
-import app.main.scenes.LandingLayoutIds;
+import cn.inandroidhwu.umctstech.R;
 import app.main.scenes.databinding.DefaultHeaderBinding;
 
 public final class DefaultHeaderFragment extends BaseMvvmFragment<DefaultHeaderBinding, SceneViewModel> {
@@ -39,7 +39,7 @@ public final class DefaultHeaderFragment extends BaseMvvmFragment<DefaultHeaderB
 
     @Override
     public int getLayoutId() {
-        return LandingLayoutIds.scenes_fragment_landing_header_default;
+        return R.layout.scenes_fragment_landing_header_default;
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.ui.base.binding.BaseMvvmFragment;
 import app.network.test.NetworkTestViewModelFactory;
 import app.network.test.SceneViewModel;
 
-import app.main.scenes.LandingLayoutIds;
+import cn.inandroidhwu.umctstech.R;
 import app.main.scenes.databinding.SpeedHeaderBinding;
 
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
@@ -58,7 +58,7 @@ public final class SpeedHeaderFragment extends BaseMvvmFragment<SpeedHeaderBindi
 
     @Override
     public int getLayoutId() {
-        return LandingLayoutIds.scenes_fragment_landing_header_speed;
+        return R.layout.scenes_fragment_landing_header_speed;
     }
 
     @Override

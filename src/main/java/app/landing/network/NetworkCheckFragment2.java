@@ -30,9 +30,9 @@ import app.cache.debug.LogRelay;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 import com.widget.feed.FeedDelegateRegistry;
-import com.app.common.data.Listener;
-import com.app.common.data.Resource;
-import com.app.scenes.Layouts;
+import app.main.common.callback.Listener;
+import app.modules.common.data.Resource;
+import cn.inandroidhwu.umctstech.R;
 import com.app.scenes.databinding.ScenesFragmentNetworkCheckBinding;
 import com.app.scenes.flow.BaseSceneFragment;
 import com.app.scenes.flow.landing.SceneModel;
@@ -231,7 +231,7 @@ public final class NetworkCheckFragment2 extends BaseSceneFragment<ScenesFragmen
 
     @Override
     public int getLayoutId() {
-        return Layouts.scenes_fragment_network_check;
+        return R.layout.scenes_fragment_network_check;
     }
 
     @Override

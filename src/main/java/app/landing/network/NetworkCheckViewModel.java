@@ -3,7 +3,9 @@ package app.landing.network;
 import android.util.Log;
 
 import androidx.core.util.Consumer;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +23,10 @@ import app.ui.base.binding.BaseViewModel;
 import app.util.ScopeUtilKt;
 import app.modules.common.data.Resource;
 import app.download.model.StringPair;
+import com.app.scenes.network.info.ConnectionInfo;
 import app.network.receiver.WifiItem;
 import app.security.SecurityCheckHolder;
-import app.modules.scenes.repository.network.NetworkCheck;
+import app.network.NetworkCheck;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
@@ -55,6 +58,21 @@ public final class NetworkCheckViewModel extends BaseViewModel {
 
     public final MutableLiveData<List<StringPair>> getDeviceList() {
         return deviceList;
+    }
+
+    public final MutableLiveData<List<StringPair>> getDevices() {
+        return deviceList;
+    }
+
+    /** The network state for display: the connection's summary, or the error. */
+    public final LiveData<Resource<ConnectionInfo>> getNetworkInfo() {
+        return Transformations.map(networkInfo, resource -> new Resource<>(resource.isSuccess(), resource.getCode(),
+                resource.getData() == null ? null : new ConnectionInfo(resource.getData().getName()), resource.getMessage()));
+    }
+
+    /** Scans the network for devices; the callback gets whether the scan ran. */
+    public final void checkNetwork(Function1<? super Boolean, Unit> callback) {
+        scanWifiDevice(callback);
     }
 
     public final void scanWifiDevice(final Function1<? super Boolean, Unit> callback) {

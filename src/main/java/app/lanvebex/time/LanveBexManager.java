@@ -40,7 +40,7 @@ public final class LanveBexManager {
     long delta = System.currentTimeMillis() - lastCheckMillis;
     if (delta >= 2000L) {
       if (DeviceInfoHelper.INSTANCE.isSyncAllowed(AppContextHolder.INSTANCE.getAppContext())) {
-        BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new TimeSyncCoroutine(null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimeSyncCoroutine(null));
         return;
       }
       retryCount.set(0L);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.JsonHelper;
 
-import app.common.json.annotation.ConfigKey;
+import app.data.json.annotation.ConfigKey;
 
 /**
  * 布局配置

@@ -3,7 +3,7 @@ package app.layout.model;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.json.annotation.ConfigKey;
+import app.data.json.annotation.ConfigKey;
 
 /**
  * 布局元素

@@ -90,4 +90,21 @@ public class TaggedLogger {
     }
 
 
+    // The Kotlin default-argument forms the callers name with the logger as first argument: bit 4 of mask
+    // leaves the throwable out. log is the info level.
+    public static void log(TaggedLogger logger, String tag, String message, Throwable t, int mask, Object marker) {
+        logger.info(tag, message, (mask & 4) != 0 ? null : t);
+    }
+
+    public static void log$default(TaggedLogger logger, String tag, String message, Throwable t, int mask, Object marker) {
+        log(logger, tag, message, t, mask, marker);
+    }
+
+    public static void info(TaggedLogger logger, String tag, String message, Throwable t, int mask, Object marker) {
+        info$default(logger, tag, message, t, mask, marker);
+    }
+
+    public static void warn(TaggedLogger logger, String tag, String message, Throwable t, int mask, Object marker) {
+        warn$default(logger, tag, message, t, mask, marker);
+    }
 }

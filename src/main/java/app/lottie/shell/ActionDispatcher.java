@@ -55,6 +55,11 @@ public final class ActionDispatcher {
         state = newState;
     }
 
+    // Runs the actions of the state as it stands now.
+    public final void refreshState() {
+        applyState();
+    }
+
     /**
      * Runs the actions for the current state and mode.
      */
@@ -76,7 +81,7 @@ public final class ActionDispatcher {
                         ActionRunner.INSTANCE.runNeutralInitialized();
                         break;
                     case UNAVAILABLE:
-                        LogRelay.INSTANCE.send(StringTable.neutralNotice());
+                        LogRelay.INSTANCE.onMessage(StringTable.neutralNotice());
                         break;
                 }
                 break;
@@ -95,7 +100,7 @@ public final class ActionDispatcher {
                         ActionRunner.INSTANCE.runActiveInitialized();
                         break;
                     case UNAVAILABLE:
-                        LogRelay.INSTANCE.send(StringTable.activeNotice());
+                        LogRelay.INSTANCE.onMessage(StringTable.activeNotice());
                         break;
                 }
                 break;
@@ -104,7 +109,7 @@ public final class ActionDispatcher {
                     case DEFAULT:
                         break;
                     case ALERT:
-                        LogRelay.INSTANCE.send(StringTable.dormantNotice());
+                        LogRelay.INSTANCE.onMessage(StringTable.dormantNotice());
                         break;
                     case UPDATED:
                         break;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 在指定視圖位置疊加 Lottie 加載動畫的輔助類
  */
-public final class ConnectionState {
+public class ConnectionState {
 
     public String animationAsset;
     public String imageAssetsFolder;

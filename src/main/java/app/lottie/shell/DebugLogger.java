@@ -14,6 +14,10 @@ public final class DebugLogger {
 
     private static final String classTag = StringDecoders.decodeXor(new byte[]{}, 89);
 
+    public final boolean check(int level) {
+        return isEnabledFor(level);
+    }
+
     public final boolean isEnabledFor(int level) {
         Log.i(StringDecoders.decodeXor(new byte[]{}, 113),
                 StringDecoders.decodeXor(new byte[]{}, 207) + level);

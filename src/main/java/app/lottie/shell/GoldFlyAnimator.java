@@ -13,8 +13,8 @@ import org.jetbrains.annotations.Nullable;
 import app.util.strings.obfuscation.decoder.PrimaryStringDecoder;
 import app.common.text.codec.strings.SecondaryStringDecoder;
 import app.ui.common.lib.R;
-import app.ui.common.lib.effects.FlyTransition.Bounds;
-import app.ui.common.lib.effects.FlyTransition.TransitionListener;
+import app.lottie.shell.SharedElementTransition.Bounds;
+import app.lottie.shell.SharedElementTransition.TransitionListener;
 
 public final class GoldFlyAnimator {
     @NotNull

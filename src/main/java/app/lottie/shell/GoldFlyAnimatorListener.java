@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ui.common.lib.effects.FlyTransition.TransitionListener;
+import app.lottie.shell.SharedElementTransition.TransitionListener;
 
 public final class GoldFlyAnimatorListener implements Animator.AnimatorListener {
     public final ViewGroup $container;

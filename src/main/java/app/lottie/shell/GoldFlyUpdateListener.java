@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ui.common.lib.effects.FlyTransition.Bounds;
-import app.ui.common.lib.effects.FlyTransition.TransitionListener;
+import app.lottie.shell.SharedElementTransition.Bounds;
+import app.lottie.shell.SharedElementTransition.TransitionListener;
 
 public final class GoldFlyUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final TransitionListener $listener;

@@ -10,8 +10,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
 import app.common.base.core.util.android.context.ContextUtils;
-import app.lottie.shell.ui.transition.animation.Actions;
-import app.lottie.shell.ui.transition.animation.StateFactory;
+import animation.lifecycle.StatusBarFactory;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 import androidx.appcompat.app.AppCompatActivity;
@@ -151,12 +150,12 @@ public final class SharedElementTransition {
         Context context = view.getContext();
         AppCompatActivity stateActionNames = ContextUtils.findLifecycleOwner(context, null, 1, null);
         if (stateActionNames != null) {
-            StateFactory stateFactory = new StateFactory();
+            StatusBarFactory stateFactory = new StatusBarFactory();
             stateFactory.create(
                     stateActionNames,
-                    Actions.TRANSITION,
+                    animation.lifecycle.ConnectionState.VALUE,
                     new TransitionResultHandler(stateActionNames, transitionListener, imageView, bounds, bounds2, viewGroup, j)
-            ).doAction(j, 800L, new AccelerateDecelerateInterpolator(), 0f, 1f);
+            ).animate(j, 800L, new AccelerateDecelerateInterpolator(), 0f, 1f);
         }
     }
 

@@ -15,4 +15,8 @@ public final class ToastHelper {
     public final void showToast(String message, View anchorView, boolean isLong) {
         Toasts.show(message);
     }
+
+    public static void showToast$default(ToastHelper helper, String message, View anchorView, boolean isLong, int mask, Object marker) {
+        helper.showToast(message, (mask & 2) != 0 ? null : anchorView, (mask & 4) != 0 ? false : isLong);
+    }
 }

@@ -42,7 +42,7 @@ public final class TransitionResultHandler extends Lambda implements Function1 {
             @Override
             public void onChanged(AnimationEvent animationEvent) {
                 if (animationEvent.isUpdate()) {
-                    String value = animationEvent.getValue();
+                    String value = animationEvent.getName();
                     if (value != null) {
                         try {
                             SharedElementTransition.TransitionListener transitionListener = TransitionResultHandler.this.listener;

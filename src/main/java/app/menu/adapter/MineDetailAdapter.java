@@ -8,15 +8,15 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media.image.loader.request.api.ImageLoader;
-import app.media.image.loader.request.api.ImageRequest;
-import app.media.image.loader.request.api.ImageRequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import app.ui.base.binding.BindingRecyclerAdapter;
 import app.util.DimenHelper;
 import app.ui.module.menu.R;
 import app.ui.module.menu.databinding.FragmentPageBinding;
 import app.ui.module.menu.image.option.ImageOptions;
-import app.menu.model2.TypedEntry;
+import app.store.model.TypedEntry;
 
 /**
  * 个人中心-菜单详情
@@ -42,9 +42,9 @@ public final class MineDetailAdapter extends BindingRecyclerAdapter<TypedEntry> 
             if (item.getType() == 1) {
                 params.height = DimenHelper.Companion.dpToPx(60.0f);
                 ImageView avatarView =  getBinding().avatar;
-                ImageRequestManager RequestManager =
-                        ImageLoader.with(avatarView);
-                ImageRequest<Drawable> Requester = RequestManager.load(item.getValue());
+                RequestManager RequestManager =
+                        Glide.with(avatarView);
+                RequestBuilder<Drawable> Requester = RequestManager.load(item.getValue());
                 Requester
                         .placeholder(R.drawable.mine_icon_avatar)
                         .error(R.drawable.mine_icon_avatar)

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.web.callback.Callback2;
 import app.config.channel.PushConfig;
-import app.client.module.ui.dialog.BaseDialog;
+import app.core.main.ui.dialog.BaseDialog;
 
 public interface FragmentFactory {
 

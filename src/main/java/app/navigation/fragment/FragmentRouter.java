@@ -16,7 +16,7 @@ import app.client.module.ui.page.router.panel.PanelDetailFactory;
 import app.ui.menu.panel.PanelFactory;
 import app.client.module.ui.page.router.path.ListPath;
 import app.splash.ui.ConfigFragmentFactory;
-import app.client.module.ui.page.router.route.RouteFragmentFactory;
+import app.ui.menu.panel.RouteFragmentFactory;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 

@@ -18,9 +18,8 @@ import java.util.concurrent.TimeUnit;
 
 import com.app.award.main.R;
 import com.app.award.main.databinding.RedPacketBinding;
-import com.app.award.main.dispatch.ActionDispatcher;
+import app.dispatch.ActionDispatcher;
 import app.lottie.shell.LabelFormatter;
-import com.app.award.main.helper.StateManager;
 import app.lottie.shell.ToastHelper;
 import app.ui.embed.PageLoader;
 import classfile.members.Step;
@@ -55,7 +54,7 @@ public final class AwardDialog extends BaseDialog<RedPacketBinding> {
     public final void showAwardCount(int count) {
         SpannableString spannableString = new SpannableString(LabelFormatter.INSTANCE.prefixIfNeeded(
                 StringCipher.decode(new byte[]{}, 124)+count+""));
-        int indexOfNumber = StringsKt.indexOf$default(spannableString, StringCipher.decode(new byte[]{}, 210), 0, false, 6, null);
+        int indexOfNumber = StringsKt.indexOf(spannableString, StringCipher.decode(new byte[]{}, 210), 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(54, true), indexOfNumber+1, indexOfNumber+2,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView awardCountText = getBinding().awardCountText;
@@ -79,7 +78,7 @@ public final class AwardDialog extends BaseDialog<RedPacketBinding> {
                         getBinding().closeView, false, 4, null);
                 break;
             case APPLY:
-                StateManager.INSTANCE.applyState();
+                app.lottie.shell.ActionDispatcher.INSTANCE.applyState();
                 break;
         }
     }
@@ -204,15 +203,12 @@ public final class AwardDialog extends BaseDialog<RedPacketBinding> {
                 }
             }
 
-            countdownTimerDisposable.add(SubscribersKt.subscribeBy$default(
+            countdownTimerDisposable.add(SubscribersKt.subscribeBy(
                     Observable.interval(0L, 1L, TimeUnit.SECONDS).
                             take(seconds).subscribeOn(Schedulers.io()).
                             observeOn(AndroidSchedulers.mainThread()),
-                    null,
-                    null,
-                    new TickHandler(),
-                    3,
-                    null));
+                    e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE,
+                    new TickHandler()));
         }
     }
 

@@ -38,7 +38,7 @@ import app.gauge.model.ValueTracker;
 import app.lib.common.core.databinding.DialogAwardBinding;
 import app.ui.embed.PageLoader;
 import app.lib.common.core.track.EventTracker;
-import app.lib.common.core.ui.ActionDispatcher;
+import app.lottie.shell.ActionDispatcher;
 import app.lottie.shell.AnimationOverlay;
 import app.lottie.shell.FlyStage;
 import app.lottie.shell.LabelFormatter;
@@ -144,7 +144,7 @@ public final class AwardDialogFragment extends BaseDialog<DialogAwardBinding> {
                         }
                     }
                 }
-                countdownTimerDisposable.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownTick(), 3, null));
+                countdownTimerDisposable.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(ticks, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new CountdownTick()));
             }
         }
     }
@@ -241,7 +241,7 @@ public final class AwardDialogFragment extends BaseDialog<DialogAwardBinding> {
         PageLoader pageLoader = PageLoader.instance;
         String decode = TextDecoder.decode(new byte[]{}, 171);
         FrameLayout frameLayout = getBinding().pageContainer;
-        PageLoader.loadInto$default(pageLoader, decode, frameLayout, this, null, ResultHandler.INSTANCE, 8, null);
+        PageLoader.loadIntoDefault(pageLoader, decode, frameLayout, this, null, ResultHandler.INSTANCE, 8, null);
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class CountdownDialog extends BaseDialog<DialogBinding> {
         if (countdown != null) {
             // Emits 0 .. seconds - 1, one value per second
             final Observable<Long> timerLive = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(seconds).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-            Disposable disposable = SubscribersKt.subscribeBy$default(timerLive, null, null, (Function1)new CountdownTick(), 3, null);
+            Disposable disposable = SubscribersKt.subscribeBy(timerLive, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, (Function1)new CountdownTick());
             countdown.add(disposable);
         }
     }
@@ -101,7 +101,7 @@ public final class CountdownDialog extends BaseDialog<DialogBinding> {
         String pageKey = StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{
         }, 132);
         FrameLayout frameLayout = ((DialogBinding)this.getBinding()).contentContainer;
-        PageLoader.load$default(pageLoader, pageKey, frameLayout, this, null, ResultHandler.INSTANCE, 8, null);
+        PageLoader.loadIntoDefault(pageLoader, pageKey, frameLayout, this, null, ResultHandler.INSTANCE, 8, null);
         ((DialogBinding)this.getBinding()).skipButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
                 LogRelay.logEvent(StringDecoders.ByteStrings.StringDecoder.decode(

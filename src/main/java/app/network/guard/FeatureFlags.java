@@ -98,7 +98,7 @@ public final class FeatureFlags extends BaseDialog<RedPacketBinding> {
       this.amount = arguments != null
             ? arguments.getFloat(StringDecoder2.decode(new byte[]{}, 103), 0.0F) : 0.0F;
       SpannableString text = new SpannableString("+" + this.amount + "");
-      int spanStart = StringsKt.indexOf$default(text, StringDecoder2.decode(new byte[]{}, 62), 0, false, 6, null);
+      int spanStart = StringsKt.indexOf(text, StringDecoder2.decode(new byte[]{}, 62), 0, false);
       // 33 == Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
       text.setSpan(new AbsoluteSizeSpan(20, true), spanStart, text.length(), 33);
       TextView amountText = ((RedPacketBinding)this.getBinding()).amountText;
@@ -162,7 +162,7 @@ public final class FeatureFlags extends BaseDialog<RedPacketBinding> {
             FeatureFlags.handleActionOf(FeatureFlags.this, step);
          }
       }
-      PageLoader.load$default(loader, adKey, adContainer, this, null, new AdEventCallback(), 8, null);
+      PageLoader.loadIntoDefault(loader, adKey, adContainer, this, null, new AdEventCallback(), 8, null);
       ((RedPacketBinding)this.getBinding()).goldView.setGoldNum(this.amount);
       this.startCountdown(4L);
    }
@@ -214,7 +214,7 @@ public final class FeatureFlags extends BaseDialog<RedPacketBinding> {
 
             }
          }
-         disposable.add(SubscribersKt.subscribeBy$default(ticks, null, null, new TickCallback(), 3, null));
+         disposable.add(SubscribersKt.subscribeBy(ticks, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new TickCallback()));
       }
 
    }

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.base.core.common.log.factory.LoggerFactory;
 import app.base.core.common.route.Route;
 import app.base.core.common.runtime.task.ScopedExecutor;
-import app.base.core.common.runtime.task.context.AppContext;
+import app.common.core.context.AppContext;
 import app.network.client.main.R;
 import app.sync.work.UpdateScheduler;
 import app.lottie.shell.ToastHelper;
@@ -27,7 +27,7 @@ public final class NetworkGuard {
 
     public NetworkGuard(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, StringDecoder2.decode(new byte[]{}, 191));
-        this.application = AppContext.getContext();
+        this.application = AppContext.getApplication();
         this.owner = owner;
         this.scope = new ScopedExecutor(owner);
     }
@@ -61,7 +61,7 @@ public final class NetworkGuard {
                         return Unit.INSTANCE;
                     }
                 };
-                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(route.findScope(manager, tag), null, null, resultListener, 3, null);
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(route.findScope(manager, tag), e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, resultListener);
             }
         });
     }

@@ -2,7 +2,7 @@ package app.network.guard;
 
 import classfile.members.Step;
 import app.lib.common.core.track.EventTracker;
-import app.lib.common.core.ui.ActionDispatcher;
+import app.lottie.shell.ActionDispatcher;
 import app.lottie.shell.FlyStage;
 import app.cache.debug.LogRelay;
 import app.util.text.StringDecoders;

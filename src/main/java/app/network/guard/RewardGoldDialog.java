@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.text.StringsKt;
 
-import app.lib.common.ui.Drawables;
+import cn.inandroidhwu.umctstech.R;
 import app.ui.databinding.redpacket.CountdownDialogBinding;
 import app.dispatch.ActionDispatcher;
 import app.util.text.codec.strings.StringDecoder;
@@ -85,7 +85,7 @@ public final class RewardGoldDialog extends BaseDialog<CountdownDialogBinding> {
         Bundle arguments = getArguments();
         this.goldNum = arguments == null ? 0.0f : arguments.getFloat(StringUnmasker.decode(new byte[]{}, 44), 0.0f);
         SpannableString spannableString = new SpannableString("+" + this.goldNum);
-        int spanStart = StringsKt.indexOf$default(spannableString, StringDecoder.decode(new byte[]{}, 54), 0, false, 6, null);
+        int spanStart = StringsKt.indexOf(spannableString, StringDecoder.decode(new byte[]{}, 54), 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), spanStart, spannableString.length(), 33);
         TextView messageView = getBinding().messageView;
         messageView.setText(spannableString);
@@ -122,7 +122,7 @@ public final class RewardGoldDialog extends BaseDialog<CountdownDialogBinding> {
             return;
         }
         Observable<Long> ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(count).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new Function1<Long, Unit>() {
+        compositeDisposable.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(ticks, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new Function1<Long, Unit>() {
             @Override
             public Unit invoke(Long l) {
                 onTick(l);
@@ -139,10 +139,10 @@ public final class RewardGoldDialog extends BaseDialog<CountdownDialogBinding> {
                     TextView textView3 = RewardGoldDialog.this.getBinding().confirmButton;
                     textView3.setText("");
                     AppCompatTextView appCompatTextView = RewardGoldDialog.this.getBinding().confirmButton;
-                    Sdk27PropertiesKt.setBackgroundResource(appCompatTextView, Drawables.libcommon_lottery_red_packet_close_icon);
+                    Sdk27PropertiesKt.setBackgroundResource(appCompatTextView, R.drawable.libcommon_lottery_red_packet_close_icon);
                 }
             }
-        }, 3, null));
+        }));
     }
 
     @Override

@@ -24,7 +24,7 @@ import kotlinx.coroutines.sync.MutexKt;
 
 public final class NetworkCheckImpl implements NetworkCheck {
 
-    public final Mutex mutex = MutexKt.Mutex$default(false, 1, null);
+    public final Mutex mutex = MutexKt.Mutex(false);
 
     public final boolean isHostReachable(String mAddress) {
         boolean reachable = false;
@@ -164,7 +164,7 @@ public final class NetworkCheckImpl implements NetworkCheck {
     }
 
     public final String getSubnet(String str) {
-        String substring = str.substring(0, StringsKt.lastIndexOf$default(str, '.', 0, false, 6, null) + 1);
+        String substring = str.substring(0, StringsKt.lastIndexOf(str, '.', StringsKt.getLastIndex(str), false) + 1);
         return substring;
     }
 }

@@ -36,8 +36,8 @@ public final class ReportFishingSuspend extends SuspendLambda implements Functio
          ResultKt.throwOnFailure(result);
          NetworkChecker checker = NetworkChecker.instance;
          // runs the check with its default argument
-         NetworkChecker.check$default(checker, 0, 1, (Object)null);
-         return Boxing.boxBoolean(checker.getCheckResult());
+         boolean checkResult = NetworkChecker.isCommandSuccessfulWithDefault(checker, 0, 1, (Object)null);
+         return Boxing.boxBoolean(checkResult);
       } else {
          throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 195));
       }

@@ -12,7 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 
 // Scans the four quarters of the subnet in parallel; the result is true only if every quarter succeeded.
@@ -65,10 +67,10 @@ public final class ScanWifiDeviceBlock extends SuspendLambda implements Function
                     if (label == 0) {
                         ResultKt.throwOnFailure(obj);
                         CoroutineScope coroutineScope = (CoroutineScope) this.deferredBy;
-                        Deferred first = BuildersKt.async$default(coroutineScope, null, null, new ScanWifiOne(this, null), 3, null);
-                        second = BuildersKt.async$default(coroutineScope, null, null, new ScanWifiTwo(this, null), 3, null);
-                        third = BuildersKt.async$default(coroutineScope, null, null, new ScanWifiThree(this, null), 3, null);
-                        fourth = BuildersKt.async$default(coroutineScope, null, null, new ScanWifiFour(this, null), 3, null);
+                        Deferred first = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanWifiOne(this, null));
+                        second = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanWifiTwo(this, null));
+                        third = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanWifiThree(this, null));
+                        fourth = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanWifiFour(this, null));
                         this.deferredBy = second;
                         this.nextDeferred = third;
                         this.lastDeferred = fourth;

@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class WifiDataImpl implements WifiData {
    public static final Companion companion = new Companion((DefaultConstructorMarker)null);
    public static final Lazy instanceLazy = LazyKt.lazy(WifiDataImplFactory.INSTANCE);
+   public static final Companion Companion = companion;
 
    static {
       StringDecoder.decode(new byte[]{}, 189);
@@ -153,6 +154,20 @@ public final class WifiDataImpl implements WifiData {
    public Object startScan(Continuation<? super Boolean> completion) {
       DebugLog.Companion.log(StringDecoder2.decode(new byte[]{}, 107), StringDecoder2.decode(new byte[]{}, 120));
       return BuildersKt.withContext(Dispatchers.getIO(), new StartScanSuspend((Continuation)null), completion);
+   }
+
+   // Connects without a password (open or saved network).
+   public final Object connect(WifiNetworkInfo networkInfo, Continuation<? super Boolean> completion) {
+      return this.connect(networkInfo, null, completion);
+   }
+
+   public final Object forget(WifiNetworkInfo networkInfo, Continuation<? super Boolean> completion) {
+      return this.removeConnect(networkInfo, completion);
+   }
+
+   // The network the device is connected to now, as a list entry.
+   public final Object getConnectionInfo(Continuation<? super WifiNetworkInfo> completion) {
+      return BuildersKt.withContext(Dispatchers.getIO(), new GetConnectionInfoSuspend((Continuation)null), completion);
    }
 
    public static final class Companion {

@@ -19,7 +19,7 @@ import app.ui.screen.ScreenTag;
 import app.ui.screen.SessionManager;
 import app.model.parcel.Item;
 import app.model.parcel.Request2;
-import app.model.parcel.StringPair;
+import app.download.model.StringPair;
 import app.logging.android.TaggedLogger;
 import app.util2.AppContext;
 import app.util2.FileUtils;

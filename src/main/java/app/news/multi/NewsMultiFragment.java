@@ -23,10 +23,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.util.text.StringDecoders;
 import app.ui.base.binding2.BaseBindingFragment;
-import app.feature.common.data.Resource;
+import com.app.base.data.Resource;
 import app.ui.screen.ScreenTag;
 import app.model.parcel.LifecycleCallbacks;
-import app.model.parcel.StringPair;
+import app.download.model.StringPair;
 import app.logging.android.TaggedLogger;
 import app.feature.content.news.R;
 import app.solvevik.NewsHelper;

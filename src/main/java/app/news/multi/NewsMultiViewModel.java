@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base2.BaseViewModel;
 import app.model.parcel.LifecycleCallbacks;
-import app.model.parcel.StringPair;
+import app.download.model.StringPair;
 import app.ui.screen.ScreenTag;
 import app.ui.screen.SessionManager;
 import app.logging.android.TaggedLogger;
-import app.client.common.state.Resource;
+import com.app.base.data.Resource;
 import app.client.impl.news.data.NewsRepository;
 
 public final class NewsMultiViewModel extends BaseViewModel {
@@ -61,6 +61,12 @@ public final class NewsMultiViewModel extends BaseViewModel {
 
         this.type = type;
         tab = SessionManager.getInstance().getScreen(tabTitle);
+    }
+
+    public com.app.common.core.entity.news.NewsCallback newsCallback;
+
+    public final com.app.common.core.entity.news.NewsCallback getNewsCallback() {
+        return newsCallback;
     }
 
     public final MutableLiveData<Resource<List<StringPair>>> getNews() {

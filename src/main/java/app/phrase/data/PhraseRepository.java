@@ -103,6 +103,10 @@ public final class PhraseRepository {
         return (PhraseStorage) this.cacheImpl$delegate.getValue();
     }
 
+    public final app.feature.core.phrase.remote.PhraseApi getApi() {
+        return getDataSource();
+    }
+
     public final PhraseDataSource getDataSource() {
         return (PhraseDataSource) this.dataSourceImpl$delegate.getValue();
     }

@@ -22,10 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 import app.dispatch.ActionDispatcher;
-import app.feature.core.base.network.NetworkState;
+import app.network.guard.NetworkGuard;
 import app.feature.core.base.viewmodel.BaseViewModel;
 import app.phrase.data.DelayedSheet;
-import app.feature.core.phrase.data.PhraseRepository;
+import app.phrase.data.PhraseRepository;
 import app.metrics.sample.Label;
 import app.metrics.sample.Notice;
 import app.metrics.sample.Reading;
@@ -240,7 +240,7 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
     }
 
     @Override
-    public void onChanged(float f, int i, NetworkState networkState) {
+    public void onChanged(float f, int i, NetworkGuard networkState) {
         Log.i(StringDecoder.decode(new byte[]{}, 24), StringDecoder.decode(new byte[]{}, 76) + f + StringDecoder2.decode(new byte[]{}, 168) + i + StringDecoder2.decode(new byte[]{}, 40) + networkState);
     }
 

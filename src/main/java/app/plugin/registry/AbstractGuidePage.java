@@ -10,10 +10,10 @@ import androidx.fragment.app.FragmentManager;
 
 import mx.ak.ba.ScenesActivity;
 
-import app.main.autosize.callbacks.Listener;
+import app.main.common.callback.Listener;
 import app.cache.debug.LogRelay;
 import app.diagnostics.FragmentNavigator;
-import app.main.scenes.model.AnalyseManager;
+import app.tools.scenes.model.PageType;
 import app.download.model.ConnectionSpec;
 import app.download.model.DownloadTask;
 import app.download.model.ItemGroup;
@@ -30,12 +30,23 @@ import app.ui.scenes.detail.ScenesFragment;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import app.main.scenes.ResIds;
+import cn.inandroidhwu.umctstech.R;
 
 public abstract class AbstractGuidePage {
     public DownloadTask cachedGuide;
 
     public ConnectionSpec createScreenConfig() {
+        // a scene may give its animation under another name
+        ConnectionSpec spec = getDisplayInfo();
+        if (spec == null) {
+            spec = getConnectionSpec();
+        }
+        if (spec == null) {
+            spec = createLayout();
+        }
+        if (spec != null) {
+            return spec;
+        }
         return new ConnectionSpec(
             StringDecoder2.decode(new byte[]{}, 126),
             StringDecoder.decode(new byte[]{}, 220),
@@ -45,19 +56,40 @@ public abstract class AbstractGuidePage {
     }
 
     public List<String> getTitles() {
+        List<String> titles = getTags();
+        if (titles == null) {
+            titles = getKeywords();
+        }
+        if (titles != null) {
+            return titles;
+        }
         return null;
     }
 
     public List<Integer> getPageIndexes() {
+        List<Integer> indexes = getTypeIds();
+        if (indexes == null) {
+            indexes = getRequirements();
+        }
+        if (indexes == null) {
+            indexes = getAllowedTypes();
+        }
+        if (indexes != null) {
+            return indexes;
+        }
         return null;
     }
 
     public ItemGroup getTipConfig() {
+        ItemGroup tasks = getTaskData();
+        if (tasks != null) {
+            return tasks;
+        }
         return null;
     }
 
     public int getIconRes() {
-        return ResIds.scenes_icon_guide_warnning;
+        return R.drawable.scenes_icon_guide_warnning;
     }
 
     public final DownloadTask getOrCreateGuide() {
@@ -69,7 +101,76 @@ public abstract class AbstractGuidePage {
         return target;
     }
 
-    public abstract DownloadTask createGuideHelper();
+    /** The scene's guide, from whichever of the guide methods the scene gives. */
+    public DownloadTask createGuideHelper() {
+        DownloadTask guide = createConfig();
+        if (guide == null) {
+            guide = getSceneInfo();
+        }
+        if (guide == null) {
+            guide = getTask();
+        }
+        return guide;
+    }
+
+    // ---- the names some scenes give their parts under (null: not given)
+
+    public DownloadTask createConfig() {
+        return null;
+    }
+
+    public DownloadTask getSceneInfo() {
+        return null;
+    }
+
+    public DownloadTask getTask() {
+        return null;
+    }
+
+    public ConnectionSpec getDisplayInfo() {
+        return null;
+    }
+
+    public ConnectionSpec getConnectionSpec() {
+        return null;
+    }
+
+    public ConnectionSpec createLayout() {
+        return null;
+    }
+
+    public List<String> getTags() {
+        return null;
+    }
+
+    public List<String> getKeywords() {
+        return null;
+    }
+
+    public List<Integer> getTypeIds() {
+        return null;
+    }
+
+    public List<Integer> getRequirements() {
+        return null;
+    }
+
+    public List<Integer> getAllowedTypes() {
+        return null;
+    }
+
+    public ItemGroup getTaskData() {
+        return null;
+    }
+
+    public static void launchGuide(AbstractGuidePage page, String refererKey, int mask, Object marker) {
+        trackEventDefault(page, refererKey, mask, marker);
+    }
+
+    /** trackEvent with its default argument: bit 0 of the mask means no referer key was given. */
+    public static void trackEvent$default(AbstractGuidePage page, String refererKey, int mask, Object marker) {
+        trackEventDefault(page, refererKey, mask, marker);
+    }
 
     public void showFragmentWithCallback(FragmentActivity activity, ViewGroup container, Listener<Boolean> callback) {
         ScenesFragment scenesFragment = ScenesFragment.Companion.newInstance(callback);
@@ -78,7 +179,7 @@ public abstract class AbstractGuidePage {
         FragmentNavigator.showFragmentDefault(instance, supportFragmentManager, scenesFragment, container.getId(), null, 8, null);
     }
 
-    public void showPageFragment(FragmentActivity activity, ViewGroup container, AnalyseManager fragmentType) {
+    public void showPageFragment(FragmentActivity activity, ViewGroup container, PageType fragmentType) {
         BaseMvvmFragment fragment;
         switch (fragmentType) {
             case Step:
@@ -96,7 +197,7 @@ public abstract class AbstractGuidePage {
         FragmentNavigator.showFragmentDefault(instance, supportFragmentManager, fragment, container.getId(), null, 8, null);
     }
 
-    public void showGuideFragment(FragmentActivity activity, ViewGroup container, AnalyseManager fragmentType) {
+    public void showGuideFragment(FragmentActivity activity, ViewGroup container, PageType fragmentType) {
         BaseMvvmFragment fragment;
         switch (fragmentType) {
             case Step:

@@ -16,10 +16,10 @@ import app.scenes.model.SecondaryGuideScene;
 import app.scenes.model.PowerSaveSceneVariant;
 import app.scenes.model.WechatCleanSceneVariant;
 import app.scenes.model.ActionTabItem;
-import app.scenes.model.GuideSceneConfigA;
-import app.scenes.model.GuideSceneConfigB;
+import app.scenes.model.GuideScene15;
+import app.scenes.model.GuideScene16;
 import app.scenes.model.RedEnvelopeGuideScene;
-import app.scenes.model.GuideSceneConfigC;
+import app.scenes.model.GuideScene37;
 import app.scenes.model.SecurityCheckGuideScene;
 import app.scenes.model.GuideSceneStepOne;
 import app.scenes.model.GuideSceneHotSharing;
@@ -49,7 +49,7 @@ import app.scenes.model.OpenShareAction;
 import app.scenes.model.FallbackAction;
 import app.scenes.model.TertiaryCardGuide;
 import app.scenes.model.WechatCleanScenes;
-import app.plugin.feature.guide.registry.scenes.Unit;
+import app.scenes.model.NetworkSpeedScenes;
 import app.scenes.model.PowerSaveScenes;
 import app.scenes.model.PrimaryGuideScene;
 import app.scenes.model.NetworkCheckGuideScene;
@@ -128,11 +128,11 @@ public final class PluginRegistry {
         this.register((AbstractGuidePage)(new OpenShareAction()));
         this.register((AbstractGuidePage)(new SignalSpeedScenes()));
         this.register((AbstractGuidePage)(new NetworkCheckGuideScene()));
-        this.register((AbstractGuidePage)(new Unit()));
+        this.register((AbstractGuidePage)(new NetworkSpeedScenes()));
         this.register((AbstractGuidePage)(new NetworkTestGuide()));
         this.register((AbstractGuidePage)(new PrimaryGuideScene()));
         this.register((AbstractGuidePage)(new PhoneSpeedScenes()));
-        this.register((AbstractGuidePage)(new GuideSceneConfigC()));
+        this.register((AbstractGuidePage)(new GuideScene37()));
         this.register((AbstractGuidePage)(new PowerSaveScenes()));
         this.register((AbstractGuidePage)(new GuideScenes()));
         this.register((AbstractGuidePage)(new QQCleanScenes()));
@@ -144,11 +144,11 @@ public final class PluginRegistry {
         this.register((AbstractGuidePage)(new EldaTecGuideScene()));
         this.register((AbstractGuidePage)(new SingleSpeedScenes()));
         this.register((AbstractGuidePage)(new UninstallCleanScenes()));
-        this.register((AbstractGuidePage)(new GuideSceneConfigA()));
+        this.register((AbstractGuidePage)(new GuideScene15()));
         this.register((AbstractGuidePage)(new CameraCheckSceneDefaults()));
         this.register((AbstractGuidePage)(new WechatCleanScenes()));
         this.register((AbstractGuidePage)(new ShareCardConfig()));
-        this.register((AbstractGuidePage)(new GuideSceneConfigB()));
+        this.register((AbstractGuidePage)(new GuideScene16()));
         this.register((AbstractGuidePage)(new SceneInfoProvider()));
         this.register((AbstractGuidePage)(new FallbackAction()));
         this.register((AbstractGuidePage)(new ActionTabItem()));
@@ -179,4 +179,5 @@ public final class PluginRegistry {
     }
     
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
 }

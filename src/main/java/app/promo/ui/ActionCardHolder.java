@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
-import app.ui.widget.common.ActionNames.ViewParentUtil.drawable.background.RoundedBackgroundFactory;
+import app.base.ui.view.drawable.shape.rounded.factory.RoundedBackgroundFactory;
 import common.ui.dimension.DimensionUtils;
 
 public final class ActionCardHolder extends BaseNativeAdHolder {

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.client.shared.result.Resource;
+import com.app.base.data.Resource;
 import app.model.parcel.Item;
-import app.model.parcel.StringPair;
+import app.download.model.StringPair;
 import kotlin.coroutines.Continuation;
 
 public interface ItemSource {

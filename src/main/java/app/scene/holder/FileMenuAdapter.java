@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.base.binding.BindingRecyclerAdapter;
 import app.ui.base.OnItemClickListener;
 import app.permission.request.ViewClickKt;
-import app.main.scene.LayoutIds;
+import cn.inandroidhwu.umctstech.R;
 import app.main.scene.databinding.FileMenuBinding;
 import app.download.model.ItemInfo;
 import app.util.text.codec.strings.ByteStringDecoder;
@@ -28,7 +28,7 @@ public final class FileMenuAdapter extends BindingRecyclerAdapter<ItemInfo> {
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 92));
         Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 96));
-        View view = inflater.inflate(LayoutIds.scenes_item_file_menu, parent, false);
+        View view = inflater.inflate(R.layout.scenes_item_file_menu, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, ByteStringDecoder.decode(new byte[]{}, 233));
         return new FileMenuHolder(view);
     }
@@ -55,7 +55,7 @@ public final class FileMenuAdapter extends BindingRecyclerAdapter<ItemInfo> {
 
         @Override
         @SuppressLint("")
-        public void bind(ItemInfo item) {
+        public void invoke(ItemInfo item) {
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 73));
 
             TextView titleView = getBinding().titleView;

@@ -13,8 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.base.binding.BindingRecyclerAdapter;
 import app.util.ResourceHelper;
 import app.util.SpanUtils;
-import app.main.scene.LayoutIds;
-import app.main.scene.StringIds;
+import cn.inandroidhwu.umctstech.R;
 import app.main.scene.databinding.HomeFooterBinding;
 import app.util.text.codec.strings.ByteStringDecoder;
 import app.util.text.codec.strings.StringDecoder;
@@ -25,7 +24,7 @@ public final class HomeFooterAdapter extends BindingRecyclerAdapter<Integer> {
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 65));
         Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 47));
-        View view = inflater.inflate(LayoutIds.scenes_item_home_footer, parent, false);
+        View view = inflater.inflate(R.layout.scenes_item_home_footer, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, ByteStringDecoder.decode(new byte[]{}, 186));
         return new HomeFooterHolder(view);
     }
@@ -38,12 +37,12 @@ public final class HomeFooterAdapter extends BindingRecyclerAdapter<Integer> {
         }
 
         @Override
-        public void bind(Integer item) {
+        public void invoke(Integer item) {
             Intrinsics.checkNotNullParameter(item, ByteStringDecoder.decode(new byte[]{}, 132));
             String value = item.toString();
             Intrinsics.checkNotNullExpressionValue(value, ByteStringDecoder.decode(new byte[]{}, 132));
 
-            String text = ResourceHelper.INSTANCE.getText(StringIds.app_name) + ByteStringDecoder.decode(new byte[]{}, 213) + value + "天";
+            String text = ResourceHelper.INSTANCE.getText(R.string.app_name) + ByteStringDecoder.decode(new byte[]{}, 213) + value + "天";
 
             TextView textView = getBinding().textView;
             Intrinsics.checkNotNullExpressionValue(textView, ByteStringDecoder.decode(new byte[]{}, 197));

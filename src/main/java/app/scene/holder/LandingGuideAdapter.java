@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.permission.request.ViewClickKt;
-import app.core.scene.LandingLayoutIds;
+import cn.inandroidhwu.umctstech.R;
 import app.core.scene.databinding.LandingGuideBinding;
 import app.plugin.registry.AbstractGuidePage;
 import app.ui.base.binding.BindingRecyclerAdapter;
@@ -26,7 +26,7 @@ public final class LandingGuideAdapter extends BindingRecyclerAdapter<AbstractGu
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent) {
-        View itemView = layoutInflater.inflate(LandingLayoutIds.scenes_item_landing_guide, parent, false);
+        View itemView = layoutInflater.inflate(R.layout.scenes_item_landing_guide, parent, false);
         return new LandingViewHolder(itemView);
     }
 
@@ -59,7 +59,7 @@ public final class LandingGuideAdapter extends BindingRecyclerAdapter<AbstractGu
         }
 
         @Override
-        public void bind(@NonNull AbstractGuidePage item) {
+        public void invoke(@NonNull AbstractGuidePage item) {
             LandingGuideBinding binding = getBinding();
             ImageBinder.setImageBinder(binding.iconView, item.getIconRes());
             binding.actionButton.setText(item.getOrCreateGuide().getButtonText());

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.LandingLayoutIds;
+import cn.inandroidhwu.umctstech.R;
 import app.databinding.ScenesItemLandingGuideCardBinding;
 import app.permission.request.ViewClickKt;
 import app.plugin.registry.AbstractGuidePage;
@@ -42,7 +42,7 @@ public final class LandingGuideCardAdapter
     Intrinsics.checkNotNullParameter(parent,
         StringDecoder.decode(new byte[]{},
             66));
-    View itemView = inflater.inflate(LandingLayoutIds.scenes_item_landing_guide_card,
+    View itemView = inflater.inflate(R.layout.scenes_item_landing_guide_card,
         parent,
         false);
     Intrinsics.checkNotNullExpressionValue(itemView,
@@ -182,7 +182,7 @@ public final class LandingGuideCardAdapter
     }
 
     @Override
-    public void bind(AbstractGuidePage item) {
+    public void invoke(AbstractGuidePage item) {
       Intrinsics.checkNotNullParameter(item,
           SecondaryStringDecoder.decode(new byte[]{},
               177));

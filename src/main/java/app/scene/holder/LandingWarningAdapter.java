@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.LandingLayoutIds;
+import cn.inandroidhwu.umctstech.R;
 import app.databinding.ScenesItemLandingWarningBinding;
 import app.ui.base.binding.BindingRecyclerAdapter;
 
@@ -28,7 +28,7 @@ public final class LandingWarningAdapter
     Intrinsics.checkNotNullParameter(parent,
         SecondaryStringDecoder.decode(new byte[]{},
             108));
-    View itemView = inflater.inflate(LandingLayoutIds.scenes_item_landing_warning,
+    View itemView = inflater.inflate(R.layout.scenes_item_landing_warning,
         parent,
         false);
     Intrinsics.checkNotNullExpressionValue(itemView,
@@ -49,7 +49,7 @@ public final class LandingWarningAdapter
     }
 
     @Override
-    public void bind(String item) {
+    public void invoke(String item) {
       Intrinsics.checkNotNullParameter(item,
           SecondaryStringDecoder.decode(new byte[]{},
               138));

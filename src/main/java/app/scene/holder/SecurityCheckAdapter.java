@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.binding.BindingRecyclerAdapter;
-import app.main.scene.LayoutIds;
+import cn.inandroidhwu.umctstech.R;
 import app.main.scene.databinding.SecurityCheckBinding;
 import app.download.model.ChunkSpec;
 import app.util.text.codec.strings.ByteStringDecoder;
@@ -18,7 +18,7 @@ public final class SecurityCheckAdapter extends BindingRecyclerAdapter<ChunkSpec
     public SecurityCheckHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, ByteStringDecoder.decode(new byte[]{}, 212));
         Intrinsics.checkNotNullParameter(parent, ByteStringDecoder.decode(new byte[]{}, 223));
-        View view = inflater.inflate(LayoutIds.scenes_item_security_check, parent, false);
+        View view = inflater.inflate(R.layout.scenes_item_security_check, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, ByteStringDecoder.decode(new byte[]{}, 11));
         return new SecurityCheckHolder(view);
     }
@@ -31,7 +31,7 @@ public final class SecurityCheckAdapter extends BindingRecyclerAdapter<ChunkSpec
         }
 
         @Override
-        public void bind(ChunkSpec item) {
+        public void invoke(ChunkSpec item) {
             Intrinsics.checkNotNullParameter(item, ByteStringDecoder.decode(new byte[]{}, 67));
 
             getBinding().setChunk(item);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.scene.LandingLayoutIds;
+import cn.inandroidhwu.umctstech.R;
 import app.core.scene.databinding.TaskItemBinding;
 import app.download.model.KeyedAction;
 import app.ui.base.binding.BindingRecyclerAdapter;
@@ -20,7 +20,7 @@ public final class TaskSceneAdapter extends BindingRecyclerAdapter<KeyedAction> 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent) {
-        View itemView = layoutInflater.inflate(LandingLayoutIds.scenes_item_task, parent, false);
+        View itemView = layoutInflater.inflate(R.layout.scenes_item_task, parent, false);
         return new TaskViewHolder(itemView);
     }
 
@@ -34,7 +34,7 @@ public final class TaskSceneAdapter extends BindingRecyclerAdapter<KeyedAction> 
         }
 
         @Override
-        public void bind(@NonNull KeyedAction item) {
+        public void invoke(@NonNull KeyedAction item) {
             TaskItemBinding binding = getBinding();
             binding.titleView.setText(item.getKey());
 

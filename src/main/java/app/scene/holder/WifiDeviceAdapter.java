@@ -8,7 +8,7 @@ import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.binding.BindingRecyclerAdapter;
-import app.main.scene.LayoutIds;
+import cn.inandroidhwu.umctstech.R;
 import app.main.scene.databinding.WifiDeviceBinding;
 import app.download.model.StringPair;
 import app.util.text.codec.strings.ByteStringDecoder;
@@ -20,7 +20,7 @@ public final class WifiDeviceAdapter extends BindingRecyclerAdapter<StringPair> 
     public WifiDeviceHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, ByteStringDecoder.decode(new byte[]{}, 12));
         Intrinsics.checkNotNullParameter(parent, ByteStringDecoder.decode(new byte[]{}, 151));
-        View view = inflater.inflate(LayoutIds.scenes_item_wifi_device, parent, false);
+        View view = inflater.inflate(R.layout.scenes_item_wifi_device, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 73));
         return new WifiDeviceHolder(view);
     }
@@ -33,7 +33,7 @@ public final class WifiDeviceAdapter extends BindingRecyclerAdapter<StringPair> 
         }
 
         @Override
-        public void bind(StringPair item) {
+        public void invoke(StringPair item) {
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 78));
 
             TextView textView = getBinding().textView;

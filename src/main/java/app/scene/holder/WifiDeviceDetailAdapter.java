@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import app.core.scene.LandingLayoutIds;
+import cn.inandroidhwu.umctstech.R;
 import app.core.scene.databinding.WifiDeviceDetailBinding;
 import app.download.model.StringPair;
 import app.ui.base.binding.BindingRecyclerAdapter;
@@ -19,7 +19,7 @@ public final class WifiDeviceDetailAdapter extends BindingRecyclerAdapter<String
     @NonNull
     @Override
     public WifiDeviceViewHolder onCreateViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent) {
-        View itemView = layoutInflater.inflate(LandingLayoutIds.scenes_item_wifi_device_detail, parent, false);
+        View itemView = layoutInflater.inflate(R.layout.scenes_item_wifi_device_detail, parent, false);
         return new WifiDeviceViewHolder(itemView);
     }
 
@@ -33,7 +33,7 @@ public final class WifiDeviceDetailAdapter extends BindingRecyclerAdapter<String
         }
 
         @Override
-        public void bind(@NonNull StringPair item) {
+        public void invoke(@NonNull StringPair item) {
             WifiDeviceDetailBinding binding = getBinding();
             binding.titleView.setText(item.getSecond());
         }

@@ -28,8 +28,7 @@ import app.core.util.data.format.file.FileOps;
 import app.main.common.callback.Listener;
 import app.main.common.callback.ProgressCallback;
 import app.diagnostics.FragmentNavigator;
-import app.main.ui.BaseDialog;
-import app.main.ui.LandingLayoutIds;
+import cn.inandroidhwu.umctstech.R;
 import app.main.ui.databinding.CacheHolder;
 import ui.step.StepFragment;
 import app.network.test.SceneViewModel;
@@ -49,7 +48,7 @@ public final class JunkScanFragment extends StepFragment<CacheHolder, SceneViewM
 
     @Override
     public int getLayoutId() {
-        return LandingLayoutIds.scenes_fragment_junk;
+        return R.layout.scenes_fragment_junk;
     }
 
     @Override
@@ -105,6 +104,10 @@ public final class JunkScanFragment extends StepFragment<CacheHolder, SceneViewM
         ViewModel viewModel = new ViewModelProvider(requireActivity(), new SceneViewModelFactory()).get(SceneViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, SecondaryStringDecoder.decode(new byte[]{}, 66));
         return (SceneViewModel) viewModel;
+    }
+
+    public final SceneViewModel getSceneViewModel() {
+        return getViewModel();
     }
 
     public final JunkViewModel getJunkViewModel() {
@@ -184,7 +187,7 @@ public final class JunkScanFragment extends StepFragment<CacheHolder, SceneViewM
             FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, SecondaryStringDecoder.decode(new byte[]{}, 47));
-            FragmentNavigator.addFragment$default(fragmentNavigator, childFragmentManager, new TaskFragment(), BaseDialog.task_layout, null, 8, null);
+            FragmentNavigator.addFragment$default(fragmentNavigator, childFragmentManager, new TaskFragment(), R.id.task_layout, null, 8, null);
         }
         SceneViewModel sceneViewModel = getSceneViewModel();
         LottieAnimationView lottieAnimationView = getBinding().animationView;

@@ -19,8 +19,8 @@ import java.util.List;
 import app.core.common.text.codec.StringCodec;
 import app.util.text.codec.strings.StringDecoder;
 import app.ui.base.binding.BaseMvvmFragment;
-import app.ui.common.callback.Listener;
-import app.ui.scene.LandingLayoutIds;
+import app.main.common.callback.Listener;
+import cn.inandroidhwu.umctstech.R;
 import app.ui.scene.databinding.ScenesFragmentLandingBinding;
 import app.ui.scene.model.PanelStyle;
 import app.ui.scene.panel.loader.PanelLoader;
@@ -57,6 +57,10 @@ public final class LandingFragment extends BaseMvvmFragment<ScenesFragmentLandin
             LandingFragment.assignResultListener(landingFragment, listener);
             return landingFragment;
         }
+
+        public final LandingFragment create(Listener<Boolean> listener) {
+            return newInstance(listener);
+        }
     }
 
     public final class BackPressedCallback extends OnBackPressedCallback {
@@ -92,7 +96,7 @@ public final class LandingFragment extends BaseMvvmFragment<ScenesFragmentLandin
 
     @Override
     public int getLayoutId() {
-        return LandingLayoutIds.scenes_fragment_landing;
+        return R.layout.scenes_fragment_landing;
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.util.text.codec.strings.StringDecoder2;
 
 public class ActionTabItem extends AbstractGuidePage {
     @Override
-    public boolean launch(Context context) {
+    public boolean openGuideActivity(Context context) {
         RouterFacade.getInstance()
                 .withPath(StringDecoder2.decode(new byte[]{}, 242))
                 .navigation();

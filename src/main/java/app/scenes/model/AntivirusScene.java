@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.permission.request.FlagChecker;
-import com.example.sceneslib.ResIds;
+import cn.inandroidhwu.umctstech.R;
 import app.download.model.ConnectionSpec;
 import app.download.model.DownloadTask;
 import app.download.model.ItemGroup;
@@ -50,6 +50,6 @@ public final class AntivirusScene extends AbstractGuidePage {
 
     @Override
     public int getIconRes() {
-        return ResIds.scenes_icon_guide_antivirus;
+        return R.drawable.scenes_icon_guide_antivirus;
     }
 }

@@ -1,7 +1,7 @@
 package app.scenes.model;
 
 import app.permission.request.FlagChecker;
-import app.lib.scenes.ResIds;
+import cn.inandroidhwu.umctstech.R;
 import app.download.model.ConnectionSpec;
 import app.download.model.DownloadTask;
 import app.download.model.ItemGroup;
@@ -21,7 +21,7 @@ public final class CameraCheckScenes extends AbstractGuidePage {
 
     @Override
     public int getIconRes() {
-        return ResIds.scenes_icon_guide_camera_check;
+        return R.drawable.scenes_icon_guide_camera_check;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.scenes.model;
 
 import app.permission.request.FlagChecker;
-import app.core.scenes.ResIds;
+import cn.inandroidhwu.umctstech.R;
 import app.download.model.ConnectionSpec;
 import app.download.model.DownloadTask;
 import app.download.model.ItemGroup;
@@ -54,7 +54,7 @@ public final class CatonSpeedTaskProvider extends AbstractGuidePage {
 
     @Override
     public int getIconRes() {
-        return ResIds.scenes_icon_guide_caton_speed;
+        return R.drawable.scenes_icon_guide_caton_speed;
     }
 
     @Override

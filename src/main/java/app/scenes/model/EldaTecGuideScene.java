@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import app.main.common.callback.Listener;
 import app.diagnostics.FragmentNavigator;
-import app.main.scenes.ResIds;
+import cn.inandroidhwu.umctstech.R;
 import app.eldatec.ui.EldaTecFragment;
 import app.plugin.registry.AbstractGuidePage;
 import app.download.model.ConnectionSpec;
@@ -17,7 +17,7 @@ public class EldaTecGuideScene extends AbstractGuidePage {
 
     @Override
     public int getIconRes() {
-        return ResIds.scenes_icon_guide_signal_boost;
+        return R.drawable.scenes_icon_guide_signal_boost;
     }
 
     @Override

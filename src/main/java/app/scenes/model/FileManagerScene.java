@@ -3,7 +3,7 @@ package app.scenes.model;
 import android.content.Context;
 
 import app.permission.request.NavigationKt;
-import com.example.sceneslib.ResIds;
+import cn.inandroidhwu.umctstech.R;
 import app.download.model.DownloadTask;
 import app.plugin.registry.AbstractGuidePage;
 import app.util.text.codec.strings.StringDecoder;
@@ -26,6 +26,6 @@ public final class FileManagerScene extends AbstractGuidePage {
 
     @Override
     public int getIconRes() {
-        return ResIds.scenes_icon_guide_file_manager;
+        return R.drawable.scenes_icon_guide_file_manager;
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-import app.core.common.callback.Listener;
+import app.main.common.callback.Listener;
 import app.scenes.junk.JunkScanFragment;
 import app.download.model.ConnectionSpec;
 import app.download.model.DownloadTask;
@@ -64,7 +64,7 @@ public final class FragmentTabItem extends AbstractGuidePage {
      * load fragment
      */
     @Override
-    public void bindView(FragmentActivity activity, ViewGroup viewGroup, Listener<Boolean> listener) {
+    public void showFragmentWithCallback(FragmentActivity activity, ViewGroup viewGroup, Listener<Boolean> listener) {
         // show junk
         JunkScanFragment fragment = JunkScanFragment.Companion.newInstance(listener);
         FragmentNavigator navi = FragmentNavigator.INSTANCE;

@@ -11,10 +11,10 @@ import app.download.model.DownloadTask;
 import app.download.model.ConnectionSpec;
 import app.download.model.Span;
 import app.tools.scenes.model.PageType;
-import app.tools.scenes.ResIds;
+import cn.inandroidhwu.umctstech.R;
 import app.plugin.registry.AbstractGuidePage;
 import app.diagnostics.FragmentNavigator;
-import app.tools.common.callback.Listener;
+import app.main.common.callback.Listener;
 import app.ui.dialog.confirm.FeedbackFragment;
 import app.ui.dialog.confirm.WifiApFragment;
 
@@ -40,7 +40,7 @@ public final class GuideSceneHotSharing extends AbstractGuidePage {
 
     @Override
     public int getIconRes() {
-        return ResIds.scenes_icon_guide_hot_sharing;
+        return R.drawable.scenes_icon_guide_hot_sharing;
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.download.model.Span;
 import app.tools.scenes.model.PageType;
 import app.plugin.registry.AbstractGuidePage;
 import app.diagnostics.FragmentNavigator;
-import app.tools.common.callback.Listener;
+import app.main.common.callback.Listener;
 import app.scenes.junk.JunkScanFragment;
 
 public final class GuideSceneStepOne extends AbstractGuidePage {

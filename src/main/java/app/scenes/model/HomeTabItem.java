@@ -6,7 +6,7 @@ import app.util.text.codec.strings.StringDecoder2;
 
 public class HomeTabItem extends QQCleanScenes {
     @Override
-    public DownloadTask createConfig() {
+    public DownloadTask createGuideHelper() {
         return new DownloadTask(12,
                 StringDecoder.decode(new byte[]{}, 199),
                 StringDecoder2.decode(new byte[]{}, 86),

@@ -4,15 +4,15 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import app.diagnostics.FragmentNavigator;
-import app.base.main.ResIds;
+import cn.inandroidhwu.umctstech.R;
 import app.download.model.ConnectionSpec;
-import app.base.main.download.DownloadCallback;
+import app.tools.scenes.model.PageType;
 import app.download.model.DownloadTask;
 import app.download.model.Span;
 import app.landing.network.NetworkCheckFragment;
 import app.landing.network.NetworkCheckFragment2;
 import app.plugin.registry.AbstractGuidePage;
-import app.base.store.dialog.BaseDialog;
+import app.main.common.callback.Listener;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class NetworkCheckGuideScene extends AbstractGuidePage {
 
     @Override
     public int getIconRes() {
-        return ResIds.scenes_icon_guide_network_check;
+        return R.drawable.scenes_icon_guide_network_check;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class NetworkCheckGuideScene extends AbstractGuidePage {
     }
 
     @Override
-    public void showPageFragment(FragmentActivity activity, ViewGroup container, DownloadCallback callback) {
+    public void showPageFragment(FragmentActivity activity, ViewGroup container, PageType callback) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 69));
         Intrinsics.checkNotNullParameter(container, StringDecoder2.decode(new byte[]{}, 32));
         Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 201));
@@ -63,7 +63,7 @@ public final class NetworkCheckGuideScene extends AbstractGuidePage {
     }
 
     @Override
-    public void showFragmentWithCallback(FragmentActivity activity, ViewGroup container, BaseDialog<Boolean> callback) {
+    public void showFragmentWithCallback(FragmentActivity activity, ViewGroup container, Listener<Boolean> callback) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 235));
         Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 137));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 73));

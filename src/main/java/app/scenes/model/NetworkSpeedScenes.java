@@ -1,6 +1,6 @@
 package app.scenes.model;
 
-import app.ResIds;
+import cn.inandroidhwu.umctstech.R;
 import app.download.model.ConnectionSpec;
 import app.download.model.DownloadTask;
 import app.download.model.ItemGroup;
@@ -57,6 +57,6 @@ public final class NetworkSpeedScenes extends AbstractGuidePage {
 
     @Override
     public int getIconRes() {
-        return ResIds.scenes_icon_guide_network_speed;
+        return R.drawable.scenes_icon_guide_network_speed;
     }
 }

@@ -4,10 +4,10 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import app.core.base.callback.Listener;
+import app.main.common.callback.Listener;
 import app.permission.request.FlagChecker;
 import app.diagnostics.FragmentNavigator;
-import app.core.scenes.ResIds;
+import cn.inandroidhwu.umctstech.R;
 import app.plugin.registry.AbstractGuidePage;
 import app.download.model.ConnectionSpec;
 import app.download.model.DownloadTask;
@@ -53,11 +53,11 @@ public final class NetworkTestGuide extends AbstractGuidePage {
 
     @Override
     public int getIconRes() {
-        return ResIds.scenes_icon_guide_network_test;
+        return R.drawable.scenes_icon_guide_network_test;
     }
 
     @Override
-    public void showPage(FragmentActivity fragmentActivity, ViewGroup containerView, Listener<Boolean> listener) {
+    public void showFragmentWithCallback(FragmentActivity fragmentActivity, ViewGroup containerView, Listener<Boolean> listener) {
         NetworkTestFragment fragment = NetworkTestFragment.companion.newInstance(listener);
         FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
         FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();

@@ -3,7 +3,7 @@ package app.scenes.model;
 import android.view.ViewGroup;
 
 import app.permission.request.FlagChecker;
-import app.lib.scenes.ResIds;
+import cn.inandroidhwu.umctstech.R;
 import app.plugin.registry.AbstractGuidePage;
 import app.lib.scenes.manager.network.NetworkManager;
 import app.network.receiver.WifiItem;
@@ -11,7 +11,7 @@ import app.download.model.ConnectionSpec;
 import app.download.model.DownloadTask;
 import app.download.model.ItemGroup;
 import app.download.model.KeyedAction;
-import app.lib.scenes.model.PageHelper;
+import app.tools.scenes.model.PageType;
 import app.download.model.Span;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
@@ -50,14 +50,14 @@ public class PhoneSpeedScenes extends AbstractGuidePage {
    }
 
    @Override
-   public void showGuideFragment(androidx.fragment.app.FragmentActivity activity, ViewGroup container, PageHelper helper) {
+   public void showGuideFragment(androidx.fragment.app.FragmentActivity activity, ViewGroup container, PageType helper) {
       // The given helper is replaced by the splash ad helper
-      super.showGuideFragment(activity, container, PageHelper.splashAdHelper);
+      super.showGuideFragment(activity, container, PageType.Step);
    }
 
    @Override
-   public void showPageFragment(androidx.fragment.app.FragmentActivity activity, ViewGroup container, PageHelper helper) {
-      super.showPageFragment(activity, container, PageHelper.splashAdHelper);
+   public void showPageFragment(androidx.fragment.app.FragmentActivity activity, ViewGroup container, PageType helper) {
+      super.showPageFragment(activity, container, PageType.Step);
    }
 
    @Override
@@ -67,7 +67,7 @@ public class PhoneSpeedScenes extends AbstractGuidePage {
 
    @Override
    public int getIconRes() {
-      return ResIds.scenes_icon_guide_phone_speed;
+      return R.drawable.scenes_icon_guide_phone_speed;
    }
 
    @Override

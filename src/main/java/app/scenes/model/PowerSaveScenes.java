@@ -3,7 +3,7 @@ package app.scenes.model;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 import app.permission.request.FlagChecker;
-import app.core.scenes.ResIds;
+import cn.inandroidhwu.umctstech.R;
 import app.download.model.ConnectionSpec;
 import app.download.model.DownloadTask;
 import app.download.model.ItemGroup;
@@ -54,7 +54,7 @@ public class PowerSaveScenes extends AbstractGuidePage {
 
     @Override
     public int getIconRes() {
-        return ResIds.scenes_icon_guide_power_speed;
+        return R.drawable.scenes_icon_guide_power_speed;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.scenes.model;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 import app.permission.request.FlagChecker;
-import app.suite.sceneslib.ResIds;
+import cn.inandroidhwu.umctstech.R;
 import app.download.model.ConnectionSpec;
 import app.download.model.DownloadTask;
 import app.download.model.ItemGroup;
@@ -36,7 +36,7 @@ public class QQCleanScenes extends AbstractGuidePage {
 
     @Override
     public int getIconRes() {
-        return ResIds.scenes_icon_guide_qq_clean;
+        return R.drawable.scenes_icon_guide_qq_clean;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.scenes.model;
 import android.content.Context;
 import android.content.Intent;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import app.assistant.scenes.ResIds;
+import cn.inandroidhwu.umctstech.R;
 import app.download.model.DownloadTask;
 import app.plugin.registry.AbstractGuidePage;
 import app.util.text.codec.strings.ByteStringDecoder;
@@ -35,7 +35,7 @@ public final class RedEnvelopeGuideScene extends AbstractGuidePage {
 
     @Override
     public int getIconRes() {
-        return ResIds.scenes_icon_guide_red_envelope;
+        return R.drawable.scenes_icon_guide_red_envelope;
     }
 
 }

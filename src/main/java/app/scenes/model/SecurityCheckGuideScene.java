@@ -3,9 +3,9 @@ package app.scenes.model;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import app.assistant.common.callback.Listener;
+import app.main.common.callback.Listener;
 import app.diagnostics.FragmentNavigator;
-import app.assistant.scenes.ResIds;
+import cn.inandroidhwu.umctstech.R;
 import app.download.model.ConnectionSpec;
 import app.download.model.DownloadTask;
 import app.download.model.Span;
@@ -38,7 +38,7 @@ public final class SecurityCheckGuideScene extends AbstractGuidePage {
 
     @Override
     public int getIconRes() {
-        return ResIds.scenes_icon_guide_security_check;
+        return R.drawable.scenes_icon_guide_security_check;
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.util.text.codec.strings.StringDecoder2;
 
 public final class SettingsTabItem extends ShortVideoCleanScenes {
     @Override
-    public DownloadTask createConfig() {
+    public DownloadTask createGuideHelper() {
         return new DownloadTask(9,
                 StringDecoder2.decode(new byte[]{}, 120),
                 StringDecoder.decode(new byte[]{}, 249),

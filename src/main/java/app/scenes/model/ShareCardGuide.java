@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import app.ResIds;
-import app.autosize.callback.Listener;
+import cn.inandroidhwu.umctstech.R;
+import app.main.common.callback.Listener;
 import app.diagnostics.FragmentNavigator;
 import app.download.model.ConnectionSpec;
 import app.download.model.DownloadTask;
@@ -80,7 +80,7 @@ public final class ShareCardGuide extends AbstractGuidePage {
      */
     @Override
     public int getIconRes() {
-        return ResIds.scenes_icon_guide_cool_down;
+        return R.drawable.scenes_icon_guide_cool_down;
     }
 
     /**

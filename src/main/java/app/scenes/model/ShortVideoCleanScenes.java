@@ -1,6 +1,6 @@
 package app.scenes.model;
 
-import app.core.sceneslib.ResIds;
+import cn.inandroidhwu.umctstech.R;
 import app.download.model.ConnectionSpec;
 import app.download.model.DownloadTask;
 import app.download.model.ItemGroup;
@@ -61,6 +61,6 @@ public class ShortVideoCleanScenes extends AbstractGuidePage {
 
     @Override
     public int getIconRes() {
-        return ResIds.scenes_icon_guide_short_video;
+        return R.drawable.scenes_icon_guide_short_video;
     }
 }

@@ -1,6 +1,6 @@
 package app.scenes.model;
 
-import app.core.sceneslib.ResIds;
+import cn.inandroidhwu.umctstech.R;
 import app.download.model.ConnectionSpec;
 import app.download.model.DownloadTask;
 import app.download.model.ItemGroup;
@@ -58,6 +58,6 @@ public final class SingleSpeedScenes extends AbstractGuidePage {
 
     @Override
     public int getIconRes() {
-        return ResIds.scenes_icon_guide_signal_speed;
+        return R.drawable.scenes_icon_guide_signal_speed;
     }
 }

@@ -1,7 +1,7 @@
 package app.scenes.model;
 
 import app.permission.request.FlagChecker;
-import app.module.sceneslib.ResIds;
+import cn.inandroidhwu.umctstech.R;
 import app.download.model.ConnectionSpec;
 import app.download.model.DownloadTask;
 import app.download.model.ItemGroup;
@@ -29,7 +29,7 @@ public final class UninstallCleanScenes extends AbstractGuidePage {
 
     @Override
     public int getIconRes() {
-        return ResIds.scenes_icon_guide_uninstall_clean;
+        return R.drawable.scenes_icon_guide_uninstall_clean;
     }
 
     @Override

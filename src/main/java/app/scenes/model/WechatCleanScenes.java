@@ -9,14 +9,14 @@ import app.plugin.registry.AbstractGuidePage;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import app.cleaner.scenes.ResIds;
+import cn.inandroidhwu.umctstech.R;
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
 public class WechatCleanScenes extends AbstractGuidePage {
     @Override // app.plugin.registry.AbstractGuidePage
     public int getIconRes() {
-        return ResIds.scenes_icon_guide_wechat_clean;
+        return R.drawable.scenes_icon_guide_wechat_clean;
     }
 
     @Override // app.plugin.registry.AbstractGuidePage

@@ -16,7 +16,7 @@ import app.core.common.text.codec.StringCodec;
 import app.util.text.codec.strings.StringDecoder;
 import app.feed.adapter.FeedDelegateRegistry;
 import app.ui.base.binding.BaseMvvmFragment;
-import app.ui.scene.LandingLayoutIds;
+import cn.inandroidhwu.umctstech.R;
 import app.ui.scene.databinding.ScenesFragmentTaskBinding;
 import app.download.model.ItemGroup;
 import app.download.model.KeyedAction;
@@ -46,7 +46,7 @@ public final class TaskFragment extends BaseMvvmFragment<ScenesFragmentTaskBindi
 
     @Override
     public int getLayoutId() {
-        return LandingLayoutIds.scenes_fragment_task;
+        return R.layout.scenes_fragment_task;
     }
 
     @Override

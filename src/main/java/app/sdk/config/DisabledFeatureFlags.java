@@ -15,4 +15,10 @@ public final class DisabledFeatureFlags implements PermissionChecker {
 
     @Override
     public boolean isGranted(int permission) { return false; }
+
+    @Override
+    public boolean shouldShowRationale(int permission) { return false; }
+
+    @Override
+    public boolean isDenied(int permission) { return false; }
 }

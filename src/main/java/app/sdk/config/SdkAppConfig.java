@@ -87,4 +87,28 @@ public final class SdkAppConfig implements SdkHost {
     @Override public void onActivityDestroyed(@NonNull Activity activity) {}
     @Override public void onResume() {}
     @Override public void onPause() {}
+
+    @Override public void start() {}
+    @Override public void stop() {}
+    @Override public void onActivityResumed(@NonNull Activity activity) { onResume(); }
+    @Override public void onActivityPaused(@NonNull Activity activity) { onPause(); }
+    @NonNull @Override public String getBuildType() { return getFlavor(); }
+    @NonNull @Override public String getSdkName() { return getAppName(); }
+    @NonNull @Override public SdkConfigHolder getConfig() { return SdkConfigHolder.HOLDER.get(); }
+
+    @Override
+    public void setSessionCallback(@NonNull final SessionCallback cb) {
+        setCallback(new HostCallback() {
+            @Override
+            public void onSession(AppSession session) {
+                cb.call(session);
+            }
+        });
+    }
+
+    // The SDK's channel type codes: ad 1, game 3, mm 0, xyx 2 (app.ad.config.StatusMapper).
+    @Override public int stateIdle() { return 1; }
+    @Override public int stateConnecting() { return 3; }
+    @Override public int stateConnected() { return 0; }
+    @Override public int stateFailed() { return 2; }
 }

@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.core.common.callback.Listener;
+import app.main.common.callback.Listener;
 import app.core.common.callback.TriListener;
 import app.diagnostics.FragmentNavigator;
 import app.core.scenes.R;

@@ -130,7 +130,7 @@ public final class SplashFragment extends BaseBindingFragment<SplashBinding> {
 
     public final void setupAdClick() {
         ImageView closeView = getBinding().closeView;
-        ViewClickKt.setOnClick(closeView, new ClickAction());
+        ViewClickKt.setOnDebouncedClickAction(closeView, new ClickAction());
     }
 
     @Override

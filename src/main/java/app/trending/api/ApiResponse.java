@@ -17,6 +17,10 @@ public final class ApiResponse<T> {
         return this.result;
     }
 
+    public final T getData() {
+        return this.result;
+    }
+
     public final void setResult(T t) {
         this.result = t;
     }

@@ -9,8 +9,7 @@ import app.adapter.FeedAdapterBase;
 public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> extends FeedAdapterBase<T, VH> {
     public OnItemClickListener<T> onItemClickListener;
 
-    public interface OnItemClickListener<T> {
-        void invoke(View view, int position, T item);
+    public interface OnItemClickListener<T> extends app.ui.base.OnItemClickListener<T> {
     }
 
     public final void setOnItemClickListener(OnItemClickListener<T> listener) {

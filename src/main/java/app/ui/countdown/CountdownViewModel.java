@@ -17,7 +17,7 @@ import kotlin.ranges.IntRange;
 
 import app.infra.core.base.context.holder.AppContextHolder;
 import app.infra.core.base.log.factory.LoggerFactory;
-import app.infra.core.base.storage.result.SaveResult;
+import app.data.remote.api.service.client.LookupResult;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 import app.cache.debug.WeightedPool;
@@ -143,9 +143,9 @@ public final class CountdownViewModel extends BaseDialog {
                             .lookupByName(json)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
-                                    new Consumer<SaveResult>() {
+                                    new Consumer<LookupResult>() {
                                         @Override
-                                        public final void accept(SaveResult it) {
+                                        public final void accept(LookupResult it) {
                                             createEvent().info(StringDecoder.decode(new byte[]{}, 140));
                                         }
                                     },

@@ -10,7 +10,7 @@ import app.dialog.switchmap.PageDialogFragment;
 import app.feedback.internal.FeedbackPresenter;
 import app.feedback.internal.PopupConfig;
 import app.popup.host.HostFactory;
-import app.feedback.popup.internal.presenter.model.state.ConnectionState;
+import classfile.members.Step;
 import app.feedback.popup.internal.presenter.model.state.ViewEntry;
 import app.ui.card.factory.ViewFactory;
 import app.support.common.dialog.tag.naming.DialogTag;
@@ -41,7 +41,7 @@ public final class PageLoader {
         loader.loadInto(pageName, container, callback, viewFactory, autoSizer);
     }
 
-    public final void loadInto(String layoutId, ViewGroup webContainer, ActivityHost builder, ViewFactory highlighter, Function1<? super ConnectionState, Unit> state) {
+    public final void loadInto(String layoutId, ViewGroup webContainer, ActivityHost builder, ViewFactory highlighter, Function1<? super Step, Unit> state) {
         Intrinsics.checkNotNullParameter(layoutId, StringDecoder2.decode(new byte[]{}, 79));
         Intrinsics.checkNotNullParameter(webContainer, ConfigStringDecoder.decode(new byte[]{}, 76));
         Intrinsics.checkNotNullParameter(builder, StringDecoder2.decode(new byte[]{}, 205));
@@ -50,14 +50,14 @@ public final class PageLoader {
         FeedbackPresenter.presentDefault(FeedbackPresenter.Companion.getInstance(), layoutId, HostFactory.create(webContainer), builder, highlighter, 0, 0, new ResultCallback<>(state), 48, null);
     }
 
-    public final void fetchPage(String id, FragmentManager fm, Function1<? super ConnectionState, Unit> onResult) {
+    public final void fetchPage(String id, FragmentManager fm, Function1<? super Step, Unit> onResult) {
         Intrinsics.checkNotNullParameter(id, ConfigStringDecoder.decode(new byte[]{}, 45));
         Intrinsics.checkNotNullParameter(fm, ConfigStringDecoder.decode(new byte[]{}, 162));
         Intrinsics.checkNotNullParameter(onResult, StringDecoder2.decode(new byte[]{}, 189));
         if (isAvailable(id)) {
             // No dialog is shown; both states are reported right away.
-            onResult.invoke(ConnectionState.STARTED);
-            onResult.invoke(ConnectionState.COMPLETED);
+            onResult.invoke(Step.STARTED);
+            onResult.invoke(Step.COMPLETED);
             return;
         }
         PageDialogFragment.DialogArgs args = new PageDialogFragment.DialogArgs(id, true, false, true);

@@ -21,8 +21,7 @@ import app.ui.screen.SessionManager;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
-import app.image.fragment.NewsIds;
-import app.ui.ViewIds;
+import cn.inandroidhwu.umctstech.R;
 import app.ui.databinding.NewsBinding;
 import app.news.multi.NewsMultiFragment;
 import app.news.single.viewmodel.NewsSingleFragment;
@@ -104,7 +103,7 @@ extends BindingScreen<NewsBinding, NewsViewModel> {
          this.getBinding().ScenesBase.setVisibility(8);
          FragmentNavigator navigator = FragmentNavigator.instance;
          FragmentManager childFragmentManager = this.getChildFragmentManager();
-         FragmentNavigator.addOrShowFragment$default(navigator, childFragmentManager, fragment, ViewIds.container_layout, null, 8, null);
+         FragmentNavigator.addOrShowFragment$default(navigator, childFragmentManager, fragment, R.id.container_layout, null, 8, null);
       } else {
          this.getBinding().ScenesBase.setVisibility(0);
       }
@@ -124,7 +123,7 @@ extends BindingScreen<NewsBinding, NewsViewModel> {
 
    @Override
    public int getLayoutId() {
-      return NewsIds.news_fragment_container;
+      return R.layout.news_fragment_container;
    }
 
    @Override

@@ -102,6 +102,19 @@ public final class SessionManager {
         return holders;
     }
 
+    public static SessionManager getInstance() {
+        return Companion.getInstance();
+    }
+
+    /** The current session configuration, as it changes. */
+    public final MutableLiveData<Resource<Request2>> getConfigData() {
+        return holders;
+    }
+
+    public final MutableLiveData<Resource<Request2>> getLiveData() {
+        return holders;
+    }
+
 
     public final static class Creator extends Lambda<SessionManager> implements Function0<SessionManager> {
 

@@ -68,6 +68,15 @@ public final class UserAccessToken extends ApiResponse {
                 (mask & 0x2000) == 0 ? updateTime : 0L);
     }
 
+    // The WeChat user's id (openid) and name (nickname).
+    public final String getUserId() {
+        return openId;
+    }
+
+    public final String getUserName() {
+        return nickname;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this != other) {

@@ -40,6 +40,25 @@ public final class WifiRepository {
         return wifiProvider;
     }
 
+    public final WifiDataImpl getWifiData() {
+        return wifiProvider;
+    }
+
+    public final Object setWifiEnabled(boolean enable, Continuation<? super Boolean> continuation) {
+        return setWifiAble(enable, continuation);
+    }
+
+    // The networks the filter accepts, in their order.
+    public final List<WifiNetworkInfo> filterList(com.app.core.model.wifi.WifiFilter filter, List<WifiNetworkInfo> list) {
+        List<WifiNetworkInfo> result = new java.util.ArrayList<>();
+        for (WifiNetworkInfo item : list) {
+            if (filter.accept(item)) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
     public final Object setWifiAble(final boolean enable, Continuation<? super Boolean> continuation) {
         @DebugMetadata(c = "com.app.module.wifi.data.WifiRepository$setWifiAble$2", f = "WifiRepository.kt", l = 62, m = "invokeSuspend")
         final class SetWifiAbleLambda extends SuspendLambda implements Function2<Object, Object, Object> {

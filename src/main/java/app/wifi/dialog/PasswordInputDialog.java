@@ -34,7 +34,7 @@ import app.cache.config.core.settings.EventTracker;
 import app.wifi.feature.connect.databinding.PasswordInputBinding;
 import app.ui.transfer.dialog.TransferListDialog;
 import app.wifi.feature.connect.util.KeyboardHelper;
-import app.wifi.feature.connect.util.WifiLog;
+import com.app.module.wifi.log.WifiLog;
 import app.wifi.network.model.entity.ConnectionState;
 import app.network.receiver.WifiNetworkInfo;
 

@@ -29,18 +29,17 @@ import kotlin.jvm.internal.Reflection;
 
 import com.base.common.ui.dialog.FragmentRoute;
 import com.base.common.ui.support.navigation.Routing;
-import com.base.common.ui.support.theme.ThemeRes;
 import com.drakeet.multitype.MultiTypeAdapter;
 
 import app.ui.base.BaseRecyclerAdapter;
-import com.wifi.common.context.AppContext;
+import app.common.core.context.AppContext;
 import app.network.receiver.WifiNetworkInfo;
 import com.wifi.module.main.R;
 import com.wifi.module.main.databinding.WifiListBinding;
 import app.store.model.SyncOptions;
 import app.cache.config.core.settings.EventTracker;
 import app.wifi.dialog.menu.WifiMenuAdapter;
-import com.wifi.module.main.ui.viewmodel.ViewModelFactory;
+import app.wifi.viewmodel.FragmentFactory;
 import app.wifi.viewmodel.WifiViewModel;
 import app.permission.request.ViewClickKt;
 
@@ -139,7 +138,7 @@ public final class WifiListDialog extends FragmentRoute {
 
     @Override
     public int getDialogTheme() {
-        return ThemeRes.Dialog.theme();
+        return R.style.Dialog;
     }
 
     @Override
@@ -280,7 +279,7 @@ public final class WifiListDialog extends FragmentRoute {
 
         @Override
         public final WifiViewModel invoke() {
-            ViewModelProvider provider = new ViewModelProvider(WifiListDialog.this.requireActivity(), new ViewModelFactory());
+            ViewModelProvider provider = new ViewModelProvider(WifiListDialog.this.requireActivity(), new FragmentFactory());
             Class<WifiViewModel> cls = WifiViewModel.class;
             return (WifiViewModel) provider.get(cls);
         }

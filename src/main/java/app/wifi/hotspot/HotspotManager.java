@@ -18,6 +18,7 @@ import kotlin.Lazy;
 public final class HotspotManager {
 
     public static final HotspotManager instance;
+    public static final HotspotManager Companion;
     public static final Lazy wifiManagerHolder;
     public static final Lazy controllerHolder;
 
@@ -43,6 +44,15 @@ public final class HotspotManager {
         String s = new StringBuilder().append(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 157)).append(config.getSsid()).append(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 76)).append("******").append("}").toString();
         logger.info(s);
         return getController().applyConfig(config);
+    }
+
+    // 1 while the hotspot is on, else 0.
+    public final int getHotspotState() {
+        return isHotspotEnabled();
+    }
+
+    public final void closeHotspot() {
+        stopHotspot();
     }
 
     public final int isHotspotEnabled() {
@@ -164,6 +174,7 @@ public final class HotspotManager {
 
     static {
         instance = new HotspotManager();
+        Companion = instance;
         wifiManagerHolder = LazyKt.lazy(WifiManagerFactory.instance);
         controllerHolder = LazyKt.lazy(ControllerFactory.instance);
         oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 109);

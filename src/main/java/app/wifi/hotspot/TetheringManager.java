@@ -16,7 +16,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public class TetheringManager extends BaseDialog {
+public class TetheringManager extends LegacyTetherController {
     public final Lazy connectivityManagerLazy = LazyKt.lazy(new ConnectivityManagerInit());
 
     public final ConnectivityManager getConnectivityManager() {

@@ -26,11 +26,11 @@ public final class WifiStateObserver<T>
         switch (settings.getKey()) {
             case SHOWN:
                 logRelay = LogRelay.INSTANCE;
-                logRelay.logMessage(AdEventKeys.getShowKey());
+                logRelay.onMessage(AdEventKeys.getShowKey());
                 return;
             case CLICKED:
                 logRelay = LogRelay.INSTANCE;
-                logRelay.logMessage(AdEventKeys.getClickKey());
+                logRelay.onMessage(AdEventKeys.getClickKey());
                 return;
             default:
                 break;

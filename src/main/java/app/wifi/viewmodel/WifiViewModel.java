@@ -289,6 +289,46 @@ public final class WifiViewModel extends BaseViewModel {
         return viewModel.handleAction(activity, syncConfig, wifiInfo);
     }
 
+    // The list page's names for the members above.
+    public final MutableLiveData<Boolean> getBackEvent() {
+        return getFinishEvent();
+    }
+
+    public final MutableLiveData<List<Object>> getListLiveData() {
+        return wifiListLiveData;
+    }
+
+    public final MutableLiveData<Boolean> getRefreshLiveData() {
+        return scanningLiveData;
+    }
+
+    public final void requestPermission(FragmentActivity activity) {
+        requestLocationPermission(activity);
+    }
+
+    public final void startRefresh() {
+        startScan();
+    }
+
+    public final void loadAd(FragmentActivity activity, String adId, ViewGroup adContainer) {
+        showBannerAd(activity, adId, adContainer);
+    }
+
+    // Marks the connected network in the scan list, sorts it connected first, and shows it.
+    public final void updateList(app.network.receiver.WifiItem connection, List<WifiNetworkInfo> list) {
+        if (connection == null || list == null) {
+            updateWifiList(list);
+            return;
+        }
+        updateWifiList(repository.sortWifiList(connection, list));
+    }
+
+    // The header's name for handleAction$default.
+    public static boolean forwardConnect(WifiViewModel viewModel, FragmentActivity activity,
+                                         SyncConfig syncConfig, WifiNetworkInfo wifiInfo, int flags, Object obj) {
+        return handleAction$default(viewModel, activity, syncConfig, wifiInfo, flags, obj);
+    }
+
     public static final class Companion {
     }
 

@@ -25,8 +25,7 @@ import app.util.text.codec.strings.TextDecoder;
 import app.framework.base.support.kit.ext.lifecycle.LifecycleHelper;
 import app.framework.base.support.kit.helper.Runner;
 import app.ui.base.binding.BaseDataBindingActivity;
-import app.main.scenes.LandingLayoutIds;
-import app.main.scenes.ViewIds;
+import cn.inandroidhwu.umctstech.R;
 import app.main.scenes.databinding.ScenesBinding;
 import app.security2.DebugLog;
 import app.plugin.registry.AbstractGuidePage;
@@ -154,7 +153,7 @@ public final class ScenesActivity extends BaseDataBindingActivity<ScenesBinding,
                 LandingFragment fragment = LandingFragment.Companion.create(new ContainerResumeCallback(continuation));
                 FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                FragmentNavigator.showFragmentWithAnimation$default(fragmentNavigator, supportFragmentManager, fragment, ViewIds.container_layout, null, 8, null);
+                FragmentNavigator.showFragmentWithAnimation$default(fragmentNavigator, supportFragmentManager, fragment, R.id.container_layout, null, 8, null);
                 getViewModel().onLoaded();
             }
         }
@@ -183,7 +182,7 @@ public final class ScenesActivity extends BaseDataBindingActivity<ScenesBinding,
 
         LifecycleHelper.observe(scenesActivity, runner, new PreviewStep());
 
-        BuildersKt.launch$default(coroutineScope, null, null, new RunnerCoroutine(create, null), 3, null);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunnerCoroutine(create, null));
 
     }
 
@@ -194,7 +193,7 @@ public final class ScenesActivity extends BaseDataBindingActivity<ScenesBinding,
      */
     @Override
     public int getLayoutId() {
-        return LandingLayoutIds.scenes_activity_scenes_container;
+        return R.layout.scenes_activity_scenes_container;
     }
 
     public static final class Companion {

@@ -16,7 +16,7 @@ public final class AdRequestBuilder {
 
     public Context context;
 
-    public ScenesBase listener;
+    public OnViewClickListener listener;
 
     public String slotId;
 
@@ -26,7 +26,7 @@ public final class AdRequestBuilder {
 
     public boolean useAltLoader;
 
-    public AdRequestBuilder(Context context, ScenesBase listener) {
+    public AdRequestBuilder(Context context, OnViewClickListener listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[0], 133));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[0], 70));
         this.context = context;
@@ -102,7 +102,7 @@ public final class AdRequestBuilder {
         else {
             rewardAd = buildBannerAd(context, slotId);
         }
-        ScenesBase customListener = (i != 0) ? wrapListener(listener) : listener;
+        OnViewClickListener customListener = (i != 0) ? wrapListener(listener) : listener;
         return bindAd(rewardAd, customListener);
     }
 
@@ -117,7 +117,7 @@ public final class AdRequestBuilder {
         return this;
     }
 
-    public final ScenesBase wrapListener(ScenesBase listener) {
+    public final OnViewClickListener wrapListener(OnViewClickListener listener) {
         return new ClickDispatcher(listener);
     }
 
@@ -157,7 +157,7 @@ public final class AdRequestBuilder {
         return component;
     }
 
-    public final AdSession bindAd(AdComponent rewardAd, ScenesBase listener) {
+    public final AdSession bindAd(AdComponent rewardAd, OnViewClickListener listener) {
         AdSession session = new AdSession();
         rewardAd.inject(session);
         if (listener != null) {

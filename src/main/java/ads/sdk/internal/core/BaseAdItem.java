@@ -38,7 +38,19 @@ public abstract class BaseAdItem {
 
     public abstract CharSequence getLabel();
 
-    public abstract List<ChildItem> getChildren();
+    public abstract List<AbstractViewHandler> getChildren();
+
+    public final void setItemView(android.view.View view) {
+        onAction(view);
+    }
+
+    public final void attachView(android.view.View view) {
+        onAction(view);
+    }
+
+    public final void bindView(android.view.View view) {
+        onAction(view);
+    }
 
     public void onAction(Object object) {
     }

@@ -34,4 +34,14 @@ public final class ContextProvider implements Provider<Context> {
         return Preconditions.checkNotNull(source.getContext(),oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 17));
     }
 
+
+    public static final ContextProvider INSTANCE = new ContextProvider(null);
+
+    public final Context getContext() {
+        return source != null ? source.getContext() : ads.common.base.app.api.ad.AppContexts.get();
+    }
+
+    public static Provider<DefaultConfig> builder() {
+        return DefaultConfig::new;
+    }
 }

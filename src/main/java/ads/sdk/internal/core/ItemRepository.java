@@ -152,8 +152,47 @@ public final class ItemRepository {
     }
 
     public interface ItemApi {
-        Observable<List<ContentRecord>> loadContent(int offset, int limit);
+        io.reactivex.rxjava3.core.Single<List<ContentRecord>> fetchPage(int offset, int limit);
 
-        Observable<List<StatusRecord>> loadStatuses();
+        io.reactivex.rxjava3.core.Single<List<StatusRecord>> fetchAll();
+    }
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public final Prefs getPrefs() {
+            return new Prefs(ContextProvider.INSTANCE.getContext().getSharedPreferences("content_items", android.content.Context.MODE_PRIVATE));
+        }
+    }
+
+    // The preferences the content cache is kept in.
+    public static final class Prefs {
+        public final android.content.SharedPreferences prefs;
+
+        public Prefs(android.content.SharedPreferences prefs) {
+            this.prefs = prefs;
+        }
+
+        public final android.content.SharedPreferences.Editor edit(String key, String value) {
+            return prefs.edit().putString(key, value);
+        }
+
+        public final Read get(final String key) {
+            return new Read(prefs, key);
+        }
+    }
+
+    public static final class Read {
+        public final android.content.SharedPreferences prefs;
+        public final String key;
+
+        public Read(android.content.SharedPreferences prefs, String key) {
+            this.prefs = prefs;
+            this.key = key;
+        }
+
+        public final Object apply() {
+            return prefs.getString(key, null);
+        }
     }
 }

@@ -1,6 +1,6 @@
 package ads.sdk.internal.core;
 
-import com.ads.sdk.internal.core.Callback.ExtendedCallback;
+import ads.sdk.internal.core.CallbackContract.ExtendedCallback;
 import com.platform.base.common.data.model.DataModel;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ public final class Presenter extends AbstractValueHolder {
     public Provider<String> label;
     public Provider<ChannelSource> typeSource;
     public Provider<ExtendedCallback> providerSource;
-    public Provider<DataModel> dataSource;
+    public Provider<? extends DataModel> dataSource;
     public Provider<EventLogger> entryProvider;
     public Provider<CustomFragment.ViewModel> resultSource;
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.tz.gg.kits.textscale.TextScaleTextView;
+import cn.inandroidhwu.umctstech.R;
 
 public final class ScaledTextFactory {
     public static final ScaledTextFactory INSTANCE = new ScaledTextFactory();

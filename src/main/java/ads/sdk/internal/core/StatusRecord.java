@@ -76,4 +76,13 @@ public final class StatusRecord {
     public final boolean isOk() {
         return Intrinsics.areEqual(this.status, ConfigStringDecoder.decode(new byte[0], 56));
     }
+
+    public final boolean isVisible() {
+        return isOk();
+    }
+
+    /** The channel a page of this status shows. */
+    public final String getUrl() {
+        return this.code;
+    }
 }

@@ -62,7 +62,7 @@ public final class TabbedPagesFragment extends BaseTabContentFragment<TabbedPage
     }
 
     public TabbedPagesFragment() {
-        (new TextScaler()).setListener(new TextScaler.OnTextScaleListener() {
+        (new TextScaler()).setListener(new TextScaler.ScaleListener() {
             public float scale = 1.0F;
 
             @Override

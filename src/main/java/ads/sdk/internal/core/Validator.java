@@ -1,6 +1,6 @@
 package ads.sdk.internal.core;
 
-import com.ads.sdk.internal.core.Callback.ExtendedCallback;
+import ads.sdk.internal.core.CallbackContract.ExtendedCallback;
 import app.util.text.codec.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -118,7 +118,7 @@ public class NativeAdViewBinder implements ViewFactory {
         }
         ImageView mainImageView = this.holder.getMainImageView();
         if (mainImageView != null) {
-            ImageFadeTransition.transitionInSimple$default(ImageFadeTransition.Companion.getLazyInstance(), mainImageView, item.getCaption(), 0, 0, 0, 28, null);
+            ImageFadeTransition.transitionInAt$default(ImageFadeTransition.COMPANION.getInstance(), mainImageView, item.getCaption(), 0, 0, 0, 28, null);
         }
         View clickView = this.holder.getClickView();
         if (clickView != null) {

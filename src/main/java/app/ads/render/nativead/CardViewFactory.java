@@ -44,10 +44,10 @@ public final class CardViewFactory implements app.ui.card.factory.ViewFactory {
             )
         );
         
-        ImageFadeTransition fadeTransition = ImageFadeTransition.COMPANION.create();
+        ImageFadeTransition fadeTransition = ImageFadeTransition.COMPANION.getInstance();
         ImageView thumbnailView = binding.thumbnail;
         // Mask 28: the three int arguments take their default values
-        ImageFadeTransition.transitionIn$default(
+        ImageFadeTransition.transitionInAt$default(
             fadeTransition,
             thumbnailView,
             item.getCaption(),

@@ -26,9 +26,9 @@ public final class ImageTextAdRenderer implements ViewFactory {
     @Override
     public View createView(Context context, ViewGroup parent, CardItem item) {
         ImageTextAdLayoutBinding binding = ImageTextAdLayoutBinding.inflate(LayoutInflater.from(context), parent, false);
-        ImageFadeTransition fadeTransition = ImageFadeTransition.Companion.getInstance();
+        ImageFadeTransition fadeTransition = ImageFadeTransition.COMPANION.getInstance();
         ImageView image = binding.image;
-        ImageFadeTransition.transitionIn$default(fadeTransition, image, item.getCaption(), 0, 0, 0, 28, null);
+        ImageFadeTransition.transitionInAt$default(fadeTransition, image, item.getCaption(), 0, 0, 0, 28, null);
         TextView title = binding.title;
         title.setText(item.getTitle());
         Bitmap bitmap = item.getThumbnail();

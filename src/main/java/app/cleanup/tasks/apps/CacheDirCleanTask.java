@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import app.cleanup.engine.data.entity.FolderEntry;
+import app.storage.paths.tasks.model.TaskRecord;
 import app.logging.AppLogger;
 import app.cleanup.model.ContentBlock;
 import app.cleanup.model.ListItem;
@@ -60,7 +60,7 @@ public final class CacheDirCleanTask extends Interceptor2 {
         while (it.hasNext()) {
             arrayList.add(((PackageInfo) it.next()).packageName);
         }
-        List<FolderEntry> packageWiseCacheDirOpsList = FolderConfigStore.getInstance().getCacheDirFolders(arrayList);
+        List<TaskRecord> packageWiseCacheDirOpsList = FolderConfigStore.getInstance().getCacheDirFolders(arrayList);
         AppLogger.INSTANCE.logFailure(StringDecoder.decode(new byte[]{}, 95), StringDecoder2.decode(new byte[]{}, 63) + (packageWiseCacheDirOpsList != null ? Integer.valueOf(packageWiseCacheDirOpsList.size()) : null));
 
         if (packageWiseCacheDirOpsList != null && !packageWiseCacheDirOpsList.isEmpty()) {

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import app.cleanup.engine.data.entity.FolderEntry;
+import app.storage.paths.tasks.model.TaskRecord;
 import app.logging.AppLogger;
 import app.cleanup.model.ContentBlock;
 import app.cleanup.model.ListItem;
@@ -65,7 +65,7 @@ public final class CacheFileCleanTask extends Interceptor2 {
         while (it.hasNext()) {
             arrayList.add(((PackageInfo) it.next()).packageName);
         }
-        List<FolderEntry> folderEntries = FolderConfigStore.getInstance().getCacheFileFolders(arrayList);
+        List<TaskRecord> folderEntries = FolderConfigStore.getInstance().getCacheFileFolders(arrayList);
         AppLogger.INSTANCE.logFailure(StringDecoder2.decode(new byte[]{}, 238), StringDecoder.decode(new byte[]{}, 10) + (folderEntries != null ? Integer.valueOf(folderEntries.size()) : null));
         if (folderEntries != null && !folderEntries.isEmpty()) {
             empty = false;

@@ -52,6 +52,25 @@ public final class AppContext {
         return application;
     }
 
+    public static final Context getContext() {
+        return getAppContext();
+    }
+
+    public static final void logDebug(String message) {
+        android.util.Log.d("AppContext", message);
+    }
+
+    // The activity (a ComponentActivity) behind a view's context, or null.
+    public static final androidx.activity.ComponentActivity findHost(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof androidx.activity.ComponentActivity) {
+                return (androidx.activity.ComponentActivity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
     public static final Resources getAppResources() {
         Resources resources = getApplication().getResources();
         Intrinsics.checkNotNullExpressionValue(resources, StringDecoder2.decode(new byte[0], 75));

@@ -33,6 +33,17 @@ public final class ForegroundAdObserver implements Application.ActivityLifecycle
         return instanceLazy;
     }
 
+    public static final ForegroundAdObserver getInstance() {
+        return Companion.getInstance();
+    }
+
+    /** Starts watching the app's activities (once) through the activity's application. */
+    public final void register(Activity activity) {
+        Application application = activity.getApplication();
+        application.unregisterActivityLifecycleCallbacks(this);
+        application.registerActivityLifecycleCallbacks(this);
+    }
+
     // Minimum time in the background before the dialog is shown on return.
     public final long minBackgroundDurationMillis() {
         return 20000L;

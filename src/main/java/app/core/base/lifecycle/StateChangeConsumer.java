@@ -27,6 +27,6 @@ public final class StateChangeConsumer<T> implements Listener<Step> {
             default:
                 return;
         }
-        logRelay.log(str);
+        logRelay.onMessage(str);
     }
 }

@@ -11,8 +11,7 @@ import java.util.List;
 import app.common.adapter.FeedAdapterBase2;
 import ads.sdk.internal.core.AbstractViewHandler;
 import ads.sdk.internal.core.BaseAdItem;
-import ads.sdk.internal.core.FeedIds;
-import ads.sdk.internal.core.FeedLayouts;
+import cn.inandroidhwu.umctstech.R;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 
@@ -32,7 +31,7 @@ public final class FeedAdAdapter extends FeedAdapterBase2<BaseAdItem, FeedAdAdap
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 168));
         Intrinsics.checkNotNullParameter(parent, TextDecoder.decode(new byte[]{}, 60));
 
-        View view = inflater.inflate(FeedLayouts.nf__item_new_feed_ad, parent, false);
+        View view = inflater.inflate(R.layout.nf__item_new_feed_ad, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 204));
 
         return new AdItemHolder(view);
@@ -69,19 +68,19 @@ public final class FeedAdAdapter extends FeedAdapterBase2<BaseAdItem, FeedAdAdap
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, TextDecoder.decode(new byte[]{}, 100));
 
-            TextView textView = itemView.findViewById(FeedIds.title);
+            TextView textView = itemView.findViewById(R.id.title);
             Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 48));
             titleView = textView;
 
-            textView = itemView.findViewById(FeedIds.from);
+            textView = itemView.findViewById(R.id.from);
             Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 137));
             fromView = textView;
 
-            textView = itemView.findViewById(FeedIds.date);
+            textView = itemView.findViewById(R.id.date);
             Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 136));
             dateView = textView;
 
-            ImageView image = itemView.findViewById(FeedIds.image1);
+            ImageView image = itemView.findViewById(R.id.image1);
             Intrinsics.checkNotNullExpressionValue(image, StringDecoder.decode(new byte[]{}, 132));
             imageView = image;
 

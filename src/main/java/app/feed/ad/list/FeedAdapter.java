@@ -10,8 +10,7 @@ import java.util.List;
 
 import ads.sdk.internal.core.AbstractViewHandler;
 import ads.sdk.internal.core.BaseAdItem;
-import ads.sdk.internal.core.FeedIds;
-import ads.sdk.internal.core.FeedLayouts;
+import cn.inandroidhwu.umctstech.R;
 import app.kits.textscale.TextScaler;
 import app.util.text.codec.strings.StringDecoder2;
 import com.drakeet.multitype.ItemViewBinder;
@@ -36,7 +35,7 @@ public final class FeedAdapter extends ItemViewBinder<BaseAdItem, FeedAdapter.Fe
 
     @Override
     public FeedAdapter.FeedViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        final View layout = inflater.inflate(FeedLayouts.nf__item_new_feed_image, parent, false);
+        final View layout = inflater.inflate(R.layout.nf__item_new_feed_image, parent, false);
         return new FeedViewHolder(layout);
     }
 
@@ -65,16 +64,16 @@ public final class FeedAdapter extends ItemViewBinder<BaseAdItem, FeedAdapter.Fe
         public FeedViewHolder(final View containerView) {
             super(containerView);
 
-            View findViewById = containerView.findViewById(FeedIds.title);
+            View findViewById = containerView.findViewById(R.id.title);
             this.title = (TextView) findViewById;
             // item 内容描述
-            findViewById = containerView.findViewById(FeedIds.from);
+            findViewById = containerView.findViewById(R.id.from);
             this.from = (TextView) findViewById;
             // 自定义 时间
-            findViewById = containerView.findViewById(FeedIds.date);
+            findViewById = containerView.findViewById(R.id.date);
             this.date = (TextView) findViewById;
             // item 图片。
-            findViewById = containerView.findViewById(FeedIds.image1);
+            findViewById = containerView.findViewById(R.id.image1);
             this.image = (ImageView) findViewById;
 
             this.textScaler = new TextScaler();

@@ -10,8 +10,7 @@ import java.util.List;
 
 import ads.sdk.internal.core.AbstractViewHandler;
 import ads.sdk.internal.core.BaseAdItem;
-import ads.sdk.internal.core.FeedIds;
-import ads.sdk.internal.core.FeedLayouts;
+import cn.inandroidhwu.umctstech.R;
 import app.kits.textscale.TextScaler;
 import com.drakeet.multitype.ItemViewBinder;
 
@@ -26,7 +25,7 @@ public final class FeedVideoAdapter extends ItemViewBinder<BaseAdItem, FeedVideo
 
     @Override
     public FeedVideoViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        final View itemView = layoutInflater.inflate(FeedLayouts.nf__item_new_feed_video, viewGroup, false);
+        final View itemView = layoutInflater.inflate(R.layout.nf__item_new_feed_video, viewGroup, false);
         return new FeedVideoViewHolder(itemView);
     }
 
@@ -61,16 +60,16 @@ public final class FeedVideoAdapter extends ItemViewBinder<BaseAdItem, FeedVideo
 
         public FeedVideoViewHolder(View view) {
             super(view);
-            TextView title = view.findViewById(FeedIds.title);
+            TextView title = view.findViewById(R.id.title);
             titleView = title;
 
-            TextView from = view.findViewById(FeedIds.from);
+            TextView from = view.findViewById(R.id.from);
             fromView = from;
 
-            TextView date = view.findViewById(FeedIds.date);
+            TextView date = view.findViewById(R.id.date);
             dateView = date;
 
-            ImageView image = view.findViewById(FeedIds.image1);
+            ImageView image = view.findViewById(R.id.image1);
             imageView = image;
 
 

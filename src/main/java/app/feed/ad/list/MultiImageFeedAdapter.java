@@ -15,8 +15,7 @@ import kotlin.math.MathKt;
 
 import ads.sdk.internal.core.AbstractViewHandler;
 import ads.sdk.internal.core.BaseAdItem;
-import ads.sdk.internal.core.FeedIds;
-import ads.sdk.internal.core.FeedLayouts;
+import cn.inandroidhwu.umctstech.R;
 import ads.adapter.base.FeedAdapterBase;
 import ads.common.util.android.view.screen.ColorStringDecryptor;
 import app.kits.textscale.TextScaler;
@@ -37,7 +36,7 @@ public final class MultiImageFeedAdapter extends FeedAdapterBase<BaseAdItem, Mul
 
     @Override
     public MultiImageViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(FeedLayouts.nf__item_new_feed_3, parent, false);
+        View view = inflater.inflate(R.layout.nf__item_new_feed_3, parent, false);
         return new MultiImageViewHolder(view);
     }
 
@@ -78,13 +77,13 @@ public final class MultiImageFeedAdapter extends FeedAdapterBase<BaseAdItem, Mul
             super(view);
 
             // Initializing UI elements
-            this.titleView = view.findViewById(FeedIds.title);
-            this.fromView = view.findViewById(FeedIds.from);
-            this.dateView = view.findViewById(FeedIds.date);
+            this.titleView = view.findViewById(R.id.title);
+            this.fromView = view.findViewById(R.id.from);
+            this.dateView = view.findViewById(R.id.date);
             this.imageViews = new ImageView[] {
-                    view.findViewById(FeedIds.image1),
-                    view.findViewById(FeedIds.image2),
-                    view.findViewById(FeedIds.image3)
+                    view.findViewById(R.id.image1),
+                    view.findViewById(R.id.image2),
+                    view.findViewById(R.id.image3)
             } ;
             this.exposureHelper = new TextScaler();
 

@@ -12,8 +12,7 @@ import kotlin.math.MathKt;
 
 import ads.sdk.internal.core.AbstractViewHandler;
 import ads.sdk.internal.core.BaseAdItem;
-import ads.sdk.internal.core.FeedIds;
-import ads.sdk.internal.core.FeedLayouts;
+import cn.inandroidhwu.umctstech.R;
 import ads.adapter.base.FeedAdapterBase;
 import ads.common.util.android.view.screen.ColorStringDecryptor;
 import app.kits.textscale.TextScaler;
@@ -34,7 +33,7 @@ public final class SingleImageFeedAdapter extends FeedAdapterBase<BaseAdItem, Si
 
     @Override
     public SingleImageViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(FeedLayouts.nf__item_new_feed_1, parent, false);
+        View view = inflater.inflate(R.layout.nf__item_new_feed_1, parent, false);
         return new SingleImageViewHolder(view);
     }
 
@@ -75,10 +74,10 @@ public final class SingleImageFeedAdapter extends FeedAdapterBase<BaseAdItem, Si
             super(view);
 
             // Initializing UI elements
-            this.titleView = view.findViewById(FeedIds.title);
-            this.fromView = view.findViewById(FeedIds.from);
-            this.dateView = view.findViewById(FeedIds.date);
-            this.imageView = view.findViewById(FeedIds.image1);
+            this.titleView = view.findViewById(R.id.title);
+            this.fromView = view.findViewById(R.id.from);
+            this.dateView = view.findViewById(R.id.date);
+            this.imageView = view.findViewById(R.id.image1);
             this.exposureHelper = new TextScaler();
 
             // Setting click listener

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.config.core.settings.SettingsStore;
-import com.app.base.wifi.util.log.WifiLog;
+import com.app.module.wifi.log.WifiLog;
 import app.util.JsonHelper;
 import app.download.model.CacheSettings;
 import app.util.text.codec.strings.StringDecoder;

@@ -12,10 +12,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.enummap.BaseDialog;
-import app.enummap.Colors;
-import app.enummap.ConnectionState;
-import app.enummap.FeatureFlags;
+import cn.inandroidhwu.umctstech.R;
 import app.slots.CacheSettings.GridSlot;
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder;
@@ -23,9 +20,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class LotteryAwardAdapter extends BaseQuickAdapter<GridSlot, BaseViewHolder> {
     public LotteryAwardAdapter(List<GridSlot> data) {
-        super(ConnectionState.lottery_layout_lottery_award, data);
+        super(R.layout.lottery_layout_lottery_award, data);
         Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 37));
-        addChildClickViewIds(FeatureFlags.lottery_small_red_packet_btn);
+        addChildClickViewIds(R.id.lottery_small_red_packet_btn);
     }
 
     @Override
@@ -37,22 +34,22 @@ public final class LotteryAwardAdapter extends BaseQuickAdapter<GridSlot, BaseVi
         String str = item.getColumn() + StringDecoder.decode(new byte[]{}, 74) + row + '/' + span;
         SpannableString spannableString = new SpannableString(str);
         // Colour the text after the separator, depending on whether the progress is complete
-        ForegroundColorSpan foregroundColorSpan = row == span ? new ForegroundColorSpan(ContextCompat.getColor(getContext(), Colors.lottery_item_color)) : new ForegroundColorSpan(ContextCompat.getColor(getContext(), Colors.black_999999));
-        spannableString.setSpan(foregroundColorSpan, StringsKt.indexOf$default(str, row == span ? ConfigStringDecoder.decode(new byte[]{}, 81) : StringDecoder.decode(new byte[]{}, 65), 0, false, 6, null) + 1, str.length(), 33);
-        holder.setText(FeatureFlags.lottery_small_red_packet_title, spannableString);
-        int i = FeatureFlags.lottery_small_red_packet_btn;
+        ForegroundColorSpan foregroundColorSpan = row == span ? new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.lottery_item_color)) : new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.black_999999));
+        spannableString.setSpan(foregroundColorSpan, StringsKt.indexOf(str, row == span ? ConfigStringDecoder.decode(new byte[]{}, 81) : StringDecoder.decode(new byte[]{}, 65), 0, false) + 1, str.length(), 33);
+        holder.setText(R.id.lottery_small_red_packet_title, spannableString);
+        int i = R.id.lottery_small_red_packet_btn;
         if (item.isFilled()) {
-            holder.setBackgroundResource(i, BaseDialog.lottery_list_btn_bg).setText(i, ConfigStringDecoder.decode(new byte[]{}, 237)).setEnabled(i, true);
+            holder.setBackgroundResource(i, R.drawable.lottery_list_btn_bg).setText(i, ConfigStringDecoder.decode(new byte[]{}, 237)).setEnabled(i, true);
         } else if (row == span) {
-            holder.setBackgroundResource(i, BaseDialog.lottery_list_btn_dis_bg).setText(i, StringDecoder.decode(new byte[]{}, 111)).setEnabled(i, false);
+            holder.setBackgroundResource(i, R.drawable.lottery_list_btn_dis_bg).setText(i, StringDecoder.decode(new byte[]{}, 111)).setEnabled(i, false);
         } else {
-            holder.setBackgroundResource(i, BaseDialog.lottery_list_btn_bg).setText(i, StringDecoder.decode(new byte[]{}, 58)).setEnabled(i, false);
+            holder.setBackgroundResource(i, R.drawable.lottery_list_btn_bg).setText(i, StringDecoder.decode(new byte[]{}, 58)).setEnabled(i, false);
         }
         if (item.getColumn() == 1) {
-            holder.setImageResource(FeatureFlags.lottery_small_red_packet_iv, BaseDialog.lottery_small_red_packet_icon);
+            holder.setImageResource(R.id.lottery_small_red_packet_iv, R.drawable.lottery_small_red_packet_icon);
         } else {
-            holder.setImageResource(FeatureFlags.lottery_small_red_packet_iv, BaseDialog.lottery_big_red_packet_icon);
+            holder.setImageResource(R.id.lottery_small_red_packet_iv, R.drawable.lottery_big_red_packet_icon);
         }
-        holder.setText(FeatureFlags.lottery_small_red_packet_sub_title, StringDecoder.decode(new byte[]{}, 150) + item.getSpan() + ConfigStringDecoder.decode(new byte[]{}, 39));
+        holder.setText(R.id.lottery_small_red_packet_sub_title, StringDecoder.decode(new byte[]{}, 150) + item.getSpan() + ConfigStringDecoder.decode(new byte[]{}, 39));
     }
 }

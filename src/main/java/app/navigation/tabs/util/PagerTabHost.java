@@ -24,7 +24,7 @@ public interface PagerTabHost {
      */
     void bindTab(int i, TabInfo tabInfo);
 
-    void refreshTabs();
+    void initTabs();
 
     List<TabInfo> getTabs();
 }

@@ -30,7 +30,7 @@ import app.lookup.OnlineConfig;
 import app.main.core.data.remote.AppConfig;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import app.base.ui.screen.activity.common.ActivityBase;
+import app.core.ui.ActivityBase;
 
 /**
  * Resolves tab configuration, tab views, tab badges and tab fragments.

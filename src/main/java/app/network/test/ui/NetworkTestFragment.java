@@ -19,8 +19,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.base.callback.Listener;
-import app.context.AppContext;
+import app.main.common.callback.Listener;
+import app.common.core.context.AppContext;
 import app.data.result.ApiResult;
 import app.security2.DebugLog;
 import app.network.receiver.WifiItem;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.base.callback.Listener;
+import app.main.common.callback.Listener;
 
 /**
  * Forwards the network test result to the step listener

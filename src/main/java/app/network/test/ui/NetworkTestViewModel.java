@@ -149,6 +149,10 @@ public final class NetworkTestViewModel extends BaseViewModel {
         objectRef.element = ScopeUtilKt.launchScoped(this, new SpeedTestTimeout(null));
     }
 
+    public final void startTest(LifecycleOwner activityHost, Function1<? super Boolean, Unit> resultCallback) {
+        testNetworkSpeed(activityHost, resultCallback);
+    }
+
     public final String formatSpeed(long j) {
         if (j < 51200) {
             return TextDecoder.decode(new byte[]{}, 34);

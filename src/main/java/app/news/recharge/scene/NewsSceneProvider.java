@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import ads.sdk.internal.core.SceneResources;
+import cn.inandroidhwu.umctstech.R;
 import app.menu.model.Action;
 import app.menu.model.ListEntry;
 import app.menu.model.SceneGroup;
@@ -26,12 +26,12 @@ import kotlinx.coroutines.DelayKt;
 public final class NewsSceneProvider extends BaseSceneProvider {
     @Override
     public int getWidthIconRes() {
-        return SceneResources.news_icon_scenes_ram_w;
+        return R.drawable.news_icon_scenes_ram_w;
     }
 
     @Override
     public int getFocusIconRes() {
-        return SceneResources.news_icon_scenes_ram_f;
+        return R.drawable.news_icon_scenes_ram_f;
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-import app.news.recharge.panel.res.Drawables;
+import cn.inandroidhwu.umctstech.R;
 
 import kotlinx.coroutines.DelayKt;
 
@@ -30,12 +30,12 @@ public final class NewsSceneTab extends BaseSceneProvider {
 
     @Override
     public int getWhiteIconRes() {
-        return Drawables.news_icon_scenes_caton_w;
+        return R.drawable.news_icon_scenes_caton_w;
     }
 
     @Override
     public int getFocusIconRes() {
-        return Drawables.news_icon_scenes_caton_f;
+        return R.drawable.news_icon_scenes_caton_f;
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.random.Random;
 
-import ads.sdk.internal.core.SceneResources;
+import cn.inandroidhwu.umctstech.R;
 
 import app.menu.model.ListEntry;
 import app.news.feature.tools.scenes.model.SceneAction;
@@ -26,12 +26,12 @@ import kotlinx.coroutines.DelayKt;
 public final class PowerReminderScene extends BaseSceneProvider {
    @Override
    public int getWhiteIcon() {
-      return SceneResources.news_icon_scenes_power_reminder_w;
+      return R.drawable.news_icon_scenes_power_reminder_w;
    }
 
    @Override
    public int getFilledIcon() {
-      return SceneResources.news_icon_scenes_power_reminder_f;
+      return R.drawable.news_icon_scenes_power_reminder_f;
    }
 
    @Override

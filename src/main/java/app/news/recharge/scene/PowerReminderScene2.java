@@ -8,7 +8,7 @@ import app.menu.model.ListEntry;
 import app.menu.model.SceneGroup;
 import app.news.recharge.BaseSceneProvider;
 import app.diagnostics.ProcessManager;
-import app.res.Drawables;
+import cn.inandroidhwu.umctstech.R;
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 import kotlin.ResultKt;
@@ -27,12 +27,12 @@ public final class PowerReminderScene2 extends BaseSceneProvider {
 
     @Override
     public int getWhiteIconResId() {
-        return Drawables.news_icon_scenes_power_reminder_w;
+        return R.drawable.news_icon_scenes_power_reminder_w;
     }
 
     @Override
     public int getFilledIconResId() {
-        return Drawables.news_icon_scenes_power_reminder_f;
+        return R.drawable.news_icon_scenes_power_reminder_f;
     }
 
     @Override

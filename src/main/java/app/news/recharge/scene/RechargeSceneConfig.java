@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 
-import ads.sdk.internal.core.SceneResources;
+import cn.inandroidhwu.umctstech.R;
 
 import app.menu.model.Action;
 import app.menu.model.ListEntry;
@@ -30,12 +30,12 @@ import kotlinx.coroutines.DelayKt;
 public final class RechargeSceneConfig extends BaseSceneProvider {
     @Override
     public int getNormalIcon() {
-        return SceneResources.news_icon_scenes_recharge_w;
+        return R.drawable.news_icon_scenes_recharge_w;
     }
 
     @Override
     public int getSelectedIcon() {
-        return SceneResources.news_icon_scenes_recharge_f;
+        return R.drawable.news_icon_scenes_recharge_f;
     }
 
     @Override

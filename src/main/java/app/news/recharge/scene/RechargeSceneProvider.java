@@ -19,7 +19,7 @@ import app.menu.model.Action;
 import app.module.news.scenes.aggregate.model.SceneEntry;
 import app.menu.model.SceneGroup;
 import app.module.news.scenes.aggregate.provider.BaseSceneProvider;
-import ads.sdk.internal.core.SceneResources;
+import cn.inandroidhwu.umctstech.R;
 import app.diagnostics.ProcessManager;
 
 import kotlinx.coroutines.DelayKt;
@@ -31,12 +31,12 @@ public final class RechargeSceneProvider extends BaseSceneProvider {
 
     @Override
     public int getWideIconRes() {
-        return SceneResources.news_icon_scenes_recharge_w;
+        return R.drawable.news_icon_scenes_recharge_w;
     }
 
     @Override
     public int getFullIconRes() {
-        return SceneResources.news_icon_scenes_recharge_f;
+        return R.drawable.news_icon_scenes_recharge_f;
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.news.recharge.scene.catalog.entries.BaseScene;
 import app.menu.model.Action;
 import app.menu.model.ListEntry;
 import app.menu.model.SceneGroup;
-import ads.sdk.internal.core.SceneResources;
+import cn.inandroidhwu.umctstech.R;
 import app.diagnostics.ProcessManager;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
@@ -26,12 +26,12 @@ import app.util.text.codec.strings.StringDecoder2;
 public final class SpeedScenes extends BaseScene {
     @Override
     public int getWideIcon() {
-        return SceneResources.news_icon_scenes_phone_speed_w;
+        return R.drawable.news_icon_scenes_phone_speed_w;
     }
 
     @Override
     public int getFocusIcon() {
-        return SceneResources.news_icon_scenes_phone_speed_f;
+        return R.drawable.news_icon_scenes_phone_speed_f;
     }
 
     @Override

@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.drakeet.multitype.ItemViewBinder;
 import app.menu.model.Label;
-import ads.sdk.internal.core.FeedIds;
-import ads.sdk.internal.core.FeedLayouts;
+import cn.inandroidhwu.umctstech.R;
 
 public final class DescriptionItemBinder extends ItemViewBinder<Label, DescriptionItemBinder.DescViewHolder> {
 
@@ -22,7 +21,7 @@ public final class DescriptionItemBinder extends ItemViewBinder<Label, Descripti
         public DescViewHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 189));
-            View findViewById = view.findViewById(FeedIds.func_name_tv);
+            View findViewById = view.findViewById(R.id.func_name_tv);
             Intrinsics.checkNotNullExpressionValue(findViewById, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 251));
             this.descText = (TextView) findViewById;
         }
@@ -36,7 +35,7 @@ public final class DescriptionItemBinder extends ItemViewBinder<Label, Descripti
     public DescViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 10));
         Intrinsics.checkNotNullParameter(viewGroup, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 208));
-        View inflate = layoutInflater.inflate(FeedLayouts.news_item_scenes_desc, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.news_item_scenes_desc, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 107));
         return new DescViewHolder(inflate);
     }

@@ -13,8 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.drakeet.multitype.ItemViewBinder;
 import app.menu.model.Action;
-import ads.sdk.internal.core.FeedIds;
-import ads.sdk.internal.core.FeedLayouts;
+import cn.inandroidhwu.umctstech.R;
 
 public final class TaskItemBinder extends ItemViewBinder<Action, TaskItemBinder.TaskViewHolder> {
 
@@ -26,13 +25,13 @@ public final class TaskItemBinder extends ItemViewBinder<Action, TaskItemBinder.
         public TaskViewHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 243));
-            View findViewById = view.findViewById(FeedIds.task_name_tv);
+            View findViewById = view.findViewById(R.id.task_name_tv);
             Intrinsics.checkNotNullExpressionValue(findViewById, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 65));
             this.nameText = (TextView) findViewById;
-            View findViewById2 = view.findViewById(FeedIds.task_state_iv);
+            View findViewById2 = view.findViewById(R.id.task_state_iv);
             Intrinsics.checkNotNullExpressionValue(findViewById2, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 40));
             this.stateIcon = (ImageView) findViewById2;
-            View findViewById3 = view.findViewById(FeedIds.task_state_pb);
+            View findViewById3 = view.findViewById(R.id.task_state_pb);
             Intrinsics.checkNotNullExpressionValue(findViewById3, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 97));
             this.stateProgress = (ProgressBar) findViewById3;
         }
@@ -54,7 +53,7 @@ public final class TaskItemBinder extends ItemViewBinder<Action, TaskItemBinder.
     public TaskViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 55));
         Intrinsics.checkNotNullParameter(viewGroup, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 91));
-        View inflate = layoutInflater.inflate(FeedLayouts.news_item_scenes_task, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.news_item_scenes_task, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 3));
         return new TaskViewHolder(inflate);
     }

@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.drakeet.multitype.ItemViewBinder;
 import app.menu.model.Caption;
-import ads.sdk.internal.core.FeedIds;
-import ads.sdk.internal.core.FeedLayouts;
+import cn.inandroidhwu.umctstech.R;
 
 public final class TitleItemBinder extends ItemViewBinder<Caption, TitleItemBinder.TitleViewHolder> {
 
@@ -22,7 +21,7 @@ public final class TitleItemBinder extends ItemViewBinder<Caption, TitleItemBind
         public TitleViewHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 71));
-            View findViewById = view.findViewById(FeedIds.func_name_tv);
+            View findViewById = view.findViewById(R.id.func_name_tv);
             Intrinsics.checkNotNullExpressionValue(findViewById, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 93));
             this.titleText = (TextView) findViewById;
         }
@@ -36,7 +35,7 @@ public final class TitleItemBinder extends ItemViewBinder<Caption, TitleItemBind
     public TitleViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, app.util.text.StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 107));
         Intrinsics.checkNotNullParameter(viewGroup, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 255));
-        View inflate = layoutInflater.inflate(FeedLayouts.news_item_scenes_title, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.news_item_scenes_title, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 111));
         return new TitleViewHolder(inflate);
     }

@@ -14,9 +14,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import app.core.common.result.Resource;
+import com.app.base.data.Resource;
 import app.model.parcel.Item;
-import app.model.parcel.StringPair;
+import app.download.model.StringPair;
 import app.util.text.codec.strings.StringDecoder2;
 
 @DebugMetadata(c = "com.example.apiimpl.news.ui.news.single.NewsSingleViewModel$loadNews$1", f = "NewsSingleViewModel.kt", l = 82, m = "invokeSuspend")

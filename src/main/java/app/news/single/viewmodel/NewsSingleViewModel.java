@@ -22,11 +22,11 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 import app.ui.base2.BaseViewModel;
-import app.core.common.result.Resource;
+import com.app.base.data.Resource;
 import app.core.common.support.ad.layout.AdLayout;
 import app.ui.screen.ScreenTag;
 import app.model.parcel.Item;
-import app.model.parcel.StringPair;
+import app.download.model.StringPair;
 import app.ui.screen.SessionManager;
 import app.logging.android.TaggedLogger;
 import app.core.news.feed.data.NewsRepository;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.base.binding2.BaseBindingAdapter;
 import app.news.core.callback.ItemClickListener;
 import app.model.parcel.Item;
-import app.image.fragment.NewsIds;
+import cn.inandroidhwu.umctstech.R;
 import app.news.feature.feed.databinding.TextItemBinding;
 
 public final class NewsTextAdapter extends BaseBindingAdapter<Item> {
@@ -23,7 +23,7 @@ public final class NewsTextAdapter extends BaseBindingAdapter<Item> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(NewsIds.news_item_news, parent, false);
+        View view = inflater.inflate(R.layout.news_item_news, parent, false);
         return new TextViewHolder(view);
     }
 

@@ -12,7 +12,7 @@ import app.ui.base.binding2.BaseBindingAdapter;
 import app.news.core.callback.ItemClickListener;
 import app.news.core.callback.Listener;
 import app.model.parcel.Item;
-import app.image.fragment.NewsIds;
+import cn.inandroidhwu.umctstech.R;
 import app.news.feature.feed.databinding.VideoItemBinding;
 import app.transition.fade.ImageFadeTransition;
 
@@ -27,7 +27,7 @@ public final class NewsVideoAdapter extends BaseBindingAdapter<Item> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(NewsIds.news_item_news_video, parent, false);
+        View view = inflater.inflate(R.layout.news_item_news_video, parent, false);
         return new VideoViewHolder(view);
     }
 

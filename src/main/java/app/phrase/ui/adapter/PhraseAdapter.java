@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.ui.resources.PhraseDrawable;
-import app.ui.resources.PhraseIdRes;
-import app.ui.resources.PhraseLayout;
+import app.phrase.R;
 import app.metrics.sample.Notice;
 import lib.image.binding.ImageBinder;
 
@@ -35,7 +33,7 @@ public final class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.Phra
     @NonNull
     @Override
     public PhraseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(PhraseLayout.phrase_item_phrase, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.phrase_item_phrase, parent, false);
         return new PhraseViewHolder(view);
     }
 
@@ -61,7 +59,7 @@ public final class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.Phra
             holder.getIcon().setVisibility(View.VISIBLE);
             // Urgent items show the selected icon and their message instead of the title
             if (phrase.isUrgent()) {
-                ImageBinder.setIconRes(holder.getIcon(), PhraseDrawable.phrase_icon_text_sel);
+                ImageBinder.setIconRes(holder.getIcon(), R.drawable.phrase_icon_text_sel);
                 if (!TextUtils.isEmpty(phrase.getMessage())) {
                     holder.getText().setVisibility(View.VISIBLE);
                     holder.getText().setText(phrase.getMessage());
@@ -71,7 +69,7 @@ public final class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.Phra
             } else {
                 holder.getText().setVisibility(View.VISIBLE);
                 holder.getText().setText(phrase.getTitle());
-                ImageBinder.setIconRes(holder.getIcon(), PhraseDrawable.phrase_icon_text_nor);
+                ImageBinder.setIconRes(holder.getIcon(), R.drawable.phrase_icon_text_nor);
             }
         }
     }
@@ -85,8 +83,8 @@ public final class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.Phra
 
         public PhraseViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.icon = (AppCompatImageView) itemView.findViewById(PhraseIdRes.item_phrase_iv);
-            this.text = (AppCompatTextView) itemView.findViewById(PhraseIdRes.item_phrase_tv);
+            this.icon = (AppCompatImageView) itemView.findViewById(R.id.item_phrase_iv);
+            this.text = (AppCompatTextView) itemView.findViewById(R.id.item_phrase_tv);
         }
 
         @NonNull

@@ -12,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.permission.request.ViewClickKt;
-import app.ui.resources.PhraseDrawable;
-import app.ui.resources.PhraseIdRes;
-import app.ui.resources.PhraseLayout;
+import app.phrase.R;
 import app.metrics.sample.Label;
 import lib.image.binding.ImageBinder;
 
@@ -35,7 +33,7 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
     @NonNull
     @Override
     public AnswerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(PhraseLayout.phrase_item_phrase_answer, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.phrase_item_phrase_answer, parent, false);
         return new AnswerViewHolder(view);
     }
 
@@ -68,9 +66,9 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
         }
         holder.getText().setText( (null != answer) ? answer.getName() : null);
         if ((null != answer) && (answer.isEnabled())) {
-            ImageBinder.setIconRes(holder.getIcon(), PhraseDrawable.phrase_icon_answer_sel);
+            ImageBinder.setIconRes(holder.getIcon(), R.drawable.phrase_icon_answer_sel);
         } else {
-            ImageBinder.setIconRes(holder.getIcon(), PhraseDrawable.phrase_icon_answer_nor);
+            ImageBinder.setIconRes(holder.getIcon(), R.drawable.phrase_icon_answer_nor);
         }
     }
 
@@ -83,8 +81,8 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
 
         public AnswerViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.icon = (AppCompatImageView) itemView.findViewById(PhraseIdRes.item_phrase_answer_iv);
-            this.text = (AppCompatTextView) itemView.findViewById(PhraseIdRes.item_phrase_answer_tv);
+            this.icon = (AppCompatImageView) itemView.findViewById(R.id.item_phrase_answer_iv);
+            this.text = (AppCompatTextView) itemView.findViewById(R.id.item_phrase_answer_tv);
             ViewClickKt.setOnDebouncedClickListener(itemView, this);
         }
 

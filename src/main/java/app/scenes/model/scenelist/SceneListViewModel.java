@@ -10,7 +10,7 @@ import kotlin.LazyKt;
 
 import app.ui.base.binding.BaseViewModel;
 import app.permission.request.FlagChecker;
-import app.modules.scenes.ResIds;
+import cn.inandroidhwu.umctstech.R;
 import app.modules.scenes.entity.SceneItem;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
@@ -36,14 +36,14 @@ public final class SceneListViewModel extends BaseViewModel {
 
     public final void initScenes() {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new SceneItem(ResIds.scenes_icon_xiangc_list, StringDecoder2.decode(new byte[]{}, 201), StringDecoder2.decode(new byte[]{}, 240), StringDecoder2.decode(new byte[]{}, 64)));
-        arrayList.add(new SceneItem(ResIds.scenes_icon_ship_list, StringDecoder2.decode(new byte[]{}, 251), StringDecoder.decode(new byte[]{}, 172), StringDecoder.decode(new byte[]{}, 102)));
+        arrayList.add(new SceneItem(R.drawable.scenes_icon_xiangc_list, StringDecoder2.decode(new byte[]{}, 201), StringDecoder2.decode(new byte[]{}, 240), StringDecoder2.decode(new byte[]{}, 64)));
+        arrayList.add(new SceneItem(R.drawable.scenes_icon_ship_list, StringDecoder2.decode(new byte[]{}, 251), StringDecoder.decode(new byte[]{}, 172), StringDecoder.decode(new byte[]{}, 102)));
         if (!FlagChecker.INSTANCE.isEnabled()) {
-            arrayList.add(new SceneItem(ResIds.scenes_icon_azb_list, StringDecoder.decode(new byte[]{}, 53), StringDecoder.decode(new byte[]{}, 168), StringDecoder2.decode(new byte[]{}, 164)));
+            arrayList.add(new SceneItem(R.drawable.scenes_icon_azb_list, StringDecoder.decode(new byte[]{}, 53), StringDecoder.decode(new byte[]{}, 168), StringDecoder2.decode(new byte[]{}, 164)));
         }
-        arrayList.add(new SceneItem(ResIds.scenes_icon_music_list, StringDecoder2.decode(new byte[]{}, 8), StringDecoder.decode(new byte[]{}, 220), StringDecoder2.decode(new byte[]{}, 222)));
-        arrayList.add(new SceneItem(ResIds.scenes_icon_ysb_list, StringDecoder2.decode(new byte[]{}, 89), StringDecoder.decode(new byte[]{}, 146), StringDecoder2.decode(new byte[]{}, 27)));
-        arrayList.add(new SceneItem(ResIds.scenes_icon_dawj_list, StringDecoder.decode(new byte[]{}, 195), StringDecoder.decode(new byte[]{}, 76), StringDecoder2.decode(new byte[]{}, 145)));
+        arrayList.add(new SceneItem(R.drawable.scenes_icon_music_list, StringDecoder2.decode(new byte[]{}, 8), StringDecoder.decode(new byte[]{}, 220), StringDecoder2.decode(new byte[]{}, 222)));
+        arrayList.add(new SceneItem(R.drawable.scenes_icon_ysb_list, StringDecoder2.decode(new byte[]{}, 89), StringDecoder.decode(new byte[]{}, 146), StringDecoder2.decode(new byte[]{}, 27)));
+        arrayList.add(new SceneItem(R.drawable.scenes_icon_dawj_list, StringDecoder.decode(new byte[]{}, 195), StringDecoder.decode(new byte[]{}, 76), StringDecoder2.decode(new byte[]{}, 145)));
         this.sceneList.setValue(arrayList);
     }
 

@@ -60,6 +60,11 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding, VM exte
         observeViewModel();
     }
 
+    /** The view model asked to close the screen. */
+    public void onFinishRequested() {
+        finish();
+    }
+
     public void observeViewModel() {
         getViewModel().getFinishEvent().observe(this, new BaseDataBindingActivityobserverViewModel());
     }

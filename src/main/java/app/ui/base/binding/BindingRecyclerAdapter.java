@@ -19,7 +19,7 @@ public abstract class BindingRecyclerAdapter<T> extends BaseRecyclerAdapter<T, R
     public static abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {
         public final DB binding;
 
-        public abstract void invoke(T t);
+        public abstract void bind(T t);
 
         public BindingViewHolder(View view) {
             super(view);
@@ -39,7 +39,7 @@ public abstract class BindingRecyclerAdapter<T> extends BaseRecyclerAdapter<T, R
     public void convert(RecyclerView.ViewHolder holder, T item) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder2.decode(new byte[]{},59));
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
-        bindingHolder.invoke(item);
+        bindingHolder.bind(item);
         bindingHolder.getBinding().executePendingBindings();
     }
 }

@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
-import app.ui.core.view.card.model.state.ConnectionState;
+import classfile.members.Step;
 
 public final class TaggedValue<T> {
     public final T value;
-    public final ConnectionState type;
+    public final Step type;
     public final String key;
 
-    public TaggedValue(T t, ConnectionState type, String key) {
+    public TaggedValue(T t, Step type, String key) {
         Intrinsics.checkNotNullParameter(type, ConfigStringDecoder.decode(new byte[]{}, 87));
         Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 131));
         this.value = t;
@@ -41,7 +41,7 @@ public final class TaggedValue<T> {
         return ((((t == null ? 0 : t.hashCode()) * 31) + this.type.hashCode()) * 31) + this.key.hashCode();
     }
 
-    public final ConnectionState getType() {
+    public final Step getType() {
         return this.type;
     }
 

@@ -8,8 +8,8 @@ import app.config.channel.PathIndex;
 import app.config.channel.PushConfig;
 import app.kl.core.ProxyConfig;
 import app.navigation.fragment.FragmentFactory;
-import app.navigation.fragment.RouteRequest;
-import app.launch.page.ActivityLauncher;
+import app.navigation.fragment.FragmentRouter.RouteRequest;
+import app.core.main.ui.dialog.BaseDialog;
 import app.launch.page.RouteKeys;
 import app.web.callback.Callback2;
 import app.strings.StringTable;
@@ -49,7 +49,7 @@ public final class RouteFragmentFactory implements FragmentFactory {
         LogRelay.logEvent(table.getEventKey(), navigationRequest.asMap());
         ProxyConfig.INSTANCE.getSecretConfig().log(table.getLogPrefix() + StringDecoder.decode(new byte[]{}, 164) + navigationRequest.getPath() + "]");
         LogRelay.logEvent(table.getLogKey(), navigationRequest.asMap());
-        boolean addToBackStack = getNavigator().getRequest().getAddToBackStack();
+        boolean addToBackStack = getNavigator().getAddToBackStack();
         Object objNavigation = ARouter.getInstance().build(StringDecoder2.decode(new byte[]{}, 12)).withSerializable(RouteKeys.INSTANCE.getLookupKey(), navigationRequest).withBoolean(StringDecoder.decode(new byte[]{}, 189), addToBackStack).navigation();
         Fragment fragment = (Fragment) (objNavigation instanceof Fragment ? objNavigation : null);
         if (fragment == null) {
@@ -64,7 +64,7 @@ public final class RouteFragmentFactory implements FragmentFactory {
      * @param launcher 要配置的界面
      */
     @Override
-    public void setListener(ActivityLauncher launcher) {
+    public void setListener(BaseDialog launcher) {
         launcher.setGravity(17);
         launcher.setColors(ColorStringDecryptor.INSTANCE.getColor(), ColorStringDecryptor.INSTANCE.getColor(), ColorStringDecryptor.INSTANCE.getColor(), ColorStringDecryptor.INSTANCE.getColor());
         launcher.setCancelable(true);

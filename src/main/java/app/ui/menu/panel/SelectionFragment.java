@@ -15,7 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.apk.app.ui.common.databinding.FragmentSelectionBinding;
 import app.strings.StringTable;
-import com.core.lib.ui.kit.base.ActivityBase;
+import app.core.ui.ActivityBase;
 import com.core.lib.ui.kit.base.BindingFragment;
 import com.core.lib.ui.kit.base.CloseHandler;
 import com.feedback.core.callback.Listener;

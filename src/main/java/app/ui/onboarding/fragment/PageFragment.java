@@ -16,11 +16,11 @@ import java.util.HashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ads.loader.core.provider.AdFragmentProvider;
+import app.ui.screen.FragmentRouter;
 import app.client.core.integration.host.AppContextHolder;
 import app.web.receiver.ReceiverHandler;
 import app.cache.debug.LogRelay;
-import app.client.core.ui.common.ViewIds;
+import cn.inandroidhwu.umctstech.R;
 import app.client.core.ui.common.databinding.PageBinding;
 import app.support.lib.tracking.event.names.ActionNames;
 import app.support.lib.ui.screen.binding.BindingFragment;
@@ -59,10 +59,10 @@ public final class PageFragment extends BindingFragment<PageBinding> {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        Fragment createFragment = AdFragmentProvider.Companion.getInstance().createFragment(0, PrimaryStrings.decode(new byte[]{}, 198));
+        Fragment createFragment = FragmentRouter.Companion.getInstance().createFragment(0, PrimaryStrings.decode(new byte[]{}, 198));
         if (createFragment != null) {
             FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
-            beginTransaction.replace(ViewIds.container, createFragment, PrimaryStrings.decode(new byte[]{}, 225));
+            beginTransaction.replace(R.id.container, createFragment, PrimaryStrings.decode(new byte[]{}, 225));
             beginTransaction.commit();
         }
         ((PageBinding) getBinding()).closeButton.setOnClickListener(new View.OnClickListener() {

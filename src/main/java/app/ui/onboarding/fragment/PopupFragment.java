@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieComposition;
-import com.devicekit.content.feed.fragment.ContentFragmentProvider;
+import app.ui.screen.FragmentRouter;
 import com.devicekit.device.battery.state.BatteryState;
 import com.devicekit.device.battery.state.BatteryStateRepository;
 import com.example.lockscreen.data.popup.PopupViewModel;
@@ -272,7 +272,7 @@ public final class PopupFragment extends BaseBindingFragment<FragmentPopupBindin
                 LifecycleCallbacks.DefaultImpls.onDestroy(this, owner);
             }
         });
-        Fragment fragment = ContentFragmentProvider.Companion.getInstance()
+        Fragment fragment = FragmentRouter.Companion.getInstance()
                 .createFragment(0, TextDecoder.decode(new byte[]{}, 184));
         if (fragment != null) {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ads.view.holder.base.NativeAdViewHolder;
+import app.ads.nativead.binder.BaseNativeAdHolder;
 import app.client.core.ui.common.databinding.PageAdViewBinding;
 import app.text.codec.internal.table.PrimaryStrings;
 import app.resources.encoded.text.decode.SecondaryStrings;
 
-public final class PageViewHolder extends NativeAdViewHolder {
+public final class PageViewHolder extends BaseNativeAdHolder {
     public PageAdViewBinding binding;
 
     @Override

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.util.text.codec.strings.StringDecoder;
-import app.core.common.callback.Listener;
+import app.main.common.callback.Listener;
 import app.core.common.callback.ProgressListener;
 import app.core.main.R;
 import app.core.main.databinding.ScenesFragmentScenesAnimBinding;

@@ -28,7 +28,7 @@ import app.network.receiver.WifiItem;
 import app.network.receiver.WifiNetworkInfo;
 import app.store.model.Record;
 import app.wifi.data.WifiRepository;
-import com.app.module.wifi.util.log.WifiLog;
+import com.app.module.wifi.log.WifiLog;
 import app.support.text.codec.impl.StringCipher;
 import app.util.text.codec.strings.StringDecoder;
 
@@ -82,7 +82,7 @@ public final class ConnectingViewModel extends BaseViewModel {
         return items.getValue();
     }
 
-    public final void connecting(DialogFragment dialog, WifiItem wifiInfo, String password) {
+    public final void connecting(DialogFragment dialog, WifiNetworkInfo wifiInfo, String password) {
         WifiLog.log(StringDecoder.decode(new byte[]{}, 114), StringDecoder.decode(new byte[]{}, 172));
         @DebugMetadata(c = "com.app.module.wifi.ui.dialog.connecting.ConnectingViewModel$connecting$1", f = "ConnectingViewModel.kt", l = {73}, m = "invokeSuspend")
         final class ConnectingLambda extends SuspendLambda implements Function1<Object, Object> {
@@ -278,7 +278,7 @@ public final class ConnectingViewModel extends BaseViewModel {
         ScopeUtilKt.launch(this, new ConnectFinishLambda(null));
     }
 
-    public final void verifyConnectWifi(TransferListDialog dialog, WifiItem wifiInfo) {
+    public final void verifyConnectWifi(TransferListDialog dialog, WifiNetworkInfo wifiInfo) {
         @DebugMetadata(c = "com.app.module.wifi.ui.dialog.connecting.ConnectingViewModel$verifyConnectWifi$1", f = "ConnectingViewModel.kt", l = {159}, m = "invokeSuspend")
         final class VerifyConnectLambda extends SuspendLambda implements Function1<Object, Object> {
             public int label;
@@ -342,6 +342,14 @@ public final class ConnectingViewModel extends BaseViewModel {
         if (job != null) {
             job.cancel((java.util.concurrent.CancellationException) null);
         }
+    }
+
+    public final MutableLiveData<Integer> getStepChanged() {
+        return stepState;
+    }
+
+    public final void finishConnecting(DialogFragment dialog, boolean success) {
+        connectFinish(dialog, success);
     }
 
     public static final class Companion {}

@@ -22,11 +22,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.app.common.util.AppContext;
+import app.common.core.context.AppContext;
 import com.app.feature.share.databinding.BaseDialog;
 import app.store.model.ProviderHolder;
 import app.store.model.Record;
-import com.app.feature.share.util.WifiLog;
+import com.app.module.wifi.log.WifiLog;
 import app.wifi.viewmodel.FragmentFactory;
 import app.wifi.viewmodel.WifiViewModel;
 import com.app.network.wifi.state.ConnectionEvent;
@@ -258,6 +258,10 @@ public final class TransferListDialog extends FragmentRoute {
         }
     }
 
+    public final void setConnectResult(Integer code) {
+        setResultCode(code);
+    }
+
     public final WifiViewModel getSharedModel() {
         return (WifiViewModel) this.sharedModel$delegate.getValue();
     }
@@ -268,6 +272,11 @@ public final class TransferListDialog extends FragmentRoute {
 
         public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
+        }
+
+        // The connecting dialog for a network and password, as a request that gives back its result.
+        public final app.base.core.common.dialog.TransferRequest create(WifiNetworkInfo wifiNetworkInfo, String str) {
+            return new app.base.core.common.dialog.TransferRequest(newInstance(wifiNetworkInfo, str));
         }
 
         public final TransferListDialog newInstance(WifiNetworkInfo wifiNetworkInfo, String str) {

@@ -21,25 +21,25 @@ import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import app.cache.config.log.WifiLog;
+import com.app.module.wifi.log.WifiLog;
 import app.network.impl.WifiDataImpl;
 import app.network.receiver.ConnectResult;
 import app.network.receiver.WifiItem;
 import app.network.receiver.WifiNetworkInfo;
-import app.store.model.ConnectionState;
+import app.store.model.TypedEntry;
 import app.ui.base.binding.BaseViewModel;
 import app.util.ScopeUtilKt;
 import app.wifi.data.WifiRepository;
 import app.wifi.dialog.ActionDialogFragment;
 import app.wifi.dialog.PasswordInputDialog;
-import lib.base.ui.dialog.fragment.BaseDialogFragment;
+import app.base.android.ui.dialog.BaseDialogFragment;
 
 /**
  * Details page view model.
  */
 public final class WifiDetailViewModel extends BaseViewModel {
     public final WifiRepository repository;
-    public final MutableLiveData<List<ConnectionState>> wifiItems;
+    public final MutableLiveData<List<TypedEntry>> wifiItems;
 
     public WifiDetailViewModel(WifiRepository repository) {
         super();
@@ -181,12 +181,12 @@ public final class WifiDetailViewModel extends BaseViewModel {
                 ResultKt.throwOnFailure(obj);
                 WifiItem wifiItem = (WifiItem) obj;
                 if (Intrinsics.areEqual(wifiItem.getSsid(), wifiNetworkInfo.getSsid())) {
-                    arrayList.add(new ConnectionState(0, 4,
+                    arrayList.add(new TypedEntry(0, 4,
                             oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 53), wifiItem.getIpAddress(), 1, null));
-                    arrayList.add(new ConnectionState(0, 5,
+                    arrayList.add(new TypedEntry(0, 5,
                             oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 98),
                             wifiItem.getMacAddress(), 1, null));
-                    arrayList.add(new ConnectionState(0, 6,
+                    arrayList.add(new TypedEntry(0, 6,
                             oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 224), wifiItem.getLinkSpeed(), 1, null));
                 }
                 WifiDetailViewModel.this.getWifiItems().setValue(arrayList);
@@ -194,12 +194,12 @@ public final class WifiDetailViewModel extends BaseViewModel {
             }
             ResultKt.throwOnFailure(obj);
             ArrayList items = new ArrayList();
-            items.add(new ConnectionState(0, 1,
+            items.add(new TypedEntry(0, 1,
                     oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 131), wifiNetworkInfo.getSsid(), 1, null));
-            items.add(new ConnectionState(0, 2,
+            items.add(new TypedEntry(0, 2,
                     oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 71), wifiNetworkInfo.getSecurity(), 1, null));
-            items.add(new ConnectionState(0, 3,
-                    oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 28), wifiNetworkInfo.getSignalLevel(), 1, null));
+            items.add(new TypedEntry(0, 3,
+                    oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 28), wifiNetworkInfo.getSignalQuality(), 1, null));
             if (!wifiNetworkInfo.isConnected()) {
                 WifiDetailViewModel.this.getWifiItems().setValue(items);
                 return Unit.INSTANCE;
@@ -213,12 +213,12 @@ public final class WifiDetailViewModel extends BaseViewModel {
             }
             WifiItem wifiItem2 = (WifiItem) obj;
             if (Intrinsics.areEqual(wifiItem2.getSsid(), wifiNetworkInfo.getSsid())) {
-                items.add(new ConnectionState(0, 4,
+                items.add(new TypedEntry(0, 4,
                         oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 53), wifiItem2.getIpAddress(), 1, null));
-                items.add(new ConnectionState(0, 5,
+                items.add(new TypedEntry(0, 5,
                         oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 98),
                         wifiItem2.getMacAddress(), 1, null));
-                items.add(new ConnectionState(0, 6,
+                items.add(new TypedEntry(0, 6,
                         oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 224), wifiItem2.getLinkSpeed(), 1, null));
             }
             WifiDetailViewModel.this.getWifiItems().setValue(items);
@@ -226,7 +226,12 @@ public final class WifiDetailViewModel extends BaseViewModel {
         }
     }
 
-    public final MutableLiveData<List<ConnectionState>> getWifiItems() {
+    // Set to true to close the detail page.
+    public final MutableLiveData<Boolean> getLoading() {
+        return getFinishEvent();
+    }
+
+    public final MutableLiveData<List<TypedEntry>> getWifiItems() {
         return this.wifiItems;
     }
 

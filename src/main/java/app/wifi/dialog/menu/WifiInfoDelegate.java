@@ -35,7 +35,7 @@ public final class WifiInfoDelegate extends BindingRecyclerAdapter<WifiNetworkIn
         public WifiInfoHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[0], 54));
-            ViewClickKt.setOnDebouncedClickListener(view, new Function1() {
+            ViewClickKt.setOnDebouncedClickAction(view, new Function1() {
                 @Override
                 public Object invoke(Object p1) {
                     onClick((View) p1);
@@ -58,7 +58,7 @@ public final class WifiInfoDelegate extends BindingRecyclerAdapter<WifiNetworkIn
             });
             ImageView imageView = getBinding().menuIcon;
             Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder2.decode(new byte[0], 219));
-            ViewClickKt.setOnDebouncedClickListener(imageView, new Function1() {
+            ViewClickKt.setOnDebouncedClickAction(imageView, new Function1() {
                 @Override
                 public Object invoke(Object p1) {
                     onClick((View) p1);

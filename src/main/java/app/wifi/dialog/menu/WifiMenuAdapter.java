@@ -11,8 +11,7 @@ import app.util.text.codec.strings.StringDecoder2;
 import app.permission.request.ViewClickKt;
 import app.ui.base.binding.BindingRecyclerAdapter;
 import app.ui.base.OnItemClickListener;
-import app.main.wifi.module.Drawables;
-import app.main.wifi.module.Layouts;
+import app.wifi.dialog.menu.R;
 import app.main.wifi.module.databinding.MenuItemHolder;
 import app.store.model.SyncOptions;
 import app.strings.StringTable;
@@ -39,7 +38,7 @@ public final class WifiMenuAdapter extends BindingRecyclerAdapter<SyncOptions> {
         case 6:
           icon = ((MenuItemHolder) getBinding()).icon;
           Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 91));
-          ImageBinder.bind(icon, Drawables.wifi_icon_pop_speed_up);
+          ImageBinder.bind(icon, R.drawable.wifi_icon_pop_speed_up);
           titleView = ((MenuItemHolder) getBinding()).title;
           Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder2.decode(new byte[]{}, 192));
           text = StringTable.decodeConstant18();
@@ -48,7 +47,7 @@ public final class WifiMenuAdapter extends BindingRecyclerAdapter<SyncOptions> {
         case 28:
           icon = ((MenuItemHolder) getBinding()).icon;
           Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 182));
-          ImageBinder.bind(icon, Drawables.wifi_icon_pop_speed_test);
+          ImageBinder.bind(icon, R.drawable.wifi_icon_pop_speed_test);
           titleView = ((MenuItemHolder) getBinding()).title;
           Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 233));
           text = StringDecoder.decode(new byte[]{}, 3);
@@ -57,7 +56,7 @@ public final class WifiMenuAdapter extends BindingRecyclerAdapter<SyncOptions> {
         case 24:
           icon = ((MenuItemHolder) getBinding()).icon;
           Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 87));
-          ImageBinder.bind(icon, Drawables.wifi_icon_pop_security);
+          ImageBinder.bind(icon, R.drawable.wifi_icon_pop_security);
           titleView = ((MenuItemHolder) getBinding()).title;
           Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder2.decode(new byte[]{}, 179));
           text = StringDecoder.decode(new byte[]{}, 135);
@@ -66,7 +65,7 @@ public final class WifiMenuAdapter extends BindingRecyclerAdapter<SyncOptions> {
         case 25:
           icon = ((MenuItemHolder) getBinding()).icon;
           Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 161));
-          ImageBinder.bind(icon, Drawables.wifi_icon_pop_signal_boost);
+          ImageBinder.bind(icon, R.drawable.wifi_icon_pop_signal_boost);
           titleView = ((MenuItemHolder) getBinding()).title;
           Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder2.decode(new byte[]{}, 85));
           text = StringDecoder2.decode(new byte[]{}, 182);
@@ -75,7 +74,7 @@ public final class WifiMenuAdapter extends BindingRecyclerAdapter<SyncOptions> {
         case 1005:
           icon = ((MenuItemHolder) getBinding()).icon;
           Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 160));
-          ImageBinder.bind(icon, Drawables.wifi_icon_pop_hotspot_info);
+          ImageBinder.bind(icon, R.drawable.wifi_icon_pop_hotspot_info);
           titleView = ((MenuItemHolder) getBinding()).title;
           Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder2.decode(new byte[]{}, 217));
           text = StringDecoder2.decode(new byte[]{}, 160);
@@ -84,7 +83,7 @@ public final class WifiMenuAdapter extends BindingRecyclerAdapter<SyncOptions> {
         case 1006:
           icon = ((MenuItemHolder) getBinding()).icon;
           Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 254));
-          ImageBinder.bind(icon, Drawables.wifi_icon_pop_report_fishing);
+          ImageBinder.bind(icon, R.drawable.wifi_icon_pop_report_fishing);
           titleView = ((MenuItemHolder) getBinding()).title;
           Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder2.decode(new byte[]{}, 184));
           text = StringDecoder2.decode(new byte[]{}, 26);
@@ -93,7 +92,7 @@ public final class WifiMenuAdapter extends BindingRecyclerAdapter<SyncOptions> {
         case 1007:
           icon = ((MenuItemHolder) getBinding()).icon;
           Intrinsics.checkNotNullExpressionValue(icon, StringDecoder2.decode(new byte[]{}, 66));
-          ImageBinder.bind(icon, Drawables.wifi_icon_pop_disconnect);
+          ImageBinder.bind(icon, R.drawable.wifi_icon_pop_disconnect);
           titleView = ((MenuItemHolder) getBinding()).title;
           Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder2.decode(new byte[]{}, 132));
           text = StringDecoder2.decode(new byte[]{}, 5);
@@ -102,7 +101,7 @@ public final class WifiMenuAdapter extends BindingRecyclerAdapter<SyncOptions> {
         case 1008:
           icon = ((MenuItemHolder) getBinding()).icon;
           Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 206));
-          ImageBinder.bind(icon, Drawables.wifi_icon_pop_password_connect);
+          ImageBinder.bind(icon, R.drawable.wifi_icon_pop_password_connect);
           titleView = ((MenuItemHolder) getBinding()).title;
           Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder2.decode(new byte[]{}, 88));
           text = StringDecoder2.decode(new byte[]{}, 69);
@@ -145,7 +144,7 @@ public final class WifiMenuAdapter extends BindingRecyclerAdapter<SyncOptions> {
   public MenuViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
     Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{}, 204));
     Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 125));
-    View itemView = inflater.inflate(Layouts.wifi_item_dialog_menu, parent, false);
+    View itemView = inflater.inflate(R.layout.wifi_item_dialog_menu, parent, false);
     Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder2.decode(new byte[]{}, 171));
     return new MenuViewHolder(itemView);
   }

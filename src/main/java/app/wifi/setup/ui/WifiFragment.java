@@ -13,17 +13,17 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.base.ext.lifecycle.ViewLifecycleBinder;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.BaseRecyclerAdapter.OnItemClickListener;
 import com.app.base.ui.fragment.BaseBindingFragment;
 import app.util.LocationSettingsHelper;
 import app.util.WifiHelper;
-import com.app.ext.view.ViewClickExt;
-import com.app.feature.wifi.LayoutIds;
+import app.permission.request.ViewClickKt;
+import cn.inandroidhwu.umctstech.R;
 import com.app.feature.wifi.databinding.WifiHeaderBinding;
 import app.wifi.ui.adapter.HeaderMenuAdapter;
-import com.app.module.wifi.common.log.WifiLog;
+import com.app.module.wifi.log.WifiLog;
 import app.wifi.viewmodel.WifiViewModel;
-import com.app.module.wifi.setup.viewmodel.WifiViewModelFactory;
+import app.wifi.viewmodel.FragmentFactory;
 import app.download.model.SyncConfig;
 import com.app.net.wifi.receiver.NetworkReceiver;
 import app.network.receiver.WifiItem;
@@ -58,7 +58,7 @@ public class WifiFragment extends BaseBindingFragment<WifiHeaderBinding, WifiVie
     public void initViews() {
         StatusBarUtils.setStatusBarDarkIcon(requireActivity(), true);
         TextView titleView = getBinding().actionView;
-        ViewClickExt.setOnDebouncedClickAction(titleView, new TitleClickAction());
+        ViewClickKt.setOnDebouncedClickAction(titleView, new TitleClickAction());
         View anchorView = getBinding().actionView;
         // 视图已完成布局时直接绑定，否则等到下一次布局完成
         if (androidx.core.view.ViewCompat.isLaidOut(anchorView) && !anchorView.isLayoutRequested()) {
@@ -130,7 +130,7 @@ public class WifiFragment extends BaseBindingFragment<WifiHeaderBinding, WifiVie
      */
     @Override
     public WifiViewModel createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(requireActivity(), new WifiViewModelFactory()).get(WifiViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(requireActivity(), new FragmentFactory()).get(WifiViewModel.class);
         return (WifiViewModel) viewModel;
     }
 
@@ -214,7 +214,7 @@ public class WifiFragment extends BaseBindingFragment<WifiHeaderBinding, WifiVie
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.wifi_fragment_wifi_header;
+        return R.layout.wifi_fragment_wifi_header;
     }
 
     @Override

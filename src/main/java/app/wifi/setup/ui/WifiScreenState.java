@@ -26,6 +26,11 @@ public final class WifiScreenState extends BaseDialog {
         return this.repository;
     }
 
+    // After a header menu item ran its action, its row is redrawn.
+    public final void handleItemClick(com.drakeet.multitype.MultiTypeAdapter registry, int position, app.download.model.SyncConfig item) {
+        registry.notifyItemChanged(position);
+    }
+
     public static final class Options {
     }
 }

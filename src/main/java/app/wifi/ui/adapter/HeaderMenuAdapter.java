@@ -21,7 +21,7 @@ import app.permission.request.ViewClickKt;
 import app.ui.base.binding.BindingRecyclerAdapter;
 import app.ui.base.OnItemClickListener;
 import app.util.ResourceHelper;
-import app.core.wifi.home.LayoutIds;
+import cn.inandroidhwu.umctstech.R;
 import app.core.wifi.home.databinding.CacheHolder;
 
 public final class HeaderMenuAdapter extends BindingRecyclerAdapter<SyncConfig> {
@@ -43,7 +43,7 @@ public final class HeaderMenuAdapter extends BindingRecyclerAdapter<SyncConfig> 
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 163));
         Intrinsics.checkNotNullParameter(parent, TextDecoder.decode(new byte[]{}, 50));
-        View view = inflater.inflate(LayoutIds.wifi_item_menu_header, parent, false);
+        View view = inflater.inflate(R.layout.wifi_item_menu_header, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, TextDecoder.decode(new byte[]{}, 88));
         return new HeaderHolder(view);
     }

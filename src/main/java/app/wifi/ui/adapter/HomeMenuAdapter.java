@@ -20,7 +20,7 @@ import app.plugin.registry.PluginRegistry;
 import app.permission.request.ViewClickKt;
 import app.ui.base.binding.BindingRecyclerAdapter;
 import app.ui.base.OnItemClickListener;
-import app.core.wifi.home.LayoutIds;
+import cn.inandroidhwu.umctstech.R;
 import wifi.ui.home.databinding.HomeViewHolder;
 
 import imaging.view.binding.ImageBinder;
@@ -44,7 +44,7 @@ public final class HomeMenuAdapter extends BindingRecyclerAdapter<SyncConfig> {
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[]{}, 55));
         Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 73));
-        View view = inflater.inflate(LayoutIds.wifi_item_menu_home, parent, false);
+        View view = inflater.inflate(R.layout.wifi_item_menu_home, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 244));
         return new HomeMenuAdapter.HomeHolder(view);
     }

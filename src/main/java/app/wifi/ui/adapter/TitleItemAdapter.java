@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.ui.base.binding.BindingRecyclerAdapter;
-import app.main.ui.wifi.LayoutIds;
+import cn.inandroidhwu.umctstech.R;
 import wifi.ui.home.databinding.TitleItemState;
 import app.main.event.listener.Listener;
 import app.main.event.dispatch.payload.item.Dispatch;
@@ -46,7 +46,7 @@ public final class TitleItemAdapter extends BindingRecyclerAdapter<HeaderField> 
                 app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 20));
         Intrinsics.checkNotNullParameter(container,
                 app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 28));
-        View itemView = factory.inflate(LayoutIds.wifi_item_menu_title, container, false);
+        View itemView = factory.inflate(R.layout.wifi_item_menu_title, container, false);
         Intrinsics.checkNotNullExpressionValue(itemView,
                 app.util.text.StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 212));
         return new TitleViewHolder(itemView);

@@ -14,7 +14,7 @@ import app.permission.request.ViewClickKt;
 import app.download.model.CacheSettings;
 import app.plugin.registry.AbstractGuidePage;
 import app.plugin.registry.PluginRegistry;
-import app.module.wifi.home.LayoutIds;
+import cn.inandroidhwu.umctstech.R;
 import app.module.wifi.home.databinding.FragmentPageBinding;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
@@ -43,7 +43,7 @@ public final class WifiMenuAdapter extends BindingRecyclerAdapter<CacheSettings>
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder2.TabHolderFragment(new byte[]{}, 194));
         Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 109));
-        View inflate = layoutInflater.inflate(LayoutIds.wifi_item_menu_home_plus, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.wifi_item_menu_home_plus, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 46));
         return new MenuViewHolder(inflate);
     }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import app.common.lib.ui.ConnectionState;
+import cn.inandroidhwu.umctstech.R;
 import app.common.lib.ui.databinding.AdRenderBannerNativeBinding;
 import app.common.lib.ui.databinding.AwardDialogBinding;
 import app.common.lib.ui.databinding.AnalyseManager;
@@ -47,32 +47,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(26);
 
   static {
-    layoutIds.put(ConnectionState.libcommon_ad_render_banner_native, 1);
-    layoutIds.put(ConnectionState.libcommon_dialog_award, 2);
-    layoutIds.put(ConnectionState.libcommon_dialog_award_double_red_packet, 3);
-    layoutIds.put(ConnectionState.libcommon_dialog_award_red_packet, 4);
-    layoutIds.put(ConnectionState.libcommon_dialog_card_reissue, 5);
-    layoutIds.put(ConnectionState.libcommon_dialog_money_task, 6);
-    layoutIds.put(ConnectionState.libcommon_dialog_more_gold, 7);
-    layoutIds.put(ConnectionState.libcommon_dialog_red_packet, 8);
-    layoutIds.put(ConnectionState.libcommon_dialog_un_red_packet, 9);
-    layoutIds.put(ConnectionState.libcommon_dialog_withdraw_cash, 10);
-    layoutIds.put(ConnectionState.libcommon_fragment_cornucopia_rule_dialog, 11);
-    layoutIds.put(ConnectionState.libcommon_fragment_dial_suc_dialog, 12);
-    layoutIds.put(ConnectionState.libcommon_fragment_game_guide_dialog, 13);
-    layoutIds.put(ConnectionState.libcommon_fragment_gift_big_dialog, 14);
-    layoutIds.put(ConnectionState.libcommon_fragment_header, 15);
-    layoutIds.put(ConnectionState.libcommon_fragment_loading_dialog, 16);
-    layoutIds.put(ConnectionState.libcommon_fragment_lottery_red_packet, 17);
-    layoutIds.put(ConnectionState.libcommon_fragment_lottery_red_packet_suc, 18);
-    layoutIds.put(ConnectionState.libcommon_fragment_open_red_packet, 19);
-    layoutIds.put(ConnectionState.libcommon_fragment_phrase_wrong_tips_dialog, 20);
-    layoutIds.put(ConnectionState.libcommon_fragment_stage_dialolg, 21);
-    layoutIds.put(ConnectionState.libcommon_intro_guide_dialog, 22);
-    layoutIds.put(ConnectionState.libcommon_layout_cash_progress, 23);
-    layoutIds.put(ConnectionState.libcommon_render_inner_native, 24);
-    layoutIds.put(ConnectionState.libcommon_view_dialog_page_template, 25);
-    layoutIds.put(ConnectionState.libcommon_view_land_page_template, 26);
+    layoutIds.put(R.layout.libcommon_ad_render_banner_native, 1);
+    layoutIds.put(R.layout.libcommon_dialog_award, 2);
+    layoutIds.put(R.layout.libcommon_dialog_award_double_red_packet, 3);
+    layoutIds.put(R.layout.libcommon_dialog_award_red_packet, 4);
+    layoutIds.put(R.layout.libcommon_dialog_card_reissue, 5);
+    layoutIds.put(R.layout.libcommon_dialog_money_task, 6);
+    layoutIds.put(R.layout.libcommon_dialog_more_gold, 7);
+    layoutIds.put(R.layout.libcommon_dialog_red_packet, 8);
+    layoutIds.put(R.layout.libcommon_dialog_un_red_packet, 9);
+    layoutIds.put(R.layout.libcommon_dialog_withdraw_cash, 10);
+    layoutIds.put(R.layout.libcommon_fragment_cornucopia_rule_dialog, 11);
+    layoutIds.put(R.layout.libcommon_fragment_dial_suc_dialog, 12);
+    layoutIds.put(R.layout.libcommon_fragment_game_guide_dialog, 13);
+    layoutIds.put(R.layout.libcommon_fragment_gift_big_dialog, 14);
+    layoutIds.put(R.layout.libcommon_fragment_header, 15);
+    layoutIds.put(R.layout.libcommon_fragment_loading_dialog, 16);
+    layoutIds.put(R.layout.libcommon_fragment_lottery_red_packet, 17);
+    layoutIds.put(R.layout.libcommon_fragment_lottery_red_packet_suc, 18);
+    layoutIds.put(R.layout.libcommon_fragment_open_red_packet, 19);
+    layoutIds.put(R.layout.libcommon_fragment_phrase_wrong_tips_dialog, 20);
+    layoutIds.put(R.layout.libcommon_fragment_stage_dialolg, 21);
+    layoutIds.put(R.layout.libcommon_intro_guide_dialog, 22);
+    layoutIds.put(R.layout.libcommon_layout_cash_progress, 23);
+    layoutIds.put(R.layout.libcommon_render_inner_native, 24);
+    layoutIds.put(R.layout.libcommon_view_dialog_page_template, 25);
+    layoutIds.put(R.layout.libcommon_view_land_page_template, 26);
   }
 
   @Override
@@ -293,32 +293,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> nameToLayoutIds = new HashMap<String, Integer>(26);
 
     static {
-      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 33), ConnectionState.libcommon_ad_render_banner_native);
-      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 145), ConnectionState.libcommon_dialog_award);
-      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 129), ConnectionState.libcommon_dialog_award_double_red_packet);
-      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 200), ConnectionState.libcommon_dialog_award_red_packet);
-      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 216), ConnectionState.libcommon_dialog_card_reissue);
-      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 79), ConnectionState.libcommon_dialog_money_task);
-      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 66), ConnectionState.libcommon_dialog_more_gold);
-      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 247), ConnectionState.libcommon_dialog_red_packet);
-      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 84), ConnectionState.libcommon_dialog_un_red_packet);
-      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 36), ConnectionState.libcommon_dialog_withdraw_cash);
-      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 149), ConnectionState.libcommon_fragment_cornucopia_rule_dialog);
-      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 13), ConnectionState.libcommon_fragment_dial_suc_dialog);
-      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 205), ConnectionState.libcommon_fragment_game_guide_dialog);
-      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 157), ConnectionState.libcommon_fragment_gift_big_dialog);
-      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 180), ConnectionState.libcommon_fragment_header);
-      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 4), ConnectionState.libcommon_fragment_loading_dialog);
-      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 25), ConnectionState.libcommon_fragment_lottery_red_packet);
-      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 34), ConnectionState.libcommon_fragment_lottery_red_packet_suc);
-      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 177), ConnectionState.libcommon_fragment_open_red_packet);
-      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 15), ConnectionState.libcommon_fragment_phrase_wrong_tips_dialog);
-      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 139), ConnectionState.libcommon_fragment_stage_dialolg);
-      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 216), ConnectionState.libcommon_intro_guide_dialog);
-      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 138), ConnectionState.libcommon_layout_cash_progress);
-      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 113), ConnectionState.libcommon_render_inner_native);
-      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 129), ConnectionState.libcommon_view_dialog_page_template);
-      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 38), ConnectionState.libcommon_view_land_page_template);
+      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 33), R.layout.libcommon_ad_render_banner_native);
+      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 145), R.layout.libcommon_dialog_award);
+      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 129), R.layout.libcommon_dialog_award_double_red_packet);
+      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 200), R.layout.libcommon_dialog_award_red_packet);
+      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 216), R.layout.libcommon_dialog_card_reissue);
+      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 79), R.layout.libcommon_dialog_money_task);
+      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 66), R.layout.libcommon_dialog_more_gold);
+      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 247), R.layout.libcommon_dialog_red_packet);
+      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 84), R.layout.libcommon_dialog_un_red_packet);
+      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 36), R.layout.libcommon_dialog_withdraw_cash);
+      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 149), R.layout.libcommon_fragment_cornucopia_rule_dialog);
+      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 13), R.layout.libcommon_fragment_dial_suc_dialog);
+      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 205), R.layout.libcommon_fragment_game_guide_dialog);
+      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 157), R.layout.libcommon_fragment_gift_big_dialog);
+      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 180), R.layout.libcommon_fragment_header);
+      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 4), R.layout.libcommon_fragment_loading_dialog);
+      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 25), R.layout.libcommon_fragment_lottery_red_packet);
+      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 34), R.layout.libcommon_fragment_lottery_red_packet_suc);
+      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 177), R.layout.libcommon_fragment_open_red_packet);
+      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 15), R.layout.libcommon_fragment_phrase_wrong_tips_dialog);
+      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 139), R.layout.libcommon_fragment_stage_dialolg);
+      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 216), R.layout.libcommon_intro_guide_dialog);
+      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 138), R.layout.libcommon_layout_cash_progress);
+      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 113), R.layout.libcommon_render_inner_native);
+      nameToLayoutIds.put(StringDecoder2.decode(new byte[]{}, 129), R.layout.libcommon_view_dialog_page_template);
+      nameToLayoutIds.put(StringDecoder.decode(new byte[]{}, 38), R.layout.libcommon_view_land_page_template);
     }
   }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.lottery.module.res.LayoutIds;
+import cn.inandroidhwu.umctstech.R;
 
 public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
 
@@ -23,9 +23,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   static {
     sparseLayoutIds = new android.util.SparseIntArray(3);
-    sparseLayoutIds.put(app.lottery.module.res.LayoutIds.lottery_fragment_dial, LAYOUT_LOTTERYFRAGMENTDIAL);
-    sparseLayoutIds.put(app.lottery.module.res.LayoutIds.lottery_layout_lottery, LAYOUT_LOTTERYLAYOUTLOTTERY);
-    sparseLayoutIds.put(app.lottery.module.res.LayoutIds.lottery_layout_lottery_foot, LAYOUT_LOTTERYLAYOUTLOTTERYFOOT);
+    sparseLayoutIds.put(R.layout.lottery_fragment_dial, LAYOUT_LOTTERYFRAGMENTDIAL);
+    sparseLayoutIds.put(R.layout.lottery_layout_lottery, LAYOUT_LOTTERYLAYOUTLOTTERY);
+    sparseLayoutIds.put(R.layout.lottery_layout_lottery_foot, LAYOUT_LOTTERYLAYOUTLOTTERYFOOT);
   }
 
   @Override
@@ -111,9 +111,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 108), LayoutIds.lottery_fragment_dial);
-      sKeys.put(app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 21), LayoutIds.lottery_layout_lottery);
-      sKeys.put(app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 172), LayoutIds.lottery_layout_lottery_foot);
+      sKeys.put(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 108), R.layout.lottery_fragment_dial);
+      sKeys.put(app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 21), R.layout.lottery_layout_lottery);
+      sKeys.put(app.util.text.codec.strings.StringDecoder2.decode(new byte[]{}, 172), R.layout.lottery_layout_lottery_foot);
     }
   }
 }

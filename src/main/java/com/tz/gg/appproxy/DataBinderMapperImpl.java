@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.cache.debug.AppProxyLayouts;
+import cn.inandroidhwu.umctstech.R;
 import app.feature.appproxy.ui.databinding.PppItemConsoleBinding;
 import app.feature.appproxy.ui.databinding.PppLayoutConsoleBinding;
 import app.feature.appproxy.ui.databinding.PppLayoutConsoleListBinding;
@@ -34,10 +34,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdByCode = new SparseIntArray(4);
 
     static {
-        layoutIdByCode.put(AppProxyLayouts.nqdt_layout_console, LAYOUT_NQDTLAYOUTCONSOLE);
-        layoutIdByCode.put(AppProxyLayouts.ppp_item_console, LAYOUT_PPPITEMCONSOLE);
-        layoutIdByCode.put(AppProxyLayouts.ppp_layout_console, LAYOUT_PPPLAYOUTCONSOLE);
-        layoutIdByCode.put(AppProxyLayouts.ppp_layout_console_list, LAYOUT_PPPLAYOUTCONSOLELIST);
+        layoutIdByCode.put(R.layout.nqdt_layout_console, LAYOUT_NQDTLAYOUTCONSOLE);
+        layoutIdByCode.put(R.layout.ppp_item_console, LAYOUT_PPPITEMCONSOLE);
+        layoutIdByCode.put(R.layout.ppp_layout_console, LAYOUT_PPPLAYOUTCONSOLE);
+        layoutIdByCode.put(R.layout.ppp_layout_console_list, LAYOUT_PPPLAYOUTCONSOLELIST);
     }
 
     // Layout tag -> layout resource id
@@ -45,10 +45,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> keyToLayoutId = new HashMap<String, Integer>(4);
 
         static {
-            keyToLayoutId.put(StringDecoder.decode(new byte[]{}, 72), AppProxyLayouts.nqdt_layout_console);
-            keyToLayoutId.put(StringDecoder.decode(new byte[]{}, 217), AppProxyLayouts.ppp_item_console);
-            keyToLayoutId.put(StringDecoder.decode(new byte[]{}, 150), AppProxyLayouts.ppp_layout_console);
-            keyToLayoutId.put(StringDecoder2.decode(new byte[]{}, 39), AppProxyLayouts.ppp_layout_console_list);
+            keyToLayoutId.put(StringDecoder.decode(new byte[]{}, 72), R.layout.nqdt_layout_console);
+            keyToLayoutId.put(StringDecoder.decode(new byte[]{}, 217), R.layout.ppp_item_console);
+            keyToLayoutId.put(StringDecoder.decode(new byte[]{}, 150), R.layout.ppp_layout_console);
+            keyToLayoutId.put(StringDecoder2.decode(new byte[]{}, 39), R.layout.ppp_layout_console_list);
         }
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import app.cache.config.wifi.LayoutIds;
+import com.vellafen.module.wifi.R;
 import app.cache.config.wifi.bindings.AnalyseManager;
 import app.cache.config.wifi.bindings.BindingChecks;
 import app.cache.config.wifi.bindings.BindingInflater;
@@ -36,22 +36,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdMap = new SparseIntArray(16);
 
     static {
-        layoutIdMap.put(LayoutIds.wifi_dialog_common, 1);
-        layoutIdMap.put(LayoutIds.wifi_dialog_connecting, 2);
-        layoutIdMap.put(LayoutIds.wifi_dialog_input_password, 3);
-        layoutIdMap.put(LayoutIds.wifi_dialog_menu, 4);
-        layoutIdMap.put(LayoutIds.wifi_fragment_detail, 5);
-        layoutIdMap.put(LayoutIds.wifi_fragment_wifi_list, 6);
-        layoutIdMap.put(LayoutIds.wifi_include_btn, 7);
-        layoutIdMap.put(LayoutIds.wifi_item_connecting, 8);
-        layoutIdMap.put(LayoutIds.wifi_item_detail, 9);
-        layoutIdMap.put(LayoutIds.wifi_item_dialog_menu, 10);
-        layoutIdMap.put(LayoutIds.wifi_item_wifi_info, 11);
-        layoutIdMap.put(LayoutIds.wifi_item_wifi_info_more, 12);
-        layoutIdMap.put(LayoutIds.wifi_item_wifi_state, 13);
-        layoutIdMap.put(LayoutIds.wifi_view_float_gold, 14);
-        layoutIdMap.put(LayoutIds.wifi_view_float_lottery, 15);
-        layoutIdMap.put(LayoutIds.wifi_view_float_lottery_wheel, 16);
+        layoutIdMap.put(R.layout.wifi_dialog_common, 1);
+        layoutIdMap.put(R.layout.wifi_dialog_connecting, 2);
+        layoutIdMap.put(R.layout.wifi_dialog_input_password, 3);
+        layoutIdMap.put(R.layout.wifi_dialog_menu, 4);
+        layoutIdMap.put(R.layout.wifi_fragment_detail, 5);
+        layoutIdMap.put(R.layout.wifi_fragment_wifi_list, 6);
+        layoutIdMap.put(R.layout.wifi_include_btn, 7);
+        layoutIdMap.put(R.layout.wifi_item_connecting, 8);
+        layoutIdMap.put(R.layout.wifi_item_detail, 9);
+        layoutIdMap.put(R.layout.wifi_item_dialog_menu, 10);
+        layoutIdMap.put(R.layout.wifi_item_wifi_info, 11);
+        layoutIdMap.put(R.layout.wifi_item_wifi_info_more, 12);
+        layoutIdMap.put(R.layout.wifi_item_wifi_state, 13);
+        layoutIdMap.put(R.layout.wifi_view_float_gold, 14);
+        layoutIdMap.put(R.layout.wifi_view_float_lottery, 15);
+        layoutIdMap.put(R.layout.wifi_view_float_lottery_wheel, 16);
     }
 
     @Override
@@ -226,22 +226,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
         static {
-            sKeys.put(StringDecoder2.decode(new byte[]{}, 39), LayoutIds.wifi_dialog_common);
-            sKeys.put(ConfigStringDecoder.decode(new byte[]{}, 20), LayoutIds.wifi_dialog_connecting);
-            sKeys.put(ConfigStringDecoder.decode(new byte[]{}, 118), LayoutIds.wifi_dialog_input_password);
-            sKeys.put(ConfigStringDecoder.decode(new byte[]{}, 50), LayoutIds.wifi_dialog_menu);
-            sKeys.put(StringDecoder2.decode(new byte[]{}, 193), LayoutIds.wifi_fragment_detail);
-            sKeys.put(ConfigStringDecoder.decode(new byte[]{}, 193), LayoutIds.wifi_fragment_wifi_list);
-            sKeys.put(ConfigStringDecoder.decode(new byte[]{}, 116), LayoutIds.wifi_include_btn);
-            sKeys.put(ConfigStringDecoder.decode(new byte[]{}, 243), LayoutIds.wifi_item_connecting);
-            sKeys.put(ConfigStringDecoder.decode(new byte[]{}, 145), LayoutIds.wifi_item_detail);
-            sKeys.put(StringDecoder2.decode(new byte[]{}, 223), LayoutIds.wifi_item_dialog_menu);
-            sKeys.put(StringDecoder2.decode(new byte[]{}, 23), LayoutIds.wifi_item_wifi_info);
-            sKeys.put(StringDecoder2.decode(new byte[]{}, 121), LayoutIds.wifi_item_wifi_info_more);
-            sKeys.put(ConfigStringDecoder.decode(new byte[]{}, 191), LayoutIds.wifi_item_wifi_state);
-            sKeys.put(ConfigStringDecoder.decode(new byte[]{}, 112), LayoutIds.wifi_view_float_gold);
-            sKeys.put(StringDecoder2.decode(new byte[]{}, 164), LayoutIds.wifi_view_float_lottery);
-            sKeys.put(StringDecoder2.decode(new byte[]{}, 118), LayoutIds.wifi_view_float_lottery_wheel);
+            sKeys.put(StringDecoder2.decode(new byte[]{}, 39), R.layout.wifi_dialog_common);
+            sKeys.put(ConfigStringDecoder.decode(new byte[]{}, 20), R.layout.wifi_dialog_connecting);
+            sKeys.put(ConfigStringDecoder.decode(new byte[]{}, 118), R.layout.wifi_dialog_input_password);
+            sKeys.put(ConfigStringDecoder.decode(new byte[]{}, 50), R.layout.wifi_dialog_menu);
+            sKeys.put(StringDecoder2.decode(new byte[]{}, 193), R.layout.wifi_fragment_detail);
+            sKeys.put(ConfigStringDecoder.decode(new byte[]{}, 193), R.layout.wifi_fragment_wifi_list);
+            sKeys.put(ConfigStringDecoder.decode(new byte[]{}, 116), R.layout.wifi_include_btn);
+            sKeys.put(ConfigStringDecoder.decode(new byte[]{}, 243), R.layout.wifi_item_connecting);
+            sKeys.put(ConfigStringDecoder.decode(new byte[]{}, 145), R.layout.wifi_item_detail);
+            sKeys.put(StringDecoder2.decode(new byte[]{}, 223), R.layout.wifi_item_dialog_menu);
+            sKeys.put(StringDecoder2.decode(new byte[]{}, 23), R.layout.wifi_item_wifi_info);
+            sKeys.put(StringDecoder2.decode(new byte[]{}, 121), R.layout.wifi_item_wifi_info_more);
+            sKeys.put(ConfigStringDecoder.decode(new byte[]{}, 191), R.layout.wifi_item_wifi_state);
+            sKeys.put(ConfigStringDecoder.decode(new byte[]{}, 112), R.layout.wifi_view_float_gold);
+            sKeys.put(StringDecoder2.decode(new byte[]{}, 164), R.layout.wifi_view_float_lottery);
+            sKeys.put(StringDecoder2.decode(new byte[]{}, 118), R.layout.wifi_view_float_lottery_wheel);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapper;
 
 import app.util.text.StringDecoders.ByteStrings.ByteStringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
-import wifi.ui.home.main.LayoutIds;
+import cn.inandroidhwu.umctstech.R;
 import wifi.ui.home.databinding.FloatGoldWheelBinding;
 import wifi.ui.home.main.databinding.HomeFragmentBinding;
 import wifi.ui.home.main.databinding.MenuHomeBinding;
@@ -48,15 +48,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(9);
 
   static {
-    layoutIds.put(LayoutIds.wifi_fragment_home, LAYOUT_WIFIFRAGMENTHOME);
-    layoutIds.put(LayoutIds.wifi_fragment_wifi_header, LAYOUT_WIFIFRAGMENTWIFIHEADER);
-    layoutIds.put(LayoutIds.wifi_include_red_envelope_header, LAYOUT_WIFIINCLUDEREDENVELOPEHEADER);
-    layoutIds.put(LayoutIds.wifi_item_menu_header, LAYOUT_WIFIITEMMENUHEADER);
-    layoutIds.put(LayoutIds.wifi_item_menu_home, LAYOUT_WIFIITEMMENUHOME);
-    layoutIds.put(LayoutIds.wifi_item_menu_home_plus, LAYOUT_WIFIITEMMENUHOMEPLUS);
-    layoutIds.put(LayoutIds.wifi_item_menu_recommend, LAYOUT_WIFIITEMMENURECOMMEND);
-    layoutIds.put(LayoutIds.wifi_item_menu_title, LAYOUT_WIFIITEMMENUTITLE);
-    layoutIds.put(LayoutIds.wifi_toolbar_header, LAYOUT_WIFITOOLBARHEADER);
+    layoutIds.put(R.layout.wifi_fragment_home, LAYOUT_WIFIFRAGMENTHOME);
+    layoutIds.put(R.layout.wifi_fragment_wifi_header, LAYOUT_WIFIFRAGMENTWIFIHEADER);
+    layoutIds.put(R.layout.wifi_include_red_envelope_header, LAYOUT_WIFIINCLUDEREDENVELOPEHEADER);
+    layoutIds.put(R.layout.wifi_item_menu_header, LAYOUT_WIFIITEMMENUHEADER);
+    layoutIds.put(R.layout.wifi_item_menu_home, LAYOUT_WIFIITEMMENUHOME);
+    layoutIds.put(R.layout.wifi_item_menu_home_plus, LAYOUT_WIFIITEMMENUHOMEPLUS);
+    layoutIds.put(R.layout.wifi_item_menu_recommend, LAYOUT_WIFIITEMMENURECOMMEND);
+    layoutIds.put(R.layout.wifi_item_menu_title, LAYOUT_WIFIITEMMENUTITLE);
+    layoutIds.put(R.layout.wifi_toolbar_header, LAYOUT_WIFITOOLBARHEADER);
   }
 
   @Override
@@ -195,15 +195,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdsByName = new HashMap<String, Integer>(9);
 
     static {
-      layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 228), LayoutIds.wifi_fragment_home);
-      layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 112), LayoutIds.wifi_fragment_wifi_header);
-      layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 131), LayoutIds.wifi_include_red_envelope_header);
-      layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 162), LayoutIds.wifi_item_menu_header);
-      layoutIdsByName.put(ByteStringDecoder.decode(new byte[]{}, 186), LayoutIds.wifi_item_menu_home);
-      layoutIdsByName.put(ByteStringDecoder.decode(new byte[]{}, 31), LayoutIds.wifi_item_menu_home_plus);
-      layoutIdsByName.put(ByteStringDecoder.decode(new byte[]{}, 104), LayoutIds.wifi_item_menu_recommend);
-      layoutIdsByName.put(ByteStringDecoder.decode(new byte[]{}, 173), LayoutIds.wifi_item_menu_title);
-      layoutIdsByName.put(ByteStringDecoder.decode(new byte[]{}, 161), LayoutIds.wifi_toolbar_header);
+      layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 228), R.layout.wifi_fragment_home);
+      layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 112), R.layout.wifi_fragment_wifi_header);
+      layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 131), R.layout.wifi_include_red_envelope_header);
+      layoutIdsByName.put(StringDecoder.decode(new byte[]{}, 162), R.layout.wifi_item_menu_header);
+      layoutIdsByName.put(ByteStringDecoder.decode(new byte[]{}, 186), R.layout.wifi_item_menu_home);
+      layoutIdsByName.put(ByteStringDecoder.decode(new byte[]{}, 31), R.layout.wifi_item_menu_home_plus);
+      layoutIdsByName.put(ByteStringDecoder.decode(new byte[]{}, 104), R.layout.wifi_item_menu_recommend);
+      layoutIdsByName.put(ByteStringDecoder.decode(new byte[]{}, 173), R.layout.wifi_item_menu_title);
+      layoutIdsByName.put(ByteStringDecoder.decode(new byte[]{}, 161), R.layout.wifi_toolbar_header);
     }
   }
 }

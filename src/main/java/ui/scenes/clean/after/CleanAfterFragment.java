@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 import com.app.feedback.callback.Listener;
 import app.feedback.internal.FeedbackPresenter;
 import app.ui.card.model.TaggedValue;
-import com.app.feedback.core.presenter.model.state.ConnectionState;
+import classfile.members.Step;
 import classfile.members.FieldInfo;
 import com.app.openlib.databinding.CleanAfterBinding;
 import app.permission.request.ViewClickKt;
@@ -127,7 +127,7 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
             public final void onResult(TaggedValue<FieldInfo> taggedValue) {
                 Intrinsics.checkNotNullParameter(taggedValue, ConfigStringDecoder.applyXorChain(new byte[]{}, 24));
                 MessageLogger.INSTANCE.logDebug(CleanAfterFragment.Companion.getTag(), StringTable.INSTANCE.stateMessagePrefix() + ":" + taggedValue);
-                ConnectionState state = taggedValue.getType();
+                Step state = taggedValue.getType();
                 String event;
                 // Only these two states are reported; any other state is ignored.
                 switch (state) {

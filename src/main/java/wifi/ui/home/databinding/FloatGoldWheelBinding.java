@@ -8,10 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.module.common.CommonLayoutIds;
+import cn.inandroidhwu.umctstech.R;
 import app.module.common.databinding.HeaderBinding;
 import app.module.wifi.home.BR;
-import app.module.wifi.home.ViewIds;
 
 import com.vellafen.module.wifi.widget.FloatGoldView;
 import com.vellafen.module.wifi.widget.FloatLotteryWheelView;
@@ -80,13 +79,13 @@ public class FloatGoldWheelBinding extends ConnectionState {
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{}, new int[]{}, new int[]{CommonLayoutIds.open_include_header});
+        includedLayouts.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.open_include_header});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.gold_1_view, 2);
-        sViewsWithIds.put(ViewIds.gold_2_view, 3);
-        sViewsWithIds.put(ViewIds.gold_3_view, 4);
-        sViewsWithIds.put(ViewIds.lottery_view, 5);
+        sparseIntArray.put(R.id.gold_1_view, 2);
+        sViewsWithIds.put(R.id.gold_2_view, 3);
+        sViewsWithIds.put(R.id.gold_3_view, 4);
+        sViewsWithIds.put(R.id.lottery_view, 5);
     }
 
     public FloatGoldWheelBinding(DataBindingComponent bindingComponent, View view) {

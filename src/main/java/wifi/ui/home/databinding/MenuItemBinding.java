@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.module.data.model.MenuEntry;
-import app.module.wifi.home.ViewIds;
+import cn.inandroidhwu.umctstech.R;
 
 public class MenuItemBinding extends CacheHolder {
 
@@ -52,8 +52,8 @@ public class MenuItemBinding extends CacheHolder {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.item_iv, 1);
-        sViewsWithIds.put(ViewIds.item_name_tv, 2);
+        sparseIntArray.put(R.id.item_iv, 1);
+        sViewsWithIds.put(R.id.item_name_tv, 2);
     }
 
     public MenuItemBinding(DataBindingComponent bindingComponent, View view) {

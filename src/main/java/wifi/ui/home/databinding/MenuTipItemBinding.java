@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.module.wifi.home.ViewIds;
+import cn.inandroidhwu.umctstech.R;
 
 public class MenuTipItemBinding extends FragmentResult {
 
@@ -51,9 +51,9 @@ public class MenuTipItemBinding extends FragmentResult {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.item_iv, 1);
-        sViewsWithIds.put(ViewIds.item_name_tv, 2);
-        sViewsWithIds.put(ViewIds.menu_tip_tv, 3);
+        sparseIntArray.put(R.id.item_iv, 1);
+        sViewsWithIds.put(R.id.item_name_tv, 2);
+        sViewsWithIds.put(R.id.menu_tip_tv, 3);
     }
 
     public MenuTipItemBinding(DataBindingComponent bindingComponent, View view) {

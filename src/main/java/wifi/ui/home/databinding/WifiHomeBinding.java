@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.module.wifi.home.ViewIds;
+import cn.inandroidhwu.umctstech.R;
 
 public class WifiHomeBinding extends BaseDialog {
 
@@ -51,12 +51,12 @@ public class WifiHomeBinding extends BaseDialog {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.wifi_title, 1);
-        sViewsWithIds.put(ViewIds.header_bg, 2);
-        sViewsWithIds.put(ViewIds.tv_wifi_name, 3);
-        sViewsWithIds.put(ViewIds.wifi_connect_state, 4);
-        sViewsWithIds.put(ViewIds.content_Network_DescTv, 5);
-        sViewsWithIds.put(ViewIds.smart_btn, 6);
+        sparseIntArray.put(R.id.wifi_title, 1);
+        sViewsWithIds.put(R.id.header_bg, 2);
+        sViewsWithIds.put(R.id.tv_wifi_name, 3);
+        sViewsWithIds.put(R.id.wifi_connect_state, 4);
+        sViewsWithIds.put(R.id.content_Network_DescTv, 5);
+        sViewsWithIds.put(R.id.smart_btn, 6);
     }
 
     public WifiHomeBinding(DataBindingComponent bindingComponent, View view) {

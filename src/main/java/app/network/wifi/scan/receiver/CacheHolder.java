@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class CacheHolder implements Parcelable {
+public class CacheHolder implements Parcelable {
     public static final Creator<CacheHolder> CREATOR = new WifiNetworkInfoCreator();
     public final String capabilities;
     public boolean connected;
@@ -44,7 +44,7 @@ public final class CacheHolder implements Parcelable {
     }
 
     public final int getSecurityType() {
-        int type = StringsKt.contains$default(this.capabilities, StringDecoder2.decode(new byte[]{}, 208), false, 2, null) ? 2 : (StringsKt.contains$default(this.capabilities, StringDecoder2.decode(new byte[]{}, 74), false, 2, null) ? 4 : (StringsKt.contains$default(this.capabilities, StringDecoder.decode(new byte[]{}, 222), false, 2, null) ? 3 : 1));
+        int type = StringsKt.contains(this.capabilities, StringDecoder2.decode(new byte[]{}, 208), false) ? 2 : (StringsKt.contains(this.capabilities, StringDecoder2.decode(new byte[]{}, 74), false) ? 4 : (StringsKt.contains(this.capabilities, StringDecoder.decode(new byte[]{}, 222), false) ? 3 : 1));
         return type;
     }
 
@@ -89,11 +89,11 @@ public final class CacheHolder implements Parcelable {
     public final String getCapabilitiesSummary() {
         StringBuilder builder = new StringBuilder();
         boolean hasPrevious = false;
-        if (StringsKt.contains$default(this.capabilities, StringDecoder.decode(new byte[]{}, 231), false, 2, null)) {
+        if (StringsKt.contains(this.capabilities, StringDecoder.decode(new byte[]{}, 231), false)) {
             builder.append(StringDecoder.decode(new byte[]{}, 32));
         }
 
-        if (StringsKt.contains$default(this.capabilities, StringDecoder.decode(new byte[]{}, 101), false, 2, null)) {
+        if (StringsKt.contains(this.capabilities, StringDecoder.decode(new byte[]{}, 101), false)) {
             if (builder.length() > 0) {
                 builder.append(StringDecoder2.decode(new byte[]{}, 163));
             }
@@ -101,7 +101,7 @@ public final class CacheHolder implements Parcelable {
             builder.append(StringDecoder2.decode(new byte[]{}, 150));
         }
 
-        if (StringsKt.contains$default(this.capabilities, StringDecoder2.decode(new byte[]{}, 99), false, 2, null)) {
+        if (StringsKt.contains(this.capabilities, StringDecoder2.decode(new byte[]{}, 99), false)) {
             if (builder.length() > 0) {
                 hasPrevious = true;
             }

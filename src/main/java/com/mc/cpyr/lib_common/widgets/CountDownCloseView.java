@@ -15,9 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.lib.common.base.ConnectionEvent;
-import app.lib.common.base.FeatureFlags;
-import app.lib.common.base.Layouts;
+import cn.inandroidhwu.umctstech.R;
 import app.util.log.core.output.factory.LoggerFactory;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
@@ -49,13 +47,13 @@ public final class CountDownCloseView extends ConstraintLayout {
     public CountDownCloseView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        View inflate = View.inflate(context, Layouts.libcommmon_view_count_down_close, this);
-        View view =  inflate.findViewById(FeatureFlags.withdrawViewCloseTimeTv);
+        View inflate = View.inflate(context, R.layout.libcommmon_view_count_down_close, this);
+        View view =  inflate.findViewById(R.id.withdrawViewCloseTimeTv);
         this.countDownText = (AppCompatTextView) view;
-        View figureViewIv = inflate.findViewById(FeatureFlags.withdrawViewCloseIv);
+        View figureViewIv = inflate.findViewById(R.id.withdrawViewCloseIv);
         this.closeImage = (AppCompatImageView) figureViewIv;
-        TypedArray typedArray = context.obtainStyledAttributes(attrs,ConnectionEvent.CountDownCloseView);
-        countDownSeconds = typedArray.getInteger(ConnectionEvent.CountDownCloseView_count_down_time ,countDownSeconds); //取出设定倒计时时间
+        TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.CountDownCloseView);
+        countDownSeconds = typedArray.getInteger(R.styleable.CountDownCloseView_count_down_time ,countDownSeconds); //取出设定倒计时时间
         typedArray.recycle();
         startCountDown(); //默认开始倒计时
 

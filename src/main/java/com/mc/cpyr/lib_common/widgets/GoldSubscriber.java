@@ -31,8 +31,8 @@ public final class GoldSubscriber extends Lambda implements Function1 {
     public final void subscribeGold(@NotNull LiveData<AnimationEvent> liveData) {
         liveData.observe(this.host, new Observer<AnimationEvent>() {
             public final void onChanged(AnimationEvent event) {
-                if(event.isValid()) {
-                    goldView.getMyselfGold().setText(event.getValue() + "");
+                if(event.isUpdate()) {
+                    goldView.getMyselfGold().setText(event.getName() + "");
                 }
 
             }

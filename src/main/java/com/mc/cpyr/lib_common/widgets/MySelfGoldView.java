@@ -15,10 +15,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.lib.common.base.ConnectionEvent;
-import app.lib.common.base.FeatureFlags;
-import app.lib.common.base.Layouts;
-import app.lib.common.base.animation.lifecycle.ConnectionState;
+import cn.inandroidhwu.umctstech.R;
+import animation.lifecycle.ConnectionState;
 import animation.lifecycle.LifecycleAnimator;
 import animation.lifecycle.StatusBarFactory;
 import app.gauge.model.ValueTracker;
@@ -44,13 +42,13 @@ public final class MySelfGoldView extends ConstraintLayout {
     public MySelfGoldView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        View view = View.inflate(context, Layouts.libcommon_view_myself_gold, this);
-        View view1 =  view.findViewById(FeatureFlags.myself_tv);
+        View view = View.inflate(context, R.layout.libcommon_view_myself_gold, this);
+        View view1 =  view.findViewById(R.id.myself_tv);
         myselfTitle = (AppCompatTextView) view1;
-       View view2 = view.findViewById(FeatureFlags.myself_gold_tv);
+       View view2 = view.findViewById(R.id.myself_gold_tv);
        myselfGold = (AppCompatTextView) view2;
-        TypedArray typedArray = context.obtainStyledAttributes(attrs,ConnectionEvent.MySelfGoldView);
-        color = typedArray.getColor( ConnectionEvent.MySelfGoldView_tv_color,0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.MySelfGoldView);
+        color = typedArray.getColor( R.styleable.MySelfGoldView_tv_color,0);
         typedArray.recycle();
         ImageBinder.setTextColor(myselfTitle,color);
         ImageBinder.setTextColor(myselfGold,color);
@@ -95,7 +93,7 @@ public final class MySelfGoldView extends ConstraintLayout {
     public final void animateGold(final float val) {
         LifecycleOwner owner;
         if((owner = ViewTreeLifecycleOwner.get((View)this)) != null) {
-            LifecycleAnimator animator = (new StatusBarFactory()).create(owner, ConnectionState.initState, new GoldSubscriber(owner, this,val));
+            LifecycleAnimator animator = (new StatusBarFactory()).create(owner, ConnectionState.VALUE, new GoldSubscriber(owner, this,val));
             float start = ValueTracker.companion.getInstance().getValue();
             animator.startAnimation(this.myselfGold, 1000L, start, start + val);
         }

@@ -28,14 +28,14 @@ import app.kits.config.TabInfo;
 import app.kits.feature.navigation.tabs.view.TabsViewFactory;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
-import app.ui.base.core.common.activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * tab管理器，负责和viewpager连接
  * 管理Tab状态和变化
  */
 public final class TabsManager implements LifecycleObserver {
-    public final HostActivity host;
+    public final FragmentActivity host;
     public final PagerTabHost binding;
     public final Lazy adapterLazy;
 
@@ -49,7 +49,7 @@ public final class TabsManager implements LifecycleObserver {
         TextDecoder.decode(new byte[]{}, 3);
     }
 
-    public TabsManager(HostActivity host, PagerTabHost binding) {
+    public TabsManager(FragmentActivity host, PagerTabHost binding) {
         Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{-12, 123, 3, -80, -29, 66, 9, -14, -18, 110, 91, -88, -39, 75, 5, -7}, 215));
         Intrinsics.checkNotNullParameter(binding, TextDecoder.decode(new byte[]{-125, 126, 104, 58, -107, 28, 83}, 31));
         this.host = host;
@@ -82,7 +82,7 @@ public final class TabsManager implements LifecycleObserver {
                 // 获取Tab信息对象
                 TabInfo tabInfo = (TabInfo) getTabAdapter().getTabs().get(position);
                 // 调用Tab选中监听器
-                binding.onTabSelected(position, tabInfo);
+                binding.bindTab(position, tabInfo);
             }
 
             @Override
@@ -188,7 +188,7 @@ public final class TabsManager implements LifecycleObserver {
      */
     public final void selectTabByKey(String key) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{-13, -50, 84}, 50));
-        TabLayout.Tab tab = TabNavigator.INSTANCE.findTabByKey(this.binding.getTabLayout(), getTabAdapter().getTabs(), key);
+        TabLayout.Tab tab = TabNavigator.INSTANCE.findTabView(this.binding.getTabLayout(), getTabAdapter().getTabs(), key);
         if (tab != null) {
             tab.select();
         }
@@ -197,7 +197,7 @@ public final class TabsManager implements LifecycleObserver {
     // 刷新tab
     public final void refreshTabs() {
         MessageLog.INSTANCE.logWarning(StringDecoder.decode(new byte[]{116, 76, -53, -8, -95, -10, -2, -27, -110, -109, 75, -111, 75, -118, -80, 66, -98, -2, 27, 12, -77, -115, 92, -99, 53, 56, -74, -62, -52, -50, 73, 98}, 210), StringDecoder.decode(new byte[]{-6, 123, -97, 86, 127, -119, 109, -48, -20, -18, -85, -17, 28, -65, -11, -122, 51, -56, -58, 24, -95, 41, 83, 37, -111, -95, 89, 9, 106, -84, -77, -111}, 114));
-        List<TabInfo> tabItems = this.binding.getTabInfos();
+        List<TabInfo> tabItems = this.binding.getTabs();
         if (tabItems == null || tabItems.isEmpty()) {
             MessageLog.INSTANCE.logInfo(
                     StringDecoder.decode(new byte[]{-2, 126, 60, 114, -39, 11, 21, -34, -38, -1, 113, 90, -38, 45, 14, 72, -95, 63, 115, 48, -71, -99, 60, 54, 85, 105, -96, -105, -49, -83, 27}, 137),
@@ -207,10 +207,10 @@ public final class TabsManager implements LifecycleObserver {
         }
 
         TabNavigator tabNavigator = TabNavigator.INSTANCE;
-        tabNavigator.prepareTabs(tabItems);
-        List<TabInfo> updatedTabInfos = tabNavigator.resolveTabs(tabItems);
+        tabNavigator.loadTabFragments(tabItems);
+        List<TabInfo> updatedTabInfos = tabNavigator.filterLoadedTabs(tabItems);
         updateTabs(updatedTabInfos);
-        binding.onTabsRefreshed();
+        binding.initTabs();
         MessageLog.INSTANCE.logWarning(TextDecoder.decode(new byte[]{94, 58, -105, -106, -32, 26, 13, -73, 4, -58}, 127), StringDecoder.decode(new byte[]{-88, 73, -26, -126, -69, -82, -62, -78, 116, 71, -35, 122, -121, -26, -82, 37, 2, 65, -89, 40, -65, -56, 112, -39, -80, -7, 85, 22}, 142));
     }
 

@@ -22,8 +22,8 @@ import app.web.databinding.WebEmbedBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.text.StringDecoders.ByteStrings.StringCipher;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
-import com.common.app.ui.base.components.ActivityBase;
-import com.common.app.ui.base.components.BindingFragment;
+import app.core.ui.ActivityBase;
+import app.base.common.fragment.binding.view.BindingFragment;
 import com.common.app.ui.base.components.FragmentBase;
 
 @Route(path = "/pipe/sense/web/embed")

@@ -29,7 +29,7 @@ import ads.sdk.internal.core.databinding.FragmentScenesBinding;
 import ads.sdk.internal.core.databinding.UnlockTemp1Binding;
 import ads.sdk.internal.core.databinding.AdTmplMediaVBinding;
 import ads.sdk.internal.core.databinding.FragmentScenesResultBinding;
-import ads.sdk.internal.core.FeedLayouts;
+import cn.inandroidhwu.umctstech.R;
 import app.util.text.StringDecoders;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
@@ -72,23 +72,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(17);
 
   static {
-    layoutIds.put(FeedLayouts.cs__layout_ad_cards, LAYOUT_ADCARDS);
-    layoutIds.put(FeedLayouts.cs__layout_card_screen, LAYOUT_CARDSCREEN);
-    layoutIds.put(FeedLayouts.ec__layout_empty_screen, LAYOUT_EMPTYSCREEN);
-    layoutIds.put(FeedLayouts.es_content_ad_view, LAYOUT_CONTENTADVIEW);
-    layoutIds.put(FeedLayouts.lsc__layout_bat_cha_kl_container, LAYOUT_BATCHAKLCONTAINER);
-    layoutIds.put(FeedLayouts.lsc__layout_dialog_lockscreen_container, LAYOUT_DIALOGLOCKSCREENCONTAINER);
-    layoutIds.put(FeedLayouts.news_fragment_scenes, LAYOUT_FRAGMENTSCENES);
-    layoutIds.put(FeedLayouts.news_fragment_scenes_anim, LAYOUT_FRAGMENTSCENESANIM);
-    layoutIds.put(FeedLayouts.news_fragment_scenes_result, LAYOUT_FRAGMENTSCENESRESULT);
-    layoutIds.put(FeedLayouts.nf__ad_tmpl_image_text, LAYOUT_ADTMPLIMAGETEXT);
-    layoutIds.put(FeedLayouts.nf__ad_tmpl_media_p, LAYOUT_ADTMPLMEDIAP);
-    layoutIds.put(FeedLayouts.nf__ad_tmpl_media_v, LAYOUT_ADTMPLMEDIAV);
-    layoutIds.put(FeedLayouts.nf__inc_news_feed_list, LAYOUT_INCNEWSFEEDLIST);
-    layoutIds.put(FeedLayouts.nf__layout_tab_news_feed_list, LAYOUT_LAYOUTTABNEWSFEEDLIST);
-    layoutIds.put(FeedLayouts.ul__layout_unlock_ad_video, LAYOUT_UNLOCKADVIDEO);
-    layoutIds.put(FeedLayouts.ul__layout_unlock_red_pack_plus, LAYOUT_UNLOCKREDPACKPLUS);
-    layoutIds.put(FeedLayouts.ul__layout_unlock_temp1, LAYOUT_UNLOCKTEMP1);
+    layoutIds.put(R.layout.cs__layout_ad_cards, LAYOUT_ADCARDS);
+    layoutIds.put(R.layout.cs__layout_card_screen, LAYOUT_CARDSCREEN);
+    layoutIds.put(R.layout.ec__layout_empty_screen, LAYOUT_EMPTYSCREEN);
+    layoutIds.put(R.layout.es_content_ad_view, LAYOUT_CONTENTADVIEW);
+    layoutIds.put(R.layout.lsc__layout_bat_cha_kl_container, LAYOUT_BATCHAKLCONTAINER);
+    layoutIds.put(R.layout.lsc__layout_dialog_lockscreen_container, LAYOUT_DIALOGLOCKSCREENCONTAINER);
+    layoutIds.put(R.layout.news_fragment_scenes, LAYOUT_FRAGMENTSCENES);
+    layoutIds.put(R.layout.news_fragment_scenes_anim, LAYOUT_FRAGMENTSCENESANIM);
+    layoutIds.put(R.layout.news_fragment_scenes_result, LAYOUT_FRAGMENTSCENESRESULT);
+    layoutIds.put(R.layout.nf__ad_tmpl_image_text, LAYOUT_ADTMPLIMAGETEXT);
+    layoutIds.put(R.layout.nf__ad_tmpl_media_p, LAYOUT_ADTMPLMEDIAP);
+    layoutIds.put(R.layout.nf__ad_tmpl_media_v, LAYOUT_ADTMPLMEDIAV);
+    layoutIds.put(R.layout.nf__inc_news_feed_list, LAYOUT_INCNEWSFEEDLIST);
+    layoutIds.put(R.layout.nf__layout_tab_news_feed_list, LAYOUT_LAYOUTTABNEWSFEEDLIST);
+    layoutIds.put(R.layout.ul__layout_unlock_ad_video, LAYOUT_UNLOCKADVIDEO);
+    layoutIds.put(R.layout.ul__layout_unlock_red_pack_plus, LAYOUT_UNLOCKREDPACKPLUS);
+    layoutIds.put(R.layout.ul__layout_unlock_temp1, LAYOUT_UNLOCKTEMP1);
   }
 
   @Override
@@ -256,23 +256,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(17);
 
     static {
-      layoutIds.put(StringDecoder2.decode(new byte[]{}, 188), FeedLayouts.cs__layout_ad_cards);
-      layoutIds.put(StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 57), FeedLayouts.cs__layout_card_screen);
-      layoutIds.put(StringDecoder2.decode(new byte[]{}, 121), FeedLayouts.ec__layout_empty_screen);
-      layoutIds.put(StringDecoder2.decode(new byte[]{}, 145), FeedLayouts.es_content_ad_view);
-      layoutIds.put(StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 151), FeedLayouts.lsc__layout_bat_cha_kl_container);
-      layoutIds.put(StringDecoder2.decode(new byte[]{}, 225), FeedLayouts.lsc__layout_dialog_lockscreen_container);
-      layoutIds.put(StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 17), FeedLayouts.news_fragment_scenes);
-      layoutIds.put(StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 16), FeedLayouts.news_fragment_scenes_anim);
-      layoutIds.put(StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 102), FeedLayouts.news_fragment_scenes_result);
-      layoutIds.put(StringDecoder2.decode(new byte[]{}, 205), FeedLayouts.nf__ad_tmpl_image_text);
-      layoutIds.put(StringDecoder2.decode(new byte[]{}, 216), FeedLayouts.nf__ad_tmpl_media_p);
-      layoutIds.put(StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 198), FeedLayouts.nf__ad_tmpl_media_v);
-      layoutIds.put(StringDecoder2.decode(new byte[]{}, 161), FeedLayouts.nf__inc_news_feed_list);
-      layoutIds.put(StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 5), FeedLayouts.nf__layout_tab_news_feed_list);
-      layoutIds.put(StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 67), FeedLayouts.ul__layout_unlock_ad_video);
-      layoutIds.put(StringDecoder2.decode(new byte[]{}, 22), FeedLayouts.ul__layout_unlock_red_pack_plus);
-      layoutIds.put(StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 253), FeedLayouts.ul__layout_unlock_temp1);
+      layoutIds.put(StringDecoder2.decode(new byte[]{}, 188), R.layout.cs__layout_ad_cards);
+      layoutIds.put(StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 57), R.layout.cs__layout_card_screen);
+      layoutIds.put(StringDecoder2.decode(new byte[]{}, 121), R.layout.ec__layout_empty_screen);
+      layoutIds.put(StringDecoder2.decode(new byte[]{}, 145), R.layout.es_content_ad_view);
+      layoutIds.put(StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 151), R.layout.lsc__layout_bat_cha_kl_container);
+      layoutIds.put(StringDecoder2.decode(new byte[]{}, 225), R.layout.lsc__layout_dialog_lockscreen_container);
+      layoutIds.put(StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 17), R.layout.news_fragment_scenes);
+      layoutIds.put(StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 16), R.layout.news_fragment_scenes_anim);
+      layoutIds.put(StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 102), R.layout.news_fragment_scenes_result);
+      layoutIds.put(StringDecoder2.decode(new byte[]{}, 205), R.layout.nf__ad_tmpl_image_text);
+      layoutIds.put(StringDecoder2.decode(new byte[]{}, 216), R.layout.nf__ad_tmpl_media_p);
+      layoutIds.put(StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 198), R.layout.nf__ad_tmpl_media_v);
+      layoutIds.put(StringDecoder2.decode(new byte[]{}, 161), R.layout.nf__inc_news_feed_list);
+      layoutIds.put(StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 5), R.layout.nf__layout_tab_news_feed_list);
+      layoutIds.put(StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 67), R.layout.ul__layout_unlock_ad_video);
+      layoutIds.put(StringDecoder2.decode(new byte[]{}, 22), R.layout.ul__layout_unlock_red_pack_plus);
+      layoutIds.put(StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 253), R.layout.ul__layout_unlock_temp1);
     }
   }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.module.base.lifecycle.LifecycleBinder;
-import app.module.base.util.AppContext;
+import app.common.core.context.AppContext;
 import app.module.floating.core.R;
 import app.store.ItemStore;
 import app.module.floating.core.databinding.FloatGoldBinding;

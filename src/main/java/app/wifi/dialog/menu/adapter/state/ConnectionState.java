@@ -74,7 +74,7 @@ public final class ConnectionState extends BindingRecyclerAdapter<WifiState> {
           actionButton = this.getBinding().actionButton;
           actionButtonMessage = StringDecoder.decode(new byte[]{}, 171);
           break;
-        case FAILED :
+        case NO_PERMISSION :
           statusText = this.getBinding().statusText;
           message = StringDecoder2.decode(new byte[]{}, 61);
           Intrinsics.checkNotNullExpressionValue(statusText, message);
@@ -88,7 +88,7 @@ public final class ConnectionState extends BindingRecyclerAdapter<WifiState> {
           Intrinsics.checkNotNullExpressionValue(actionButton, actionButtonMessage);
           actionButton.setVisibility(0);
           return;
-        case IDLE :
+        case LOCATION_DISABLED :
           statusText = this.getBinding().statusText;
           message = StringDecoder.decode(new byte[]{}, 175);
           Intrinsics.checkNotNullExpressionValue(statusText, message);
@@ -102,7 +102,7 @@ public final class ConnectionState extends BindingRecyclerAdapter<WifiState> {
           Intrinsics.checkNotNullExpressionValue(actionButton, actionButtonMessage);
           actionButton.setVisibility(0);
           return;
-        case splashAdHelper:
+        case EMPTY:
           statusText = this.getBinding().statusText;
           message = StringDecoder.decode(new byte[]{}, 86);
           Intrinsics.checkNotNullExpressionValue(statusText, message);
@@ -110,7 +110,7 @@ public final class ConnectionState extends BindingRecyclerAdapter<WifiState> {
           actionButton = this.getBinding().actionButton;
           actionButtonMessage = StringDecoder2.decode(new byte[]{}, 77);
           break;
-        case lazyString:
+        case WIFI_DISABLED:
           statusText = this.getBinding().statusText;
           message = StringDecoder2.decode(new byte[]{}, 19);
           Intrinsics.checkNotNullExpressionValue(statusText, message);

@@ -17,13 +17,13 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.HashMap;
 
-import app.feature.common.ui.base.BaseDialog;
+import app.network.guard.BaseDialog;
 import app.gauge.model.ValueTracker;
 import app.feature.common.ui.databinding.ConnectingBinding;
-import app.feature.common.ui.effect.ViewEffects;
+import app.lib.common.core.anim.ViewAnimationsKt;
 import app.lottie.shell.SpanFormatter;
 import animation.lifecycle.AnimationEvent;
-import app.feature.common.ui.widget.animation.ConnectionState;
+import animation.lifecycle.ConnectionState;
 import animation.lifecycle.StatusBarFactory;
 
 import androidx.lifecycle.Observer;
@@ -75,7 +75,7 @@ public final class RedPacketDialog extends BaseDialog<ConnectingBinding> {
 
     public final void animateAmount(float f) {
         AppCompatTextView textView = getBinding().tvAmount;
-        new StatusBarFactory().create(getViewLifecycleOwner(), ConnectionState.ACTIVE, new Function1() {
+        new StatusBarFactory().create(getViewLifecycleOwner(), ConnectionState.VALUE, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 observe((MutableLiveData<AnimationEvent>) obj);
@@ -87,9 +87,9 @@ public final class RedPacketDialog extends BaseDialog<ConnectingBinding> {
                     @Override
                     public final void onChanged(AnimationEvent event) {
                         // once the animation has finished, show the final value as styled text
-                        if (event.isFinished()) {
+                        if (event.isUpdate()) {
                             TextView amountView = RedPacketDialog.this.getBinding().tvAmount;
-                            amountView.setText(SpanFormatter.INSTANCE.styleMatch(event.getValue() + "", event.getValue(), 53,
+                            amountView.setText(SpanFormatter.INSTANCE.styleExactMatch(event.getName() + "", event.getName(), 53,
                                     Color.parseColor(StringDecoder.decode(new byte[]{}, 165)), false));
                         }
                     }
@@ -140,7 +140,7 @@ public final class RedPacketDialog extends BaseDialog<ConnectingBinding> {
             }
         });
         AppCompatButton appCompatButton = getBinding().btnOpen;
-        ViewEffects.apply(appCompatButton, this, 0.0f, 0.0f, 0, 14, null);
+        ViewAnimationsKt.breathe$default(appCompatButton, this, 0.0f, 0.0f, 0, 14, null);
         getBinding().progressView.setMMoney(this.money);
         getBinding().progressView.setMMax(this.count);
     }

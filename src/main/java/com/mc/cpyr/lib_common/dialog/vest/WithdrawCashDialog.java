@@ -16,8 +16,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import java.util.HashMap;
 
 import app.dispatch.ActionDispatcher;
-import app.common.lib.ui.anim.ViewAnimator;
-import app.common.lib.ui.base.BaseDialog;
+import app.lib.common.core.anim.ViewAnimationsKt;
+import app.network.guard.BaseDialog;
 import app.common.lib.ui.databinding.Unit;
 import app.lottie.shell.AppMetrics;
 import app.lottie.shell.SpanFormatter;
@@ -97,7 +97,7 @@ public final class WithdrawCashDialog extends BaseDialog<Unit> {
         }
         mButton.setText(btnTitle);
         AppCompatButton button = getBinding().submitButton;
-        ViewAnimator.animateIn(button, this, 0.0F, 0.0F, 0L, 14, null);
+        ViewAnimationsKt.breathe$default(button, this, 0.0F, 0.0F, 0L, 14, null);
         getBinding().submitButton.setOnClickListener(v -> {
             String label = StringDecoder.decode(new byte[]{}, 39);
             Button submit = getBinding().submitButton;

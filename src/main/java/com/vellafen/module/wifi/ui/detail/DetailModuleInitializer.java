@@ -18,7 +18,7 @@ final public class DetailModuleInitializer extends Lambda<MultiTypeAdapter> impl
 
 	@Override
 	public final MultiTypeAdapter invoke() {
-		MultiTypeAdapter registry = new MultiTypeAdapter(null, 0, null, 7, null);
+		MultiTypeAdapter registry = new MultiTypeAdapter();
 		DetailItemDelegate delegate = new DetailItemDelegate();
 		registry.register(Reflection.getOrCreateKotlinClass(TypedEntry.class), delegate);
 		return registry;

@@ -36,7 +36,7 @@ import com.app.module.wifi.log.WifiLog;
 import com.app.module.wifi.R;
 import com.app.module.wifi.databinding.WifiDetailBinding;
 import app.wifi.detail.viewmodel.WifiDetailViewModel;
-import com.app.module.wifi.ui.detail.WifiDetailViewModelFactory;
+import app.wifi.detail.viewmodel.DialogFactory;
 import app.util.ResourceHelper;
 import app.ui.base.binding.BaseMvvmFragment;
 import app.permission.request.ViewClickKt;
@@ -208,7 +208,7 @@ final public class WifiDetailFragment extends BaseMvvmFragment<WifiDetailBinding
 
     @Override
     public WifiDetailViewModel createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(this.requireActivity(), new WifiDetailViewModelFactory()).get(WifiDetailViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(this.requireActivity(), new DialogFactory()).get(WifiDetailViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder2.decode(new byte[]{}, 254));
         return (WifiDetailViewModel) viewModel;
     }

@@ -18,17 +18,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.lib.ad.config.id.AdIds;
-import com.common.lib.base.dialog.BaseDialog;
+import app.wifi.dialog.WifiListDialog;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.vellafen.module.wifi.R;
 import com.vellafen.module.wifi.databinding.WifiFragmentWifiListBinding;
 import com.vellafen.module.wifi.helper.WifiItemHandler;
-import com.vellafen.module.wifi.ui.binder.WifiInfoBinding;
-import com.vellafen.module.wifi.ui.binder.WifiStateBinding;
-import com.vellafen.module.wifi.ui.dialog.WifiMoreDialog;
+import app.wifi.dialog.menu.WifiInfoDelegate;
+import app.wifi.dialog.menu.adapter.state.ConnectionState;
 import app.wifi.viewmodel.WifiViewModel;
-import com.vellafen.module.wifi.ui.viewmodel.WifiViewModelInject;
-import com.vellafen.module.wifi.util.WifiLog;
+import app.wifi.viewmodel.FragmentFactory;
+import com.app.module.wifi.log.WifiLog;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 import app.ui.base.BaseRecyclerAdapter;
@@ -86,10 +85,10 @@ public final class WifiListFragment extends BaseMvvmFragment<WifiFragmentWifiLis
             @Override
             public final MultiTypeAdapter invoke() {
                 MultiTypeAdapter adapter = new MultiTypeAdapter();
-                BaseRecyclerAdapter wifiInfoBinder = new WifiInfoBinding();
+                BaseRecyclerAdapter wifiInfoBinder = new WifiInfoDelegate();
                 wifiInfoBinder.setOnItemClickListener(WifiListFragment.access$getWifiClickListener$p(WifiListFragment.this));
                 adapter.register(Reflection.getOrCreateKotlinClass(WifiNetworkInfo.class), wifiInfoBinder);
-                BaseRecyclerAdapter wifiStateBinder = new WifiStateBinding();
+                BaseRecyclerAdapter wifiStateBinder = new ConnectionState();
                 wifiStateBinder.setOnItemClickListener(WifiListFragment.access$getStateClickListener$p(WifiListFragment.this));
                 adapter.register(Reflection.getOrCreateKotlinClass(WifiState.class), wifiStateBinder);
                 return adapter;
@@ -103,7 +102,7 @@ public final class WifiListFragment extends BaseMvvmFragment<WifiFragmentWifiLis
                     WifiLog.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 12),
                             StringDecoder.decode(new byte[]{}, 70) + position
                             + StringDecoder.decode(new byte[]{}, 200) + wifi);
-                    BaseDialog dialog = WifiMoreDialog.Companion.newInstance(wifi);
+                    WifiListDialog dialog = WifiListDialog.companion.newInstance(wifi);
                     FragmentManager parentFragmentManager = WifiListFragment.this.getParentFragmentManager();
                     dialog.show(parentFragmentManager,
                             StringDecoder.decode(new byte[]{}, 8));
@@ -221,7 +220,7 @@ public final class WifiListFragment extends BaseMvvmFragment<WifiFragmentWifiLis
 
     @Override
     public WifiViewModel createViewModel() {
-        return new ViewModelProvider(requireActivity(), new WifiViewModelInject())
+        return new ViewModelProvider(requireActivity(), new FragmentFactory())
                 .get(WifiViewModel.class);
     }
 
@@ -347,7 +346,7 @@ public final class WifiListFragment extends BaseMvvmFragment<WifiFragmentWifiLis
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((SetAdapterCoroutine) create(scope, (Continuation) completion))
+                return ((SetAdapterCoroutine) (Object) create(scope, (Continuation) completion))
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
@@ -374,6 +373,15 @@ public final class WifiListFragment extends BaseMvvmFragment<WifiFragmentWifiLis
         String bannerAdId = AdIds.getBannerId();
         FrameLayout adContainer = getBinding().adContainer;
         viewModel.loadAd(activity, bannerAdId, adContainer);
+    }
+
+    // The scope of coroutines that end with the page's view.
+    public final kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
+    }
+
+    @Override
+    public void initBinding() {
     }
 
     public static final class Companion {}

@@ -21,12 +21,12 @@ import android.widget.TextView;
 import java.io.File;
 import java.util.List;
 
-import sdk.lib.support.common.tools.ApkInstaller;
+import core.download.engine.impl.util.ApkInstaller;
 import sdk.lib.support.common.tools.Logger;
 import sdk.ads.core.base.DisplayUtils;
 import sdk.ads.core.base.FileUtils;
 import sdk.ads.core.base.ImageLoader;
-import sdk.ads.core.base.ResourceIds;
+import cn.inandroidhwu.umctstech.R;
 import sdk.ads.core.base.nativead.DownloadManager2;
 import sdk.ads.core.base.nativead.VideoInfo;
 import sdk.ads.core.base.nativead.image.BitmapUtils;
@@ -60,14 +60,14 @@ public class MiniVideoDialog extends Dialog {
       LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
       int layoutId = context.getResources().getIdentifier("mini_dialog", "layout", packageName);
       ViewGroup dialogView = (ViewGroup) layoutInflater.inflate(layoutId, null);
-      closeButton = (ImageView) dialogView.findViewById(ResourceIds.mini_dialog_close);
-      iconView = (ImageView) dialogView.findViewById(ResourceIds.mini_dialog_icon);
-      titleView = (TextView) dialogView.findViewById(ResourceIds.mini_dialog_title);
-      subtitleView = (TextView) dialogView.findViewById(ResourceIds.mini_dialog_subtitle);
-      barLayout = (RelativeLayout) dialogView.findViewById(ResourceIds.mini_dialog_bar_layout);
-      progressBar = (ProgressBar) dialogView.findViewById(ResourceIds.mini_dialog_pb);
-      progressText = (TextView) dialogView.findViewById(ResourceIds.mini_dialog_pb_txt);
-      gridView = (GridView) dialogView.findViewById(ResourceIds.mini_dialog_grid);
+      closeButton = (ImageView) dialogView.findViewById(R.id.mini_dialog_close);
+      iconView = (ImageView) dialogView.findViewById(R.id.mini_dialog_icon);
+      titleView = (TextView) dialogView.findViewById(R.id.mini_dialog_title);
+      subtitleView = (TextView) dialogView.findViewById(R.id.mini_dialog_subtitle);
+      barLayout = (RelativeLayout) dialogView.findViewById(R.id.mini_dialog_bar_layout);
+      progressBar = (ProgressBar) dialogView.findViewById(R.id.mini_dialog_pb);
+      progressText = (TextView) dialogView.findViewById(R.id.mini_dialog_pb_txt);
+      gridView = (GridView) dialogView.findViewById(R.id.mini_dialog_grid);
       progressBar.setProgress(0);
       progressText.setText("0%");
       closeButton.setOnClickListener(new View.OnClickListener() {

@@ -1,0 +1,5 @@
+package ads.sdk.internal.core;
+
+public abstract class AbstractHolder {
+    public abstract void inject(FieldTarget fieldTarget);
+}

@@ -1,0 +1,5 @@
+package ads.sdk.internal.core;
+
+public abstract class AbstractValueHolder {
+    public abstract void inject(CustomFragment customFragment);
+}

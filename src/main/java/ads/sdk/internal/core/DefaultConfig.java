@@ -1,0 +1,4 @@
+package ads.sdk.internal.core;
+
+public final class DefaultConfig implements ContextCheck.Config {
+}

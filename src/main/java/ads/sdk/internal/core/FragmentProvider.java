@@ -1,0 +1,7 @@
+package ads.sdk.internal.core;
+
+import androidx.fragment.app.Fragment;
+
+public interface FragmentProvider {
+    Fragment getFragment();
+}

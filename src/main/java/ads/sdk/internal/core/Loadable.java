@@ -1,0 +1,5 @@
+package ads.sdk.internal.core;
+
+public interface Loadable {
+    void inject(FieldInjector target);
+}

@@ -1,0 +1,4 @@
+package ads.sdk.internal.core;
+
+public interface LockedChannelAdComponent extends AdComponent {
+}

@@ -1,0 +1,6 @@
+package app.ads.core.callback;
+
+/** Receives the results of an ad request. */
+public interface AdCallback<T> {
+    void onResult(T result);
+}

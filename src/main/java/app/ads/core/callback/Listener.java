@@ -1,0 +1,6 @@
+package app.ads.core.callback;
+
+/** A one-value callback. */
+public interface Listener<T> {
+    void onEvent(T t);
+}

@@ -1,0 +1,4 @@
+package app.base.context;
+
+public final class AppContextHolder extends app.base.framework.common.core.android.context.AppContextHolder {
+}

@@ -1,0 +1,14 @@
+package app.base.lib.util.context.holder;
+
+import android.content.Context;
+
+import app.context2.AppContextInitializer;
+
+// The application context, saved at start by AppContextInitializer.
+public final class AppContextHolder {
+    public static final AppContextHolder INSTANCE = new AppContextHolder();
+
+    public final Context getContext() {
+        return AppContextInitializer.Companion.getAppContext().getApplicationContext();
+    }
+}

@@ -1,0 +1,4 @@
+package app.base.platform.runtime.logging.output;
+
+public final class LoggerFactory extends app.base.lib.common.util.log.LoggerFactory {
+}

@@ -1,0 +1,56 @@
+package app.cache.config.wifi.bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class DialogCommonBinding extends app.wifi.feature.main.databinding.ActionDialogBinding {
+    public static final IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(cn.inandroidhwu.umctstech.R.id.title_view, 1);
+        sViewsWithIds.put(cn.inandroidhwu.umctstech.R.id.message_view, 2);
+        sViewsWithIds.put(cn.inandroidhwu.umctstech.R.id.buttons, 3);
+    }
+
+    public DialogCommonBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private DialogCommonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], new EventType(bindingComponent, (View) bindings[3]));
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.common.base.tools.log.core;
+
+import android.util.Log;
+
+/** Logs by tag. */
+public final class Logger {
+
+    public static Printer tag(String tag) {
+        return new Printer(tag);
+    }
+
+    public static final class Printer {
+        public final String tag;
+
+        public Printer(String tag) {
+            this.tag = tag;
+        }
+
+        public final void log(String message) {
+            Log.d(tag, message);
+        }
+    }
+}

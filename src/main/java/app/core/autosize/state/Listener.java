@@ -1,0 +1,6 @@
+package app.core.autosize.state;
+
+/** A one-value callback. */
+public interface Listener<T> {
+    void onChanged(T t);
+}

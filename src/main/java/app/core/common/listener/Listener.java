@@ -1,0 +1,6 @@
+package app.core.common.listener;
+
+/** A one-value callback. */
+public interface Listener<T> {
+    void onStateChanged(T t);
+}

@@ -1,0 +1,7 @@
+package app.core.net.remote.response.resource.status;
+
+public enum Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

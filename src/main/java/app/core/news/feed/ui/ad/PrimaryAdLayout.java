@@ -1,0 +1,10 @@
+package app.core.news.feed.ui.ad;
+
+import app.core.common.support.ad.layout.AdLayout;
+
+public final class PrimaryAdLayout extends AdLayout {
+    @Override
+    public int getStyle() {
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+package app.core.sdk.callback;
+
+/** A one-value callback. */
+public interface Listener<T> {
+    void onResult(T t);
+}

@@ -1,0 +1,4 @@
+package app.log;
+
+public final class LoggerFactory extends app.base.lib.common.util.log.LoggerFactory {
+}

@@ -1,0 +1,20 @@
+package app.lookup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+// Logs a failed online-config request.
+public final class FetchStartLambda extends Lambda<Unit> implements Function1<Throwable, Unit> {
+    public static final FetchStartLambda INSTANCE = new FetchStartLambda();
+
+    public FetchStartLambda() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(Throwable error) {
+        CacheHolder.instance.getClient().log("online config request failed: " + error);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.main.base.callback;
+
+public interface Callback<T> {
+    void onResult(T result);
+}

@@ -1,0 +1,10 @@
+package app.main.common.callback;
+
+/** A one-value callback. */
+public interface Listener<T> {
+    void onResult(T t);
+
+    default void invoke(T t) {
+        onResult(t);
+    }
+}

@@ -1,0 +1,6 @@
+package app.module.base.event;
+
+/** A one-value callback. */
+public interface Listener<T> {
+    void onEvent(T t);
+}

@@ -1,0 +1,6 @@
+package app.module.shared.result;
+
+/** A one-value callback. */
+public interface Listener<T> {
+    void onResult(T t);
+}

@@ -1,0 +1,43 @@
+package app.news.feature.feed.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import cn.inandroidhwu.umctstech.R;
+
+public abstract class VideoItemBinding extends ViewDataBinding {
+    public final android.widget.FrameLayout headerContainer;
+
+    public final android.widget.TextView codeText;
+
+    public final android.widget.TextView linkText;
+
+    public final android.widget.ImageView imageView;
+
+    public VideoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout headerContainer, android.widget.TextView codeText, android.widget.TextView linkText, android.widget.ImageView imageView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.headerContainer = headerContainer;
+        this.codeText = codeText;
+        this.linkText = linkText;
+        this.imageView = imageView;
+    }
+
+    public static VideoItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.news_item_news_video, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static VideoItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static VideoItemBinding bind(View view) {
+        return new VideoItemBindingImpl(null, view);
+    }
+}

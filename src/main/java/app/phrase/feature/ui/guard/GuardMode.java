@@ -1,0 +1,7 @@
+package app.phrase.feature.ui.guard;
+
+// How the phrase page delays: the award dialog first, or the countdown.
+public enum GuardMode {
+    initState,
+    splashAdHelper
+}

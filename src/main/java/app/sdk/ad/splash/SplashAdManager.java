@@ -1,0 +1,83 @@
+package app.sdk.ad.splash;
+
+import com.vimedia.ad.nat.NativeData;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import ad.banner.container.AdContainer;
+import app.ad.splash.AppHolder;
+import app.ad.splash.BaseDialog;
+import app.ad.splash.SplashAdItem;
+import app.ad.timeout.ChannelSession;
+
+/**
+ * The app's side of the ad SDK: which session waits on each ad position, the items asked to load there and their
+ * native data. Loading and opening an ad is the SDK's work; an item reports back through its listeners.
+ */
+public final class SplashAdManager {
+    private static final SplashAdManager INSTANCE = new SplashAdManager();
+
+    public final Map<String, ChannelSession> listeners = new ConcurrentHashMap<>();
+    public final Map<String, SplashAdItem> requests = new ConcurrentHashMap<>();
+
+    public static SplashAdManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** The session told of the ad shown at the position. */
+    public void bindListener(String position, ChannelSession session) {
+        listeners.put(position, session);
+    }
+
+    /** Asks the SDK to load the item for the position; the position's session hears of its load. */
+    public void requestAd(final String position, final SplashAdItem item, AdContainer container, ChannelSession session) {
+        bindListener(position, session);
+        item.setPositionName(position);
+        requests.put(position, item);
+        item.setLoadListener(new SplashAdItem.LoadListener() {
+            @Override
+            public void onLoadSuccess(NativeData ndata) {
+                AppHolder.getInstance().putNativeData(item, ndata);
+                ChannelSession listener = listeners.get(position);
+                if (listener != null) {
+                    listener.sendMessage("");
+                }
+            }
+
+            @Override
+            public void onLoadFailed(String code, String msg) {
+                requests.remove(position);
+                ChannelSession listener = listeners.get(position);
+                if (listener != null) {
+                    listener.sendWarning(code + " " + msg);
+                }
+            }
+        });
+        item.onBannerLoadRequest();
+    }
+
+    public NativeData getNativeData(SplashAdItem item) {
+        return AppHolder.getInstance().getNativeData(item);
+    }
+
+    public void load(String position, SplashAdCallbacks.SplashAdListener listener) {
+        loadSized(position, listener, 0, 0);
+    }
+
+    /**
+     * Opens the ad loaded for the position at the size asked (0 for the SDK's own): the item loaded there is shown
+     * and the listener told; with none loaded the listener is told of the error and that the ad is done with.
+     */
+    public void loadSized(String position, SplashAdCallbacks.SplashAdListener listener, int height, int width) {
+        SplashAdItem item = requests.remove(position);
+        if (item == null || getNativeData(item) == null) {
+            listener.onError(new BaseDialog("-1", "no ad loaded for " + position + " (" + width + "x" + height + ")", "", ""));
+            listener.onFinished();
+            return;
+        }
+        listener.onShow(item, null);
+        item.onShowOnce();
+        listener.onAdShown();
+    }
+}

@@ -1,0 +1,6 @@
+package app.sdk.content.callback;
+
+/** Told a result. */
+public interface ResultCallback<T> {
+    void onResult(T t);
+}

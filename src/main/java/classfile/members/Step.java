@@ -1,0 +1,22 @@
+package classfile.members;
+
+// Result of a feedback page (ad or dialog) as its listeners see it.
+public enum Step {
+    STARTED,
+    LOADED,
+    SHOWN,
+    CLICKED,
+    COMPLETED,
+    APPLY,
+    DONE,
+    CANCEL,
+    CLOSE,
+    CLOSED,
+    DISMISS,
+    ERROR,
+    FAILED,
+    CONNECTED,
+    DISCONNECTED,
+    FOREGROUND,
+    BACKGROUND
+}

@@ -1,0 +1,6 @@
+package com.app.base.data;
+
+/** A one-value callback. */
+public interface Listener<T> {
+    void onResult(T t);
+}

@@ -1,0 +1,6 @@
+package com.app.common.callback;
+
+/** A one-value callback. */
+public interface Listener<T> {
+    void invoke(T t);
+}

@@ -1,0 +1,5 @@
+package com.app.core.callback;
+
+public interface Configurator<T> {
+    void configure(T t);
+}

@@ -1,0 +1,6 @@
+package com.app.feedback.callback;
+
+/** A one-value callback. */
+public interface Listener<T> {
+    void onResult(T t);
+}

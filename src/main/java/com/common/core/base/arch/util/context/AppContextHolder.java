@@ -1,0 +1,4 @@
+package com.common.core.base.arch.util.context;
+
+public final class AppContextHolder extends app.base.framework.common.core.android.context.AppContextHolder {
+}

@@ -1,0 +1,6 @@
+package com.example.api.function;
+
+/** A one-value callback. */
+public interface Listener<T> {
+    void invoke(T t);
+}

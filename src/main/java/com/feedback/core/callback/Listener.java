@@ -1,0 +1,6 @@
+package com.feedback.core.callback;
+
+/** A one-value callback. */
+public interface Listener<T> {
+    void onResult(T t);
+}

@@ -1,0 +1,6 @@
+package common.core.base.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public class BaseViewModel extends ViewModel {
+}

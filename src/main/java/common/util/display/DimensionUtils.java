@@ -1,0 +1,11 @@
+package common.util.display;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+public final class DimensionUtils {
+
+    public static final int dpToPx(Context context, float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+}

@@ -1,0 +1,5 @@
+package core.feature.popup.scene.route;
+
+// Posted on the event bus when a hosted popup fragment has closed.
+public final class DialogClosedEvent {
+}

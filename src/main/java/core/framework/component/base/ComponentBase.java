@@ -1,0 +1,5 @@
+package core.framework.component.base;
+
+/** Base of the app's components. */
+public abstract class ComponentBase {
+}

@@ -1,0 +1,11 @@
+package lib.ui.util;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+public final class DimensionUtils {
+
+    public static final int dp(Context context, float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+}

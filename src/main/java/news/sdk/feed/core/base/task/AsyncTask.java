@@ -1,0 +1,5 @@
+package news.sdk.feed.core.base.task;
+
+// A task for TaskExecutor.
+public abstract class AsyncTask implements Runnable {
+}

@@ -1,0 +1,6 @@
+package shared.base.binding.inflate;
+
+/** A function from one value to another. */
+public interface BindingInflater<T, R> {
+    R apply(T t);
+}
