@@ -11,6 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     /** The project's DataBinderMapperImpl classes that head a dependency list (app modules first). */
     static final String[] MODULE_MAPPERS = {
+        "cn.inandroidhwu.umctstech.DataBinderMapperImpl",
         "com.vellafen.vest.green12wifi.DataBinderMapperImpl",
         "com.mc.cpyr.module_lottery.DataBinderMapperImpl",
         "com.tz.gg.zz.nfs.DataBinderMapperImpl",

@@ -22,10 +22,10 @@ public class ItemTabBinding
   public long mDirtyFlags;
   
   static {
-    sViewsWithIds.put(app.fontscale.core.main.Ids.item_tab_iv, 1);
-    sViewsWithIds.put(app.fontscale.core.main.Ids.item_tab_tv, 2);
-    sViewsWithIds.put(app.fontscale.core.main.Ids.item_tab_badge_tv, 3);
-    sViewsWithIds.put(app.fontscale.core.main.Ids.item_tab_badge_view, 4);
+    sViewsWithIds.put(cn.inandroidhwu.umctstech.R.id.item_tab_iv, 1);
+    sViewsWithIds.put(cn.inandroidhwu.umctstech.R.id.item_tab_tv, 2);
+    sViewsWithIds.put(cn.inandroidhwu.umctstech.R.id.item_tab_badge_tv, 3);
+    sViewsWithIds.put(cn.inandroidhwu.umctstech.R.id.item_tab_badge_view, 4);
   }
   
   public ItemTabBinding(DataBindingComponent bindingComponent, View root)

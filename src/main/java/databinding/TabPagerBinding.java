@@ -21,8 +21,8 @@ public class TabPagerBinding
   public long mDirtyFlags = -1L;
   
   static {
-    sViewsWithIds.put(app.fontscale.core.main.Ids.pager, 1);
-    sViewsWithIds.put(app.fontscale.core.main.Ids.bottom_tab, 2);
+    sViewsWithIds.put(cn.inandroidhwu.umctstech.R.id.pager, 1);
+    sViewsWithIds.put(cn.inandroidhwu.umctstech.R.id.bottom_tab, 2);
   }
   
   public TabPagerBinding(DataBindingComponent bindingComponent, View root)

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.fontscale.core.main.Styleable;
+import cn.inandroidhwu.umctstech.R;
 import app.fontscale.FontScaleViewModel;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
@@ -46,8 +46,8 @@ public final class TextScaler {
     this.textView = textView;
     this.originalTextSize = 1.0F;
     this.textScale = 1.0F;
-    TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.TextScale, defStyleAttr, 0);
-    this.originalTextSize = typedArray.getDimension(Styleable.TextScale_android_textSize, 0.0F);
+    TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextScale, defStyleAttr, 0);
+    this.originalTextSize = typedArray.getDimension(R.styleable.TextScale_android_textSize, 0.0F);
     this.textSizeUnit = 0;
     typedArray.recycle();
     if (this.originalTextSize < 1.0F)

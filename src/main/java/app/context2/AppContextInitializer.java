@@ -64,6 +64,10 @@ public final class AppContextInitializer implements Initializer<Boolean> {
             throw null;
         }
 
+        public final Context getContext() {
+            return getAppContext();
+        }
+
         public final void setAppContext(Context context) {
             Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 209));
             AppContextInitializer.appContext = context;

@@ -36,6 +36,15 @@ import app.sdk.storage.StorageCleaner;
 
 import tracker.error.hook.ErrorHooks;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.proxy.base.work.Impls;
+import com.tz.gg.thrid.a.sdk.SdkAnalyse;
+
+import app.alive.work.AliveWorkScheduler;
+import app.diagnostics.CrashReporter;
+import app.lanvebex.time.LanveBexManager;
+import app.network.receiver.NetworkStateReceiver;
+
 public abstract class DefaultAppDelegate extends BaseAppDelegate implements ReceiverProvider {
     public String channel;
     public boolean initialized;
@@ -99,6 +108,13 @@ public abstract class DefaultAppDelegate extends BaseAppDelegate implements Rece
             logMessage = TextDecoder.decode(new byte[]{}, 249);
         }
         LoggerFactory.lazyString(logMessage);
+        // The background jobs: the online-config and keep-alive workers, the network receiver, the time sync.
+        Impls.INSTANCE.scheduleOlCfgUpdate(0L);
+        AliveWorkScheduler.INSTANCE.scheduleAppAlive(0L);
+        NetworkStateReceiver.companion.register(getContext());
+        LanveBexManager.INSTANCE.refreshIfStale();
+        // The analytics SDK, a router provider (its init registers the event reporter).
+        ARouter.getInstance().navigation(SdkAnalyse.class);
         Navigator navigator = Navigator.INSTANCE;
         navigator.navigate(TextDecoder.decode(new byte[]{}, 150));
         HttpClientFactory.init(getContext());
@@ -161,6 +177,7 @@ public abstract class DefaultAppDelegate extends BaseAppDelegate implements Rece
         LoggerFactory.baseChannel = baseChannel;
         LoggerFactory.setTag(TextDecoder.decode(new byte[]{}, 83));
         ErrorHooks.setCallback(new ErrorLogCallback());
+        CrashReporter.INSTANCE.install();
     }
 
     @Override

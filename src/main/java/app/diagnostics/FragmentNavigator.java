@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 public final class FragmentNavigator {
     public static final FragmentNavigator instance = new FragmentNavigator();
+    public static final FragmentNavigator INSTANCE = instance;
 
     static {
         // Decoded at class load; the result is not used.
@@ -56,6 +57,35 @@ public final class FragmentNavigator {
         Fragment f = fragment;
         FragmentManager fm = fragmentManager;
         navigator.showFragmentWithAnimation(fm, f, key, tag, enterAnimRes, exitAnimRes);
+    }
+
+    // Callers name showFragment$default under these names too (same arguments, mask 8 = default tag).
+    public static void showFragmentDefault(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
+        showFragment$default(navigator, fragmentManager, fragment, i, str, i2, obj);
+    }
+
+    public static void showFragmentWithDefaults(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
+        showFragment$default(navigator, fragmentManager, fragment, i, str, i2, obj);
+    }
+
+    public static void show$default(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
+        showFragment$default(navigator, fragmentManager, fragment, i, str, i2, obj);
+    }
+
+    public static void addFragment$default(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
+        showFragment$default(navigator, fragmentManager, fragment, i, str, i2, obj);
+    }
+
+    public static void replaceFragment$default(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
+        showFragment$default(navigator, fragmentManager, fragment, i, str, i2, obj);
+    }
+
+    public static void showFragmentWithAnimation(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
+        showFragment$default(navigator, fragmentManager, fragment, i, str, i2, obj);
+    }
+
+    public static void showFragmentWithAnimation$default(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
+        showFragment$default(navigator, fragmentManager, fragment, i, str, i2, obj);
     }
 
     public final void removeFragment(FragmentManager fragmentManager, Fragment fragment) {

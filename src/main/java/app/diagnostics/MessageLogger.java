@@ -7,6 +7,7 @@ import app.util.text.codec.strings.StringDecoder;
 public final class MessageLogger {
     public static final MessageLogger instance = new MessageLogger();
     public static final MessageLogger INSTANCE = instance;
+    public static final MessageLogger Companion = instance;
 
     public static final HotspotLogger logger = LoggerFactory.getLogger(StringDecoder.decode(new byte[]{}, 145));
 
@@ -16,5 +17,14 @@ public final class MessageLogger {
 
     public final void logDebug(String tag, String message) {
         logger.debug(tag + ' ' + message);
+    }
+
+    // Callers name logDebug under these names too.
+    public final void log(String tag, String message) {
+        logDebug(tag, message);
+    }
+
+    public final void debug(String tag, String message) {
+        logDebug(tag, message);
     }
 }

@@ -18,6 +18,23 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessManager {
     public static final ProcessManager instance = new ProcessManager();
+    public static final ProcessManager INSTANCE = instance;
+    public static final ProcessManager Companion = instance;
+
+    // Callers name killInstalledBackgroundApps() (the count of apps closed) under these names too.
+    public static final class TimeSource {
+        public static int getCurrentTime() {
+            return instance.killInstalledBackgroundApps();
+        }
+    }
+
+    public final int now() {
+        return killInstalledBackgroundApps();
+    }
+
+    public final int getProcessCount() {
+        return killInstalledBackgroundApps();
+    }
 
     static {
         // Decoded at class load; the result is not used.

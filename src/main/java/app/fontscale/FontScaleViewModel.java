@@ -101,6 +101,11 @@ public final class FontScaleViewModel {
             return getInstance();
         }
 
+        // The shared model, whose scale the text-size views follow.
+        public final FontScaleViewModel getScaleMode() {
+            return getInstance();
+        }
+
         public Companion() {
         }
     }

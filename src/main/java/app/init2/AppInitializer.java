@@ -101,14 +101,14 @@ public final class AppInitializer implements IAppCallback {
             public final void handle(long lastTime) {
                 if (lastTime <= 0L) {
                     LogRelay.INSTANCE.onMessage(StringDecoder.decode(new byte[]{}, 158));
-                    SubscribersKt.subscribeBy$default(FeatureFlags.INSTANCE.getStore()
-                            .putLong(AppInitializer.resolveStoragePath(AppInitializer.this), System.currentTimeMillis()), null,
-                            InitConfigAction.INSTANCE, 1, null);
+                    SubscribersKt.subscribeBy(FeatureFlags.INSTANCE.getStore()
+                            .putLong(AppInitializer.resolveStoragePath(AppInitializer.this), System.currentTimeMillis()), e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return Unit.INSTANCE; },
+                            InitConfigAction.INSTANCE);
                 }
             }
         }
-        SubscribersKt.subscribeBy$default(FeatureFlags.INSTANCE.getStore()
-                .getLong(getStoragePath(), 0L), null, new LastLaunchCallback(), 1, null);
+        SubscribersKt.subscribeBy(FeatureFlags.INSTANCE.getStore()
+                .getLong(getStoragePath(), 0L), e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return Unit.INSTANCE; }, new LastLaunchCallback());
     }
 
     public final LoggerFactory.HotspotLogger getStore() {

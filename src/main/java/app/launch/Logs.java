@@ -8,6 +8,7 @@ import app.util.text.codec.strings.StringDecoder2;
 
 public final class Logs {
     public static final Logs instance = new Logs();
+    public static final Logs INSTANCE = instance;
     public static final LoggerFactory.Logger logger = LoggerFactory.getLogger(StringDecoder2.decode(new byte[0], 204));
 
     public final void logInfo(String tag, String message) {

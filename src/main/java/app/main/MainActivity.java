@@ -42,6 +42,7 @@ import app.menu.MenuRegistry;
 import ui.splash.SplashFragment;
 import ui.splash.SplashViewModelFactory;
 import app.network.AppStarter;
+import app.ui.view.wx.share.WxLoginHelper;
 import app.lottie.shell.ActionDispatcher;
 import app.lottie.shell.FlyStage;
 import app.inventory.slots.ItemSlots;
@@ -157,6 +158,7 @@ public final class MainActivity extends BaseDataBindingActivity<TabPagerBinding,
         }).observeLifecycle(this);
         getLifecycle().addObserver(GuideLifecycle.Companion.getInstance());
         AppStarter.instance.run();
+        WxLoginHelper.Companion.getInstance().initWx(this);
     }
 
     @Override

@@ -17,6 +17,6 @@ public final class ScopeHelper {
     }
 
     public final <T> Job launch(Function1<? super Continuation<? super T>, ? extends Object> block) {
-        return BuildersKt.launch$default(getScope(), null, null, new LaunchBlock(block, null), 3, null);
+        return BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchBlock(block, null));
     }
 }

@@ -28,6 +28,10 @@ public final class SecurityRepositoryHolder {
     }
 
     // Delegates to the held instance
+    public final Object check(Continuation<? super Float> continuation) {
+        return fetchSecurityToken(continuation);
+    }
+
     public final Object fetchSecurityToken(
         Continuation<? super Float> continuation) {
         return getSecurityRepository().fetchSecurityToken(continuation);

@@ -3,9 +3,9 @@ package app.settings3;
 import app.cache.json.JsonCache;
 import app.config.CacheConfig;
 import app.network.guard.GuardEntry;
-import async.core.tasks.api.Task;
+import io.reactivex.rxjava3.core.Single;
 import app.util.text.StringDecoders;
-import core.ui.widget.dialog.base.model.BaseDialog;
+import app.base.core.framework.storage.cache.BaseDialog;
 import app.cache.debug.WeightedPool;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -35,11 +35,11 @@ public final class SettingsStore {
         return weightedPool;
     }
 
-    public final Task<CacheConfig> getConfig(String str) {
+    public final Single<CacheConfig> getConfig(String str) {
         return JsonCache.INSTANCE.get(str, CacheConfig.class);
     }
 
-    public final Task<BaseDialog> getCache(String str, CacheConfig cacheConfig) {
+    public final Single<BaseDialog> getCache(String str, CacheConfig cacheConfig) {
         return JsonCache.INSTANCE.put(str, cacheConfig);
     }
 

@@ -57,7 +57,7 @@ public final class NewsHelper {
         AutoSizeTextView autoSizeTextView = new AutoSizeTextView(context, null, 0, 6, null);
         autoSizeTextView.setText(stringPair.getFirst());
         autoSizeTextView.setAutoTextSize(1, 18.0f);
-        autoSizeTextView.setTextColor(ContextCompat.getColorStateList(context, R.news_color_tab));
+        autoSizeTextView.setTextColor(ContextCompat.getColorStateList(context, R.color.news_color_tab));
         return autoSizeTextView;
     }
 

@@ -81,7 +81,7 @@ public final class SplashActivity extends PermissionActivity {
         ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, cn.inandroidhwu.umctstech.R.layout.n6p);
         this.binding = (ImageProgressBinding) viewBinding;
         ImageFadeTransition transition = ImageFadeTransition.COMPANION.getInstance();
-        ImageFadeTransition.loadImage$default(transition, this.binding.imageView, cn.inandroidhwu.umctstech.R.mipmap.icon,
+        ImageFadeTransition.transitionInDelayedAt$default(transition, this.binding.imageView, cn.inandroidhwu.umctstech.R.mipmap.icon,
                 DimensionUtils.dp2px(this, 8), 0, 0, 0, 56, null);
         StatusBarHelper.INSTANCE.setImmersiveFlags(this.getWindow());
         this.getViewModel().getProgress().observe(this, new Observer<Float>() {

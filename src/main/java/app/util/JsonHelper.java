@@ -12,6 +12,19 @@ import app.util.text.codec.strings.StringDecoder2;
 public final class JsonHelper {
     public static final JsonHelper INSTANCE = new JsonHelper();
 
+    public static <T> T fromJson(String json, Class<T> cls) {
+        return INSTANCE.fromJson3(json, cls);
+    }
+
+    // The names the home page's jobs call fromJsonType and toJson3 by.
+    public static <T> T fromJson(String json, java.lang.reflect.Type type) {
+        return INSTANCE.fromJsonType(json, type);
+    }
+
+    public final String toJson(Object obj) {
+        return toJson3(obj);
+    }
+
     public final <T> T fromJson3(String json, Class<T> cls) {
         Intrinsics.checkNotNullParameter(json, ConfigStringDecoder.decode(new byte[]{}, 190));
         Intrinsics.checkNotNullParameter(cls, ConfigStringDecoder.decode(new byte[]{}, 122));

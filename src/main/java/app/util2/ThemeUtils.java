@@ -3,7 +3,7 @@ package app.util2;
 import android.content.Context;
 import android.util.TypedValue;
 
-import app.autosize.AttrRes;
+import cn.inandroidhwu.umctstech.R;
 import app.autosize.ColorResources;
 
 public final class ThemeUtils {
@@ -16,7 +16,7 @@ public final class ThemeUtils {
     }
 
     public static final int getPrimaryColor(Context $this$primaryColor) {
-        int resolved = resolveThemeAttr($this$primaryColor, AttrRes.colorPrimary);
+        int resolved = resolveThemeAttr($this$primaryColor, R.attr.colorPrimary);
         // falls back to the library's own color when the theme defines none
         return resolved == 0 ? ColorResources.colorPrimary : resolved;
     }

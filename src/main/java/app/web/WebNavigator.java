@@ -119,6 +119,14 @@ public final class WebNavigator {
          toolbar.title = this.title;
       }
 
+      public final void copyTo(app.webpage.WebPageActivity activity) {
+         activity.pageUrl = this.url;
+         activity.pageTitle = this.title;
+         activity.shareUrl = this.tag;
+         activity.referrer = this.source;
+         activity.showToolbar = this.toolbarVisible;
+      }
+
       @Override
       public String toString() {
          return StringDecoder.decode(new byte[]{}, 237) + this.url

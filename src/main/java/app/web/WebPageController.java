@@ -98,7 +98,7 @@ public final class WebPageController extends ViewModel {
                 Intrinsics.checkNotNull(context);
                 Activity activity = ContextExtensions.findActivity(context, null);
                 Intrinsics.checkNotNull(activity);
-                openFileChooser(activity);
+                WebPageController.this.openFileChooser(activity);
                 return true;
             }
         });
@@ -242,7 +242,7 @@ public final class WebPageController extends ViewModel {
              */
             @Override
             public void accept(Uri value) {
-                this.allowed = SchemeWebViewClient.getOpener(SchemeWebViewClient.this).isHttpUri(value);
+                this.allowed = SchemeWebViewClient.getOpener(SchemeWebViewClient.this).hasKnownScheme(value);
             }
 
             public final boolean isAllowed() {

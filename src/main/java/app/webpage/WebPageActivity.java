@@ -18,10 +18,9 @@ import app.core.ui.ActivityBase;
 import pipe.foundation.kit.android.app.page.FragmentBase;
 import pipe.foundation.kit.android.app.params.ArgumentCache;
 import pipe.router.core.android.launcher.RouterFacade;
-import pipe.web.browser.page.Layouts;
-import app.ui.support.ViewIds;
+import cn.inandroidhwu.umctstech.R;
 import app.web.WebPageController;
-import app.web.WebParams;
+import app.web.WebNavigator.WebParams;
 
 @Route(path = "/pipe/page/web")
 public final class WebPageActivity extends ActivityBase {
@@ -32,8 +31,8 @@ public final class WebPageActivity extends ActivityBase {
     public String shareUrl;
     public String referrer;
 
-    public final int toolbarContainerId = ViewIds.toolbarContainer;
-    public final int webContainerId = ViewIds.webContainer;
+    public final int toolbarContainerId = R.id.toolbar_container;
+    public final int webContainerId = R.id.web_container;
 
     public final Lazy<WebPageController> webServiceLazy;
 
@@ -53,7 +52,7 @@ public final class WebPageActivity extends ActivityBase {
 
     @Override
     public void setupContentView() {
-        setContentView(Layouts.pi__activity_toolbar_web);
+        setContentView(R.layout.pi__activity_toolbar_web);
     }
 
     @Override

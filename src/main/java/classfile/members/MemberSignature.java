@@ -3,7 +3,7 @@ package classfile.members;
 import app.util.text.StringDecoders;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MemberSignature {
+public final class MemberSignature implements app.feedback.popup.internal.presenter.model.state.ViewEntry {
 
     public final String name;
     public final String type;

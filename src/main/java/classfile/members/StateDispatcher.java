@@ -55,6 +55,19 @@ public class StateDispatcher implements Observer<Step> {
     public void onStop() {
     }
 
+    // A splash ad's events, for the subclasses that listen to one (the splash page calls them).
+    public void onShown() {
+    }
+
+    public void onClicked() {
+    }
+
+    public void onFailed() {
+    }
+
+    public void onClosed() {
+    }
+
     public void checkStep(Step step) {
         Intrinsics.checkNotNullParameter(step, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 215));
     }

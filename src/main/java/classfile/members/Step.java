@@ -18,5 +18,12 @@ public enum Step {
     CONNECTED,
     DISCONNECTED,
     FOREGROUND,
-    BACKGROUND
+    BACKGROUND,
+    // A lifecycle's steps, as StateDispatcher routes them.
+    CREATE,
+    START,
+    RESUME,
+    PAUSE,
+    STOP,
+    DESTROY
 }

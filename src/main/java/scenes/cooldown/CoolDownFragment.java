@@ -62,7 +62,7 @@ public final class CoolDownFragment extends StepFragment<FragmentCoolDownBinding
 
     @Override
     public int getLayoutId() {
-        return app.client.feature.LandingLayoutIds.scenes_fragment_cool_down;
+        return R.layout.scenes_fragment_cool_down;
     }
 
     public final CoolDownViewModel getCoolDownViewModel() {
@@ -72,7 +72,7 @@ public final class CoolDownFragment extends StepFragment<FragmentCoolDownBinding
     @Override
     public void initBinding() {
         LinearLayout linearLayout = ((FragmentCoolDownBinding) getBinding()).toolbarLayout.container;
-        extensions.view.properties.ViewProperties.setBackgroundColorResource(linearLayout, 17170445);
+        org.jetbrains.anko.CustomViewPropertiesKt.setBackgroundColorResource(linearLayout, 17170445);
         ((FragmentCoolDownBinding) getBinding()).toolbarLayout.toolbar.setTitle(getViewModel().getScene().getTitle());
         ((FragmentCoolDownBinding) getBinding())
                 .toolbarLayout.toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -67,7 +67,7 @@ public final class CoolDownViewModel
 
             @Override
             public final Object invoke(Object v1) {
-                return ((ReduceTo95Percent) create((Continuation<?>) v1)).invokeSuspend(Unit.INSTANCE);
+                return ((ReduceTo95Percent) (Object) create((Continuation<?>) v1)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -108,7 +108,7 @@ public final class CoolDownViewModel
 
             @Override
             public final Object invoke(Object v1) {
-                return ((ReduceTo90Percent) create((Continuation<?>) v1)).invokeSuspend(Unit.INSTANCE);
+                return ((ReduceTo90Percent) (Object) create((Continuation<?>) v1)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -149,7 +149,7 @@ public final class CoolDownViewModel
 
             @Override
             public final Object invoke(Object v1) {
-                return ((ReduceTo85Percent) create((Continuation<?>) v1)).invokeSuspend(Unit.INSTANCE);
+                return ((ReduceTo85Percent) (Object) create((Continuation<?>) v1)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -18,7 +18,7 @@ public final class GuideFragmentShowGuide extends Lambda implements Function0 {
    }
 
    public final boolean shouldShowAd() {
-      CacheCleaner.clearCache();
+      CacheCleaner.INSTANCE.clearCache();
       PluginRegistry.Companion.getInstance().isPluginEnabled(this.activity, 23);
       return true;
    }

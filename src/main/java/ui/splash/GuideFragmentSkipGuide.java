@@ -18,7 +18,7 @@ public final class GuideFragmentSkipGuide extends Lambda implements Function0 {
    }
 
    public final boolean shouldOpenMain() {
-      CacheCleaner.clearCache();
+      CacheCleaner.INSTANCE.clearCache();
       PluginRegistry.Companion.getInstance().isPluginEnabled(this.activity, 28);
       return true;
    }

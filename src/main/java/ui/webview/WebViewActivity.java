@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 
 import app.module.base.event.Listener;
-import app.module.base.event.Resource;
+import app.autosize.resource.Resource;
 import app.module.feature.web.databinding.ActivityWebBinding;
 import app.logging.android.TaggedLogger;
 import app.ui.screen.ScreenTag;
@@ -101,7 +101,7 @@ public final class WebViewActivity extends androidx.appcompat.app.AppCompatActiv
         inflated.setLifecycleOwner(this);
         binding = inflated;
         setContentView(inflated.getRoot());
-        StatusBarHelper statusBarHelper = StatusBarHelper.instance;
+        StatusBarHelper statusBarHelper = StatusBarHelper.INSTANCE;
         Window window = getWindow();
         statusBarHelper.apply(window);
         if (Build.VERSION.SDK_INT >= 23) {
@@ -269,10 +269,10 @@ public final class WebViewActivity extends androidx.appcompat.app.AppCompatActiv
      * 全局事件到达时，取当前设置值应用到 WebView。
      */
     public static final void applyCacheSettings(WebViewActivity activity, Resource event) {
-        int value = o00o00o0.oOO0oOO0.oO0oooo0.oOoOoOOo.oOO0oOO0.oOO0oOO0_3.oOO0oOO0().oOO0oOO0();
+        int value = app.fontscale.FontScaleViewModel.Companion.getInstance().getScaleMode();
         BrowserViewModel browserViewModel = activity.getViewModel();
         ActivityWebBinding webBinding = activity.binding;
-        browserViewModel.applySettings(webBinding.webView, value);
+        browserViewModel.setZoomLevel(webBinding.webView, value);
     }
 
     /**

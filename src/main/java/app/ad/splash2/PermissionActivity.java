@@ -7,12 +7,15 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.core.ui.ActivityBase;
 import app.permission.request.SdkPrepareHelper;
 
 /**
  * Launch activity that first asks for the permissions getPermissions() names, then calls onStartFinished(),
- * waits for the SDK preparation and dispatches the next step (dispatchStep() == 0 closes this activity).
+ * waits for the SDK preparation and the agreement check, shows the splash ad and then dispatches the next step
+ * (dispatchStep() == 0 closes this activity).
  */
 public abstract class PermissionActivity extends ActivityBase {
     public static final int REQUEST_PERMISSIONS = 1001;
@@ -51,9 +54,20 @@ public abstract class PermissionActivity extends ActivityBase {
     public void onPermissionsDone() {
         onStartFinished();
         SdkPrepareHelper.instance.getInstance().initSdk(this, ready -> {
-            if (!isFinishing() && dispatchStep() == 0) {
-                finish();
+            if (isFinishing()) {
+                return;
             }
+            // The agreement (remote config) check, then the splash ad; the next step once the ad gives its result.
+            new ViewModelProvider(this).get(StartupViewModel.class).checkAgreement(agreed -> {
+                if (!isFinishing()) {
+                    SplashAdFragment.Companion.newInstance().showForResult(getSupportFragmentManager())
+                            .subscribe(result -> {
+                                if (!isFinishing() && dispatchStep() == 0) {
+                                    finish();
+                                }
+                            });
+                }
+            });
         });
     }
 }

@@ -16,7 +16,7 @@ import app.common.android.util.context.holder.AppContextHolder;
 import app.common.android.util.system.helpers.AppInfoHelper;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import pipeline.core.emit.api.ItemEmitter;
+import common.async.core.state.ConnectionState;
 
 // Lists the user-installed packages, one single-option group per package.
 // Cleaning asks the process manager to stop installed background apps once
@@ -27,7 +27,7 @@ public final class InstalledAppSource extends Interceptor2 {
     }
 
     @Override
-    public boolean cleanPackages(ItemEmitter<ContentBlock> callback) {
+    public boolean cleanPackages(ConnectionState<ContentBlock> callback) {
         List<PackageInfo> packages = ProcessManager.INSTANCE.getUserInstalledPackages();
 
         if (packages == null || packages.isEmpty()) {

@@ -26,7 +26,7 @@ public final class AppProxy {
     public static String debugValue = "";
     public static String userId;
     public static String authToken;
-    public static SdkSession session;
+    private final Flags flags = new Flags();
 
     private final LoggerFactory.HotspotLogger logger = LoggerFactory.getLogger("AppProxy");
 
@@ -70,8 +70,8 @@ public final class AppProxy {
         return BuildFlags.isDebug();
     }
 
-    public final SdkSession flags() {
-        return session;
+    public final Flags flags() {
+        return flags;
     }
 
     public final String getAuthToken() {
@@ -100,8 +100,9 @@ public final class AppProxy {
         public static boolean overrideEnabled;
         private static final Executor executor = new Executor();
 
+        // The SDK session sent with the online-config request: the app key and the user's token.
         public final SdkSession flags() {
-            return session;
+            return new SdkSession(host != null ? host.getAppKey() : "", authToken);
         }
 
         public static boolean isEnabled() {
@@ -165,6 +166,15 @@ public final class AppProxy {
     public static final class Executor {
         public <T> Single<T> submit(Callable<T> callable) {
             return Single.fromCallable(callable).subscribeOn(Schedulers.io());
+        }
+    }
+
+    // Values cached by the proxy: the command a permission request runs, when one is set.
+    public static final class Flags {
+        public String cachedValue;
+
+        public final String getCachedValue() {
+            return cachedValue;
         }
     }
 

@@ -71,4 +71,22 @@ public final class LogRelay implements MessageCallback {
     public final void log(String message) {
         onMessage(message);
     }
+
+    // Callers name onMessage / onMessageWithParams under these names too.
+    public final void trackEvent(String eventName) {
+        onMessage(eventName);
+    }
+
+    public final void trackEvent(String eventName, Map<String, String> params) {
+        onMessageWithParams(eventName, params);
+    }
+
+    public final void logScreen(String screenName) {
+        onMessage(screenName);
+    }
+
+    // An event with one value: sent as its one parameter, keyed by the event's name.
+    public static final void logEvent(String eventName, String value) {
+        logEvent(eventName, java.util.Collections.singletonMap(eventName, value));
+    }
 }

@@ -14,7 +14,7 @@ import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 import app.base.framework.common.core.viewmodel.base.ViewModelBase;
 import app.base.framework.common.core.android.context.AppContextHolder;
-import app.choice.main.CacheHolder;
+import cn.inandroidhwu.umctstech.R;
 
 public final class ConnectionState extends ViewModelBase {
 
@@ -39,7 +39,7 @@ public final class ConnectionState extends ViewModelBase {
     }
 
     public final void updateHint() {
-        SpannableStringBuilder buildSpannable = buildSpannable(AppContextHolder.getString(CacheHolder.open_welcome_continue_hint2));
+        SpannableStringBuilder buildSpannable = buildSpannable(AppContextHolder.getString(R.string.open_welcome_continue_hint2));
         this.hintText.update(buildSpannable);
     }
 

@@ -59,6 +59,11 @@ public final class ListItem {
         return this.subtitle;
     }
 
+    // The file path (or package) the item stands for: its subtitle.
+    public final String getTarget() {
+        return this.subtitle;
+    }
+
     @Override
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder(StringDecoders.ByteStrings.StringDecoder.decode(new byte[]{}, 38));

@@ -605,6 +605,11 @@ public final class PushConfig {
             return label;
         }
 
+        // The panel kind a list panel resolves: the channel's label.
+        public final String getKind() {
+            return label;
+        }
+
         public final void setLabel(String value) {
             Intrinsics.checkNotNullParameter(value, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 82));
             label = value;

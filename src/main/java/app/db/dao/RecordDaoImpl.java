@@ -15,7 +15,7 @@ import database.core.util.SqlRunner;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
-public final class RecordDaoImpl implements RecordDao {
+public final class RecordDaoImpl implements RecordSource {
   public final Database db;
 
   public RecordDaoImpl(Database __db) {

@@ -14,6 +14,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DialogHelper {
 
     public static final DialogHelper INSTANCE = new DialogHelper();
+    public static final DialogHelper instance = INSTANCE;
+
+    // Default-argument bridge: bit 2 of the mask means the listener was omitted.
+    public static void preload$default(DialogHelper dialogHelper, String position, Listener listener, int mask, Object marker) {
+        dialogHelper.preload(position, (mask & 0x2) != 0x0 ? null : listener);
+    }
+
+    // Loads the position's ad ahead of showing it; a listener given hears how the load went.
+    public final void preload(String position, Listener<TaggedValue<FieldInfo>> listener) {
+        if (listener != null) {
+            setListener(position, listener);
+        }
+        FeedbackPresenter.Companion.getInstance().showText(position);
+    }
 
     // Default-argument bridge: bit 2 of the mask means the listener was omitted.
     public static /* synthetic */ void setListener$default(final DialogHelper dialogHelper, final String s, final Listener listener, final int n, final Object o) {

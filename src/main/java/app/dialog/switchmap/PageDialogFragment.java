@@ -369,7 +369,8 @@ public final class PageDialogFragment extends FragmentRoute {
             return pageDialogFragment;
         }
 
-        public final PageDialogFragment newInstance(DialogArgs dialogArgs, final app.feedback.popup.callback.Listener<TaggedValue<FieldInfo>> listener) {
+        // Takes the embed page's callback (a class, so a lambda or method reference still picks the overload above).
+        public final PageDialogFragment newInstance(DialogArgs dialogArgs, final app.ui.embed.StateCallback<?> listener) {
             return newInstance(dialogArgs, new Listener<TaggedValue<FieldInfo>>() {
                 @Override
                 public void onResult(TaggedValue<FieldInfo> result) {
@@ -402,6 +403,10 @@ public final class PageDialogFragment extends FragmentRoute {
 
         public final String getArgKey() {
             return PageDialogFragment.TAG;
+        }
+
+        public static PageDialogFragment show$default(Companion companion, String str, boolean z, Listener listener, int i, Object obj) {
+            return showDefault$default(companion, str, z, listener, i, obj);
         }
 
         // Bit 2 of the mask means the flag was left at its default (true).

@@ -39,6 +39,7 @@ public final class EldaTecFragment extends StepFragment<SignalBoostBinding, Scen
 
     public HashMap viewCache7;
     public static final Companion companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = companion;
     public Listener<Boolean> boostCallback;
     public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
 
@@ -170,7 +171,7 @@ public final class EldaTecFragment extends StepFragment<SignalBoostBinding, Scen
 
         @Override
         public final EldaTecViewModel invoke() {
-            return new ViewModelProvider(EldaTecFragment.this, new EldaTecViewModelFactory()).get(EldaTecViewModel.class);
+            return new ViewModelProvider(EldaTecFragment.this, new ViewModelFactory()).get(EldaTecViewModel.class);
         }
     }
 

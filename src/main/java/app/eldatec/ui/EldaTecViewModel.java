@@ -25,6 +25,11 @@ public final class EldaTecViewModel extends BaseViewModel {
     public final SecurityRepositoryHolder repository;
     public final MutableLiveData<Float> percent = new MutableLiveData<>();
 
+    /** The boost progress in percent. */
+    public final MutableLiveData<Float> getBoostProgress() {
+        return percent;
+    }
+
     static {
         StringDecoder.decode(new byte[]{}, 117);
     }
@@ -67,7 +72,7 @@ public final class EldaTecViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object completion) {
-                return ((StartPercentLambda) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StartPercentLambda) (Object) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             // Raises the shown percentage by 5 every 50 ms, capped at 99.
@@ -132,7 +137,7 @@ public final class EldaTecViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object completion) {
-                return ((StartCheckLambda) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StartCheckLambda) (Object) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -96,4 +96,8 @@ public final class FeedItem extends BaseAdItem {
         String imageUrl = this.cpuData.getImageUrl();
         return imageUrl != null ? imageUrl : "";
     }
+
+    public final CpuFeedItem getData() {
+        return cpuData;
+    }
 }

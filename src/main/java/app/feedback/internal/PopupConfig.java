@@ -41,6 +41,10 @@ public final class PopupConfig {
     public final PopupConfig getDefault() {
       return getInstance();
     }
+
+    public final PopupConfig getDefault() {
+      return getInstance();
+    }
   }
 
   public final ObservableValue<Resource<MemberList>> hostRef = new ObservableValue<>();
@@ -55,6 +59,8 @@ public final class PopupConfig {
   public boolean cancelable;
   public static final Lazy<PopupConfig> instanceLazy;
   public static final Holder Companion;
+  // The Kotlin companion under the name PageLoader reads it by.
+  public static final Holder Holder = new Holder();
   static {
     Companion = new Holder(null);
     instanceLazy = LazyKt.lazy(ConfigFactory.instance);
@@ -70,6 +76,11 @@ public final class PopupConfig {
 
   public static final Lazy getInstanceLazy() {
     return instanceLazy;
+  }
+
+  // The ad positions of the remote ad config, as the member registry reads them.
+  public final MemberList getMemberList() {
+    return getHost();
   }
 
   public final MemberList getHost() {

@@ -8,7 +8,7 @@ import android.provider.MediaStore;
 import java.util.ArrayList;
 import java.util.List;
 
-import pipeline.core.emit.api.ItemEmitter;
+import common.async.core.state.ConnectionState;
 
 import app.logging.AppLogger;
 import app.cleanup.model.ContentBlock;
@@ -49,7 +49,7 @@ public final class MediaFileSource extends Interceptor2 {
     }
 
     @Override
-    public boolean cleanPackages(ItemEmitter<ContentBlock> callback) {
+    public boolean cleanPackages(ConnectionState<ContentBlock> callback) {
         if (!hasPermission()) {
             AppLogger.INSTANCE.logFailure(
                     StringDecoder.decode(new byte[]{}, 225),

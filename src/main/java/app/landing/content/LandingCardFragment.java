@@ -137,7 +137,7 @@ public final class LandingCardFragment extends BaseMvvmFragment<LandingContentBi
 
 		@Override
 		public final MultiTypeAdapter invoke() {
-			final MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+			final MultiTypeAdapter adapter = new MultiTypeAdapter();
 			KClass<AbstractGuidePage> guidePageClass = Reflection.getOrCreateKotlinClass(
 				AbstractGuidePage.class);
 			final BaseRecyclerAdapter landingGuideAdapter = new LandingGuideAdapter();
@@ -154,13 +154,13 @@ public final class LandingCardFragment extends BaseMvvmFragment<LandingContentBi
 				}
 			});
 			Unit unit = Unit.INSTANCE;
-			adapter.register(guidePageClass, landingGuideAdapter);
+			adapter.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(guidePageClass), landingGuideAdapter);
 			KClass<NativeAdItem> adItemClass = Reflection.getOrCreateKotlinClass(
 				NativeAdItem.class);
 			FragmentActivity requireActivity = LandingCardFragment.this.requireActivity();
 			Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[] {}, 14));
 			
-			adapter.register(adItemClass, new NativeAdAdapter(requireActivity, CardSubmitAction.INSTANCE));
+			adapter.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(adItemClass), new NativeAdAdapter(requireActivity, CardSubmitAction.INSTANCE));
 			return adapter;
 		}
 	}

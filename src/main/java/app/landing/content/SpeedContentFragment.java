@@ -123,13 +123,13 @@ public final class SpeedContentFragment extends BaseMvvmFragment<SpeedContentBin
 
 		@Override
 		public final MultiTypeAdapter invoke() {
-			MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+			MultiTypeAdapter adapter = new MultiTypeAdapter();
 			KClass<NativeAdItem> adItemClass = Reflection.getOrCreateKotlinClass(
 				NativeAdItem.class);
 			FragmentActivity requireActivity = SpeedContentFragment.this.requireActivity();
 			Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[] {}, 166));
 			
-			adapter.register(adItemClass, new NativeAdAdapter(requireActivity, SpeedSubmitAction.INSTANCE));
+			adapter.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(adItemClass), new NativeAdAdapter(requireActivity, SpeedSubmitAction.INSTANCE));
 			return adapter;
 		}
 	}

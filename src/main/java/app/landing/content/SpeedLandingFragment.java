@@ -49,7 +49,7 @@ public final class SpeedLandingFragment extends
         this.adapter = LazyKt.lazy(new Function0<MultiTypeAdapter>() {
             @Override
             public final MultiTypeAdapter invoke() {
-                MultiTypeAdapter registry = new MultiTypeAdapter(null, 0, null, 7, null);
+                MultiTypeAdapter registry = new MultiTypeAdapter();
                 KClass kClass = Reflection.getOrCreateKotlinClass(SpeedItem.class);
                 BaseBindingAdapter adapter = new SpeedItemAdapter();
                 adapter.setOnItemClickListener(new BaseBindingAdapter.OnItemClickListener<SpeedItem>() {
@@ -63,12 +63,12 @@ public final class SpeedLandingFragment extends
                     }
                 });
                 Unit unit = Unit.INSTANCE;
-                registry.register(kClass, adapter);
+                registry.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass), adapter);
 
                 KClass footerKClass = Reflection.getOrCreateKotlinClass(FooterItem.class);
                 FragmentActivity activity = SpeedLandingFragment.this.requireActivity();
                 StyleApplier styleApplier = StyleApplier.INSTANCE;
-                registry.register(footerKClass, new FooterItemDelegate(activity, styleApplier));
+                registry.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(footerKClass), new FooterItemDelegate(activity, styleApplier));
                 return registry;
             }
         });

@@ -22,7 +22,7 @@ public final class AdapterFactory extends Lambda<FeedDelegateRegistry> implement
     @Override
     public final FeedDelegateRegistry invoke() {
         FeedDelegateRegistry adapter = new FeedDelegateRegistry(null, 0, null, 7, null);
-        adapter.register(Reflection.getOrCreateKotlinClass(StringPair.class), new WifiDeviceAdapter());
+        adapter.register(StringPair.class, new WifiDeviceAdapter());
         return adapter;
     }
 }

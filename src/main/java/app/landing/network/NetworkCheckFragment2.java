@@ -46,6 +46,7 @@ import org.jetbrains.anko.CustomViewPropertiesKt;
 public final class NetworkCheckFragment2 extends BaseSceneFragment<ScenesFragmentNetworkCheckBinding, SceneModel> {
 
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
 
     public Listener<Boolean> pendingCallback;
 
@@ -87,7 +88,7 @@ public final class NetworkCheckFragment2 extends BaseSceneFragment<ScenesFragmen
     @Override
     public void runSecondStep(final Listener<Boolean> onComplete) {
         Intrinsics.checkNotNullParameter(onComplete, StringDecoder.decode(new byte[]{}, 54));
-        getViewModel().getNetworkInfo().observe(getViewLifecycleOwner(), new Observer<Resource<ConnectionInfo>>() {
+        getCheckViewModel().getNetworkInfo().observe(getViewLifecycleOwner(), new Observer<Resource<ConnectionInfo>>() {
             @Override
             public void onChanged(Resource<ConnectionInfo> pair) {
                 ConnectionInfo info = pair.getData();
@@ -102,7 +103,7 @@ public final class NetworkCheckFragment2 extends BaseSceneFragment<ScenesFragmen
         });
     }
 
-    public final NetworkCheckViewModel getViewModel() {
+    public final NetworkCheckViewModel getCheckViewModel() {
         return (NetworkCheckViewModel) checkViewModel.getValue();
     }
 
@@ -158,7 +159,7 @@ public final class NetworkCheckFragment2 extends BaseSceneFragment<ScenesFragmen
                 sceneModel2.playResultAnimation(sceneView2, onComplete);
             }
         }
-        getViewModel().checkNetwork(new CheckResultHandler());
+        getCheckViewModel().checkNetwork(new CheckResultHandler());
     }
 
     public final FeedDelegateRegistry getAdapter() {
@@ -175,7 +176,7 @@ public final class NetworkCheckFragment2 extends BaseSceneFragment<ScenesFragmen
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        getViewModel().getDevices().observe(getViewLifecycleOwner(), new Observer() {
+        getCheckViewModel().getDevices().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object list) {
                 onChanged((List) list);

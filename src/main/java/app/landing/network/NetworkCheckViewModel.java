@@ -92,12 +92,12 @@ public final class NetworkCheckViewModel extends BaseViewModel {
         @Override
         public final Continuation<Unit> create(Continuation<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 5));
-            return new ScanWifiDeviceTask(this.$callback, continuation);
+            return (Continuation<Unit>) (Continuation) new ScanWifiDeviceTask(this.$callback, continuation);
         }
 
         @Override
         public final Object invoke(Object obj) {
-            return ((ScanWifiDeviceTask) create((Continuation<?>) obj)).invokeSuspend(Unit.INSTANCE);
+            return ((ScanWifiDeviceTask) (Object) create((Continuation<?>) obj)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

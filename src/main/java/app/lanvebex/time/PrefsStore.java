@@ -8,6 +8,7 @@ import app.security.strings.codec.impl.StringDeobfuscator;
 public final class PrefsStore {
 
     public static final PrefsStore INSTANCE = new PrefsStore();
+    public static final PrefsStore Companion = INSTANCE;
 
     public static final String lastSyncTimeKey   = StringTable.INSTANCE.getLastSyncTimeKey();
     public static final String firstRunKey       = StringTable.INSTANCE.getFirstRunKey();

@@ -1,10 +1,12 @@
 package app.layout.model;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.inventory.slots.ItemSlots;
 import app.util.JsonHelper;
 
 import app.data.json.annotation.ConfigKey;
@@ -55,6 +57,19 @@ public final class LayoutConfig {
             Intrinsics.checkNotNullParameter(json,
                     oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 238));
             return JsonHelper.fromJson(json, LayoutConfig.class);
+        }
+
+        /** The layout the JSON gives; when it gives none, one tab per module registered in ItemSlots, in order. */
+        public final LayoutConfig create(String json) {
+            LayoutConfig config = parse(json);
+            if (config != null) {
+                return config;
+            }
+            List<LayoutItem> items = new ArrayList<>();
+            for (Integer type : ItemSlots.Companion.get().getSlots().keySet()) {
+                items.add(new LayoutItem(type, null, 0, 0));
+            }
+            return new LayoutConfig(0, 0, items);
         }
     }
 

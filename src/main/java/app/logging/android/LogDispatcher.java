@@ -16,6 +16,7 @@ public final class LogDispatcher extends Singleton<LogSink> implements LogSink {
     }
 
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
 
     public static final Lazy<LogDispatcher> lazyInstance = LazyKt.lazy(InstanceFactory.INSTANCE);
     public boolean enabled=true;
@@ -53,6 +54,10 @@ public final class LogDispatcher extends Singleton<LogSink> implements LogSink {
             return LogDispatcher.getLazyInstance().getValue();
         }
         public final LogDispatcher get() {
+            return this.getInstance();
+        }
+
+        public final LogDispatcher getDefault() {
             return this.getInstance();
         }
 

@@ -65,6 +65,16 @@ public final class Item implements Parcelable {
         return this.link;
     }
 
+    // The item's name, as the event reports label it.
+    public final String getLabel() {
+        return this.name;
+    }
+
+    // The item's code, as the event reports key it.
+    public final String getKey() {
+        return this.code;
+    }
+
     public final String getName() {
         return this.name;
     }

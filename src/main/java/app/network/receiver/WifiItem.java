@@ -15,7 +15,10 @@ public final class WifiItem {
         SCANNING,
         SCAN_REQUESTED,
         SCAN_TIMEOUT,
-        SCAN_FAILED
+        SCAN_FAILED;
+
+        // The network check names the Wi-Fi kind so.
+        public static final WifiItemKind second = WIFI;
     }
 
     public final WifiItemKind kind;
@@ -43,6 +46,10 @@ public final class WifiItem {
     }
 
     public final String getSsid() {
+        return name;
+    }
+
+    public final String getValue() {
         return name;
     }
 

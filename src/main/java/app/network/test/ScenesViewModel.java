@@ -267,7 +267,7 @@ public final class ScenesViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object completion) {
-                return ((RunTaskLambda) create((Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((RunTaskLambda) (Object) create((Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -201,7 +201,7 @@ public final class News360Impl implements ItemSource {
                     resource = Resource.Companion.error(Resource.Companion, 0, StringDecoder.decode(new byte[]{}, 255), 1, null);
                 } else {
                     try {
-                        baseResponse = (BaseResponse) News360Impl.this.getApi().fetchNewsTab(current.getTitle(), current.getSubtitle(), current.getSummary(), current.getNote(), current.getValue()).execute();
+                        baseResponse = (BaseResponse) News360Impl.this.getApi().fetchNewsTab(current.getTitle(), current.getSubtitle(), current.getSummary(), current.getNote(), current.getValue()).execute().body();
                     } catch (Throwable th) {
                         th.printStackTrace();
                         baseResponse = null;
@@ -262,7 +262,7 @@ public final class News360Impl implements ItemSource {
                     resource = Resource.Companion.error(Resource.Companion, 0, StringDecoder.decode(new byte[]{}, 1), 1, null);
                 } else if (current.matchesMode(0)) {
                     try {
-                        itemResponse = (ItemResponse) News360Impl.this.getApi().fetchNews(current.getTitle(), current.getSubtitle(), this.$second.getSecond(), current.getSummary(), current.getNote(), current.getValue()).execute();
+                        itemResponse = (ItemResponse) News360Impl.this.getApi().fetchNews(current.getTitle(), current.getSubtitle(), this.$second.getSecond(), current.getSummary(), current.getNote(), current.getValue()).execute().body();
                     } catch (Throwable th) {
                         th.printStackTrace();
                         itemResponse = null;
@@ -313,7 +313,7 @@ public final class News360Impl implements ItemSource {
                     resource = Resource.Companion.error(Resource.Companion, 0, StringDecoder.decode(new byte[]{}, 231), 1, null);
                 } else if (current.matchesMode(0)) {
                     try {
-                        itemResponse = (ItemResponse) News360Impl.this.getApi().fetchSingleNews(current.getTitle(), current.getSubtitle(), current.getSummary(), current.getNote(), current.getValue()).execute();
+                        itemResponse = (ItemResponse) News360Impl.this.getApi().fetchSingleNews(current.getTitle(), current.getSubtitle(), current.getSummary(), current.getNote(), current.getValue()).execute().body();
                     } catch (Throwable th) {
                         th.printStackTrace();
                         itemResponse = null;

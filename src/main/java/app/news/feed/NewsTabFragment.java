@@ -88,4 +88,8 @@ public final class NewsTabFragment extends BaseBindingFragment<FragmentHost, New
             return newsTabFragment;
         }
     }
+
+    public final NewsWidgetFactory getWidgetFactory() {
+        return getViewModel();
+    }
 }

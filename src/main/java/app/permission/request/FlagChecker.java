@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FlagChecker {
 
     public static final FlagChecker INSTANCE = new FlagChecker();
+    public static final FlagChecker instance = INSTANCE;
 
     public final boolean isEnabled() {
         return AppProxy.BuildFlags.isDebug();

@@ -91,7 +91,7 @@ public final class PermissionRequester {
                     Observable show = dialog.show(supportFragmentManager, SecondaryStringDecoder.decode(new byte[]{}, 202))
                             .observeOn(AndroidSchedulers.mainThread());
                     Intrinsics.checkNotNullExpressionValue(show, ConfigStringDecoder.decode(new byte[]{}, 223));
-                    SubscribersKt.subscribeBy$default(show, null, null, new ResultHandler(this, callback), 3, null);
+                    SubscribersKt.subscribeBy(show, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException((Throwable) e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new ResultHandler(this, callback));
                 }
             }
         } catch (Throwable undeclared$) {
@@ -122,8 +122,8 @@ public final class PermissionRequester {
             Observable fragmentSource = dialog.show(supportFragmentManager, ConfigStringDecoder.decode(new byte[]{}, 100))
                     .observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(fragmentSource, ConfigStringDecoder.decode(new byte[]{}, 108));
-            SubscribersKt.subscribeBy$default(fragmentSource, null, null, new DispatchResultHandler(this, callback), 3,
-                    null);
+            SubscribersKt.subscribeBy(fragmentSource, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException((Throwable) e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new DispatchResultHandler(this, callback)
+                    );
         }
     }
 
@@ -146,8 +146,8 @@ public final class PermissionRequester {
 
     public final void checkPermissions(Consumer<Integer> callback) {
         try {
-            if (StringsKt.contains$default(AppProxy.Companion.getDebugValue(),
-                    ConfigStringDecoder.decode(new byte[]{}, 99), false, 2, null)) {
+            if (StringsKt.contains(AppProxy.Companion.getDebugValue(),
+                    ConfigStringDecoder.decode(new byte[]{}, 99), false)) {
                 callback.accept(-2);
             } else {
                 checkAndRequest(callback);
@@ -245,8 +245,8 @@ public final class PermissionRequester {
                         throw (T) thrown;
                     }
                 }
-                SubscribersKt.subscribeBy$default(request, new PermissionErrorHandler(), null,
-                        new PermissionResultHandler(), 2, null);
+                SubscribersKt.subscribeBy(request, new PermissionErrorHandler(), () -> Unit.INSTANCE,
+                        new PermissionResultHandler());
                 return;
             }
         } catch (Throwable undeclared$) {
@@ -278,8 +278,8 @@ public final class PermissionRequester {
     public static final class DefaultStringSupplier implements StringSupplier {
         @Override
         public String call() {
-            if (StringsKt.contains$default(AppProxy.Companion.getDebugValue(),
-                    SecondaryStringDecoder.decode(new byte[]{}, 255), false, 2, null)) {
+            if (StringsKt.contains(AppProxy.Companion.getDebugValue(),
+                    SecondaryStringDecoder.decode(new byte[]{}, 255), false)) {
                 return ConfigStringDecoder.decode(new byte[]{}, 233);
             }
             return ConfigStringDecoder.decode(new byte[]{}, 151);

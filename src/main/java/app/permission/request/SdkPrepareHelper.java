@@ -148,7 +148,7 @@ public final class SdkPrepareHelper {
                 return ((DelayedFinishTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        this.initJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new DelayedFinishTask(null), 3, null);
+        this.initJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedFinishTask(null));
         ConfigStringDecoder.decode(new byte[]{}, 30);
         AppProxy.init();
     }
@@ -190,7 +190,7 @@ public final class SdkPrepareHelper {
         this.resultCallback = null;
         Job job = this.initJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.initJob = null;
         return true;

@@ -61,8 +61,7 @@ public final class WallpaperLauncher {
                     if (sessionCount <= 0L) {
                         WallPaperFragment wallPaperFragment = new WallPaperFragment();
                         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-                        // 3 marks the first two optional arguments as defaulted.
-                        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(wallPaperFragment.showForResult(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 232)), null, null, new Function1<Integer, Unit>() {
+                        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(wallPaperFragment.showForResult(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 232)), e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException((Throwable) e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new Function1<Integer, Unit>() {
                             @Override
                             public Unit invoke(Integer obj) {
                                 runCallback(obj
@@ -73,7 +72,7 @@ public final class WallpaperLauncher {
                             public final void runCallback(int i) {
                                 adapterProvider.invoke();
                             }
-                        }, 3, null);
+                        });
                         return;
                     }
                     decode2 = StringDecoder2.decode(new byte[]{}, 123);

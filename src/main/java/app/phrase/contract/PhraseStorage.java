@@ -13,4 +13,17 @@ public interface PhraseStorage {
     void saveCountdown(Reading countdown);
 
     TimedPoint getProgress();
+
+    // The names the view model calls these by.
+    default void prepare() {
+        resetIfExpired();
+    }
+
+    default void saveReading(Reading countdown) {
+        saveCountdown(countdown);
+    }
+
+    default void savePoint(TimedPoint progress) {
+        saveProgress(progress);
+    }
 }

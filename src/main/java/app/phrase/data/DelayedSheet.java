@@ -17,7 +17,7 @@ import app.gauge.ui.OnValueChangedListener;
 import app.gauge.ui.BaseLambda;
 import app.phrase.feature.ui.base.config.FeatureFlags;
 import app.network.guard.AwardDialogFragment;
-import app.phrase.feature.ui.guard.BaseDialog;
+import app.network.guard.BaseDialog;
 import app.network.guard.CountdownDialog;
 import app.phrase.feature.ui.guard.GuardMode;
 import app.network.guard.NetworkGuard;
@@ -121,6 +121,10 @@ public final class DelayedSheet extends BaseLambda {
         return randomDelay();
     }
 
+    public final void setPicker(WeightedPool.Entry<IntRange> entry) {
+        apply(entry);
+    }
+
     @Nullable
     public final ProgressListener getListener() {
         return listener;
@@ -150,7 +154,9 @@ public final class DelayedSheet extends BaseLambda {
     }
 
     // 进度回调
-    public interface ProgressListener extends OnValueChangedListener {
+    public interface ProgressListener {
+        void onChanged(float value, int level, GuardMode mode);
+
         void onProgress(float delaySeconds);
     }
 

@@ -23,6 +23,7 @@ import kotlinx.coroutines.DelayKt;
 
 import app.dispatch.ActionDispatcher;
 import app.network.guard.NetworkGuard;
+import app.phrase.feature.ui.guard.GuardMode;
 import app.feature.core.base.viewmodel.BaseViewModel;
 import app.phrase.data.DelayedSheet;
 import app.phrase.data.PhraseRepository;
@@ -240,7 +241,7 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
     }
 
     @Override
-    public void onChanged(float f, int i, NetworkGuard networkState) {
+    public void onChanged(float f, int i, GuardMode networkState) {
         Log.i(StringDecoder.decode(new byte[]{}, 24), StringDecoder.decode(new byte[]{}, 76) + f + StringDecoder2.decode(new byte[]{}, 168) + i + StringDecoder2.decode(new byte[]{}, 40) + networkState);
     }
 
@@ -324,10 +325,10 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
             Log.i(StringDecoder.decode(new byte[]{}, 91), StringDecoder.decode(new byte[]{}, 29));
             return null;
         }
-        Iterator<Label> iterator = route.getOptions().iterator();
+        Iterator<Label> iterator = route.getTags().iterator();
         while (iterator.hasNext()) {
             Label candidate = iterator.next();
-            if (Intrinsics.areEqual(candidate.getName(), route.getAnswer())) {
+            if (Intrinsics.areEqual(candidate.getName(), route.getLabel())) {
                 found = candidate;
                 break;
             }

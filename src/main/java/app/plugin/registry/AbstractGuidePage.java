@@ -230,6 +230,31 @@ public abstract class AbstractGuidePage {
         page.trackEvent((mask & 1) != 0 ? null : refererKey);
     }
 
+    /** trackEvent with its default argument (see trackEventDefault). */
+    public static void trackEvent(AbstractGuidePage page, String refererKey, int mask, Object marker) {
+        trackEventDefault(page, refererKey, mask, marker);
+    }
+
+    /** The scene's task list. */
+    public final ItemGroup getTaskGroup() {
+        return getTipConfig();
+    }
+
+    /** The scene's animation. */
+    public final ConnectionSpec getAsset() {
+        return createScreenConfig();
+    }
+
+    /** The scene's guide, as the landing cards show it. */
+    public final DownloadTask getContent() {
+        return getOrCreateGuide();
+    }
+
+    /** The points a landing card lists for the scene. */
+    public final List<String> getWarnings() {
+        return getTitles();
+    }
+
     public final void trackEvent(String refererKey) {
         String source = refererKey == null || refererKey.length() == 0 ? getOrCreateGuide().getReferer() : refererKey;
         boolean valid = source.length() > 0;

@@ -82,6 +82,10 @@ public final class PluginRegistry {
         this.getPlugins().put(key, value);
     }
     
+    public final AbstractGuidePage getHolder(int key) {
+        return getPlugin(key);
+    }
+
     public final AbstractGuidePage getPlugin(int key) {
         return this.getPlugins().get(key);
     }
@@ -174,6 +178,10 @@ public final class PluginRegistry {
         }
         
         public final PluginRegistry getRegistry() {
+            return this.getInstance();
+        }
+
+        public final PluginRegistry getPlugins() {
             return this.getInstance();
         }
     }

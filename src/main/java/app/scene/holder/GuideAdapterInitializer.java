@@ -18,12 +18,12 @@ public final class GuideAdapterInitializer
 
   @Override
   public final MultiTypeAdapter invoke() {
-    MultiTypeAdapter adapter = new MultiTypeAdapter(null,
+    MultiTypeAdapter adapter = new com.widget.feed.FeedDelegateRegistry(null,
         0,
         null,
         7,
         null);
-    adapter.register(Reflection.getOrCreateKotlinClass(String.class),
+    adapter.register(String.class,
         new LandingWarningAdapter());
     return adapter;
   }

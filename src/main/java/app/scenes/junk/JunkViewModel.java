@@ -77,7 +77,7 @@ public final class JunkViewModel extends BaseViewModel {
 
         @Override
         public final Object invoke(Object completion) {
-            return ((CleanFlag1Task)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((CleanFlag1Task) (Object) this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -147,7 +147,7 @@ public final class JunkViewModel extends BaseViewModel {
         @Override
         public final Object invoke(Object completion) {
 
-            return ((CleanFlag64Task)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((CleanFlag64Task) (Object) this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -221,7 +221,7 @@ public final class JunkViewModel extends BaseViewModel {
         @Override
         public final Object invoke(Object completion) {
 
-            return ((CleanFlag4Task)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((CleanFlag4Task) (Object) this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -30,7 +30,7 @@ public final class AntivirusTaskStepOne extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(final Object o) {
-        return ((AntivirusTaskStepOne)create((Continuation<?>) o)).invokeSuspend(Unit.INSTANCE);
+        return ((AntivirusTaskStepOne) (Object) create((Continuation<?>) o)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

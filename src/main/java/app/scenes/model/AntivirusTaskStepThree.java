@@ -30,7 +30,7 @@ public final class AntivirusTaskStepThree extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(final Object o) {
-        return ((AntivirusTaskStepThree)create((Continuation<?>) o)).invokeSuspend(Unit.INSTANCE);
+        return ((AntivirusTaskStepThree) (Object) create((Continuation<?>) o)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

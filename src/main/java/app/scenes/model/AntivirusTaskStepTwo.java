@@ -29,7 +29,7 @@ public final class AntivirusTaskStepTwo extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(final Object o) {
-        return ((AntivirusTaskStepTwo)create((Continuation<?>) o)).invokeSuspend(Unit.INSTANCE);
+        return ((AntivirusTaskStepTwo) (Object) create((Continuation<?>) o)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class TaskDataSuspend1 extends SuspendLambda implements Function1<O
 
    @Override
    public final Object invoke(Object completion) {
-      return ((TaskDataSuspend1)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((TaskDataSuspend1) (Object) this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    // Runs the junk task of type 1, then waits one second

@@ -33,7 +33,7 @@ public final class TaskDataSuspend2 extends SuspendLambda implements Function1<O
 
    @Override
    public final Object invoke(Object completion) {
-      return ((TaskDataSuspend2)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((TaskDataSuspend2) (Object) this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    // Only waits one second

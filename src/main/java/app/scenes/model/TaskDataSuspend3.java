@@ -34,7 +34,7 @@ public final class TaskDataSuspend3 extends SuspendLambda implements Function1<O
 
    @Override
    public final Object invoke(Object completion) {
-      return ((TaskDataSuspend3)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((TaskDataSuspend3) (Object) this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    // Runs the junk task of type 2, then waits one second

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.core.common.text.codec.StringCodec;
 import app.util.text.codec.strings.StringDecoder;
-import app.feed.adapter.FeedDelegateRegistry;
+import com.widget.feed.FeedDelegateRegistry;
 import app.ui.base.binding.BaseMvvmFragment;
 import cn.inandroidhwu.umctstech.R;
 import app.ui.scene.databinding.ScenesFragmentTaskBinding;

@@ -1,6 +1,6 @@
 package app.scenes.task;
 
-import app.feed.adapter.FeedDelegateRegistry;
+import com.widget.feed.FeedDelegateRegistry;
 import app.download.model.KeyedAction;
 import app.scene.holder.TaskSceneAdapter;
 
@@ -18,7 +18,7 @@ public final class TaskViewModelInitializer extends Lambda<FeedDelegateRegistry>
     @Override
     public final FeedDelegateRegistry invoke() {
         FeedDelegateRegistry feedDelegateRegistry = new FeedDelegateRegistry(null, 0, null, 7, null);
-        feedDelegateRegistry.register(Reflection.getOrCreateKotlinClass(KeyedAction.class), new TaskSceneAdapter());
+        feedDelegateRegistry.register(KeyedAction.class, new TaskSceneAdapter());
         return feedDelegateRegistry;
     }
 }

@@ -206,8 +206,8 @@ public final class SearchViewModel extends BaseViewModel {
                             break empty;
                         }
                         // store the fresh list in the cache without waiting for it
-                        BuildersKt.async$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new SaveHistoryCoroutine(hotwords, null, viewModel, continuation, cacheKey), 3, null);
+                        BuildersKt.async(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new SaveHistoryCoroutine(hotwords, null, viewModel, continuation, cacheKey));
                         break fallback;
                     }
                     viewModel.createHotwordsData()
@@ -235,7 +235,7 @@ public final class SearchViewModel extends BaseViewModel {
     }
 
     public final void loadHotwords() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadHotwordsCoroutine(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadHotwordsCoroutine(null));
     }
 
     @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 79, m = "invokeSuspend")

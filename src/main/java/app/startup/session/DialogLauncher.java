@@ -18,7 +18,7 @@ import app.strings.ConfigStringDecoder;
 import app.common.text.codec.bytes.StringUnscrambler;
 import app.model.parcel.Item;
 import app.diagnostics.MessageLogger;
-import app.dialog.switchmap.DialogArgs;
+import app.dialog.switchmap.PageDialogFragment.DialogArgs;
 import app.main.support.dialogs.common.message.DialogProvider;
 
 /**

@@ -96,12 +96,12 @@ public final class SyncBatch {
         }
 
         public final SyncBatch load() {
-            String s = PrefsStore.getInstanceLazy().readString();
+            String s = PrefsStore.Companion.getInstance().readString();
             Log.i(               ConfigStringDecoder.decode(new byte[]{}, 138),
                                    StringDecoder2.decode(new byte[]{}, 140) + s);
             Class<SyncBatch> clazz = SyncBatch.class;
 
-            SyncBatch batch = JsonHelper.fromJson3(s, clazz);
+            SyncBatch batch = JsonHelper.INSTANCE.fromJson3(s, clazz);
             return batch;
         }
 

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageFadeTransition extends BaseTransition<ImageTransition> implements ImageTransition {
    public static final Companion COMPANION = new Companion((DefaultConstructorMarker)null);
+   public static final Companion Companion = COMPANION;
    public static final Lazy<ImageFadeTransition> lazyInstance = LazyKt.lazy(ImageFadeTransitionFactory.INSTANCE);
 
    static {
@@ -33,6 +34,12 @@ public final class ImageFadeTransition extends BaseTransition<ImageTransition> i
       int position, int width, int height, int mask, Object marker) {
       return transition.transitionInAt(imageView, model, (mask & 4) != 0 ? 0 : position, (mask & 8) != 0 ? 0 : width,
          (mask & 0x10) != 0 ? 0 : height);
+   }
+
+   // The name the card factories call transitionInAt$default by.
+   public static boolean load$default(ImageFadeTransition transition, ImageView imageView, Object model,
+      int position, int width, int height, int mask, Object marker) {
+      return transitionInAt$default(transition, imageView, model, position, width, height, mask, marker);
    }
 
    public static final Lazy getLazyInstance() {

@@ -48,7 +48,8 @@ public abstract class BaseLoadingFragment extends FragmentBase {
         }
     }
 
-    public abstract void initViews();
+    public void initViews() {
+    }
 
     public final void hideLoading() {
         if (getDialog().isShowing()) {
@@ -84,6 +85,11 @@ public abstract class BaseLoadingFragment extends FragmentBase {
         getHiddenChangedTask().run();
     }
 
+    // Kotlin's name for the view-cache clearing that subclasses override.
+    public void _$_clearFindViewByIdCache() {
+        clearViewCache();
+    }
+
     @Override
     public void clearViewCache() {
         HashMap cache = this.viewCache;
@@ -92,5 +98,6 @@ public abstract class BaseLoadingFragment extends FragmentBase {
         }
     }
 
-    public abstract void initBinding();
+    public void initBinding() {
+    }
 }

@@ -19,4 +19,13 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
     public final OnItemClickListener<T> getOnItemClickListener() {
         return this.onItemClickListener;
     }
+
+    // Items are bound through convert; a subclass overrides convert (or onBindViewHolder itself).
+    @Override
+    public void onBindViewHolder(VH holder, T item) {
+        convert(holder, item);
+    }
+
+    public void convert(VH holder, T item) {
+    }
 }

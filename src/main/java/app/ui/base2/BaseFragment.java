@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import common.widget.dialog.loading.LoadingDialog;
+import app.ui.loading.LoadingDialog;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -12,7 +12,7 @@ import com.vellafen.openlib.ui.about.AboutFragment;
 
 import app.common.lib.core.view.binding.ViewBindingAdapters;
 import app.lifecycle.Codes;
-import app.open.lifecycle.Ids;
+import cn.inandroidhwu.umctstech.R;
 import androidx.databinding.DataBindingComponent;
 
 public class AboutContentBinding extends AboutContentBindingBase {
@@ -25,7 +25,7 @@ public class AboutContentBinding extends AboutContentBindingBase {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(Ids.content_end, 4);
+        viewsWithIds.put(R.id.content_end, 4);
     }
 
     public AboutContentBinding(DataBindingComponent bindingComponent, View root) {

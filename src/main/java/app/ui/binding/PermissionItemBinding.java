@@ -40,7 +40,7 @@ public abstract class PermissionItemBinding extends ViewDataBinding {
     public static PermissionItemBinding inflateWithComponent(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object bindingComponent) {
-        return (PermissionItemBinding)inflateInternal(inflater, app.open.lifecycle.Layouts.open__item_permissions, root, attachToRoot, bindingComponent);
+        return (PermissionItemBinding)inflateInternal(inflater, cn.inandroidhwu.umctstech.R.layout.open__item_permissions, root, attachToRoot, bindingComponent);
     }
 
 }

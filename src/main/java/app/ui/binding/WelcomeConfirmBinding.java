@@ -37,7 +37,7 @@ public abstract class WelcomeConfirmBinding extends ViewDataBinding {
     public static WelcomeConfirmBinding inflateWithComponent(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object bindingComponent) {
-        return (WelcomeConfirmBinding)inflateInternal(inflater, app.open.lifecycle.Layouts.open__layout_welcome1_confirm, root, attachToRoot, bindingComponent);
+        return (WelcomeConfirmBinding)inflateInternal(inflater, cn.inandroidhwu.umctstech.R.layout.open__layout_welcome1_confirm, root, attachToRoot, bindingComponent);
     }
 
 }

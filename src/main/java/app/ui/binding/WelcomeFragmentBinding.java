@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.open.lifecycle.Layouts;
+import cn.inandroidhwu.umctstech.R;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class WelcomeFragmentBinding extends ViewDataBinding {
@@ -52,6 +52,6 @@ public abstract class WelcomeFragmentBinding extends ViewDataBinding {
     public static WelcomeFragmentBinding inflateWithComponent(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object bindingComponent) {
-        return (WelcomeFragmentBinding)inflateInternal(inflater, Layouts.open_fragment_welcome, root, attachToRoot, bindingComponent);
+        return (WelcomeFragmentBinding)inflateInternal(inflater, R.layout.open_fragment_welcome, root, attachToRoot, bindingComponent);
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellafen.openlib.widget.BiTileLayout;
 
-import app.open.lifecycle.Ids;
+import cn.inandroidhwu.umctstech.R;
 import androidx.databinding.DataBindingComponent;
 
 public class WelcomePageBinding extends WelcomePageBindingBase {
@@ -25,17 +25,17 @@ public class WelcomePageBinding extends WelcomePageBindingBase {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(Ids.content, 1);
-        viewsWithIds.put(Ids.header_pic, 2);
-        viewsWithIds.put(Ids.close, 3);
-        viewsWithIds.put(Ids.title, 4);
-        viewsWithIds.put(Ids.sub_title, 5);
-        viewsWithIds.put(Ids.info1, 6);
-        viewsWithIds.put(Ids.info2, 7);
-        viewsWithIds.put(Ids.info3, 8);
-        viewsWithIds.put(Ids.info_divider_1, 9);
-        viewsWithIds.put(Ids.info_divider_2, 10);
-        viewsWithIds.put(Ids.next, 11);
+        viewsWithIds.put(R.id.content, 1);
+        viewsWithIds.put(R.id.header_pic, 2);
+        viewsWithIds.put(R.id.close, 3);
+        viewsWithIds.put(R.id.title, 4);
+        viewsWithIds.put(R.id.sub_title, 5);
+        viewsWithIds.put(R.id.info1, 6);
+        viewsWithIds.put(R.id.info2, 7);
+        viewsWithIds.put(R.id.info3, 8);
+        viewsWithIds.put(R.id.info_divider_1, 9);
+        viewsWithIds.put(R.id.info_divider_2, 10);
+        viewsWithIds.put(R.id.next, 11);
     }
 
     public WelcomePageBinding(DataBindingComponent bindingComponent, View root) {

@@ -13,7 +13,7 @@ import app.dialog.switchmap.PageDialogFragment;
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 import app.diagnostics.MessageLogger;
-import app.dialog.switchmap.DialogArgs;
+import app.dialog.switchmap.PageDialogFragment.DialogArgs;
 import app.feature.support.popup.page.factory.PageDialogFactory;
 import app.router.core.api.facade.RouterFacade;
 
@@ -33,7 +33,7 @@ public final class DialogLauncher {
 		String dialogTag=StringTable.getDefaultTag();
 		PageDialogFragment pageDialog=PageDialogFactory.newInstance(new DialogArgs(dialogTag, true, false, false),
 			LogConsumer.aLogConsumer);
-		pageDialog.show(fragmentActivity.getSupportFragmentManager(), StringDecoder2.decode(new byte[]{}, 109)+dialogTag).commit();
+		pageDialog.beginTransaction(fragmentActivity.getSupportFragmentManager(), StringDecoder2.decode(new byte[]{}, 109)+dialogTag).commit();
     }
 
 	public final void openDialog(FragmentActivity fragmentActivity,BaseAdItem baseAdItem) {

@@ -12,9 +12,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.main.base.Layouts;
-import app.main.base.Styles;
-import app.main.base.ViewIds;
+import cn.inandroidhwu.umctstech.R;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
 public final class LoadingDialog extends Dialog {
@@ -27,7 +25,7 @@ public final class LoadingDialog extends Dialog {
      * @param context Context
      */
     public LoadingDialog(Context context) {
-        this(context, Styles.BaseLoadingDialog);
+        this(context, R.style.BaseLoadingDialog);
         Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 106));
     }
 
@@ -70,8 +68,8 @@ public final class LoadingDialog extends Dialog {
                 layoutParams.gravity = 17;
             }
         }
-        View view = View.inflate(getContext(), Layouts.base_progress_loading, null);
-        loadingTextView = (TextView) view.findViewById(ViewIds.loading_text_tv);
+        View view = View.inflate(getContext(), R.layout.base_progress_loading, null);
+        loadingTextView = (TextView) view.findViewById(R.id.loading_text_tv);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
         params.gravity = 17;
         setContentView(view, params);

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.ui.base.binding2.BaseBindingFragment;
-import app.core.data.Resource;
+import app.autosize.resource.Resource;
 import app.util2.FragmentNavigator;
 import app.logging.android.TaggedLogger;
 import app.ui.screen.BindingScreen;
@@ -92,7 +92,7 @@ extends BindingScreen<NewsBinding, NewsViewModel> {
             } else if(type == 1) {
                fragment = NewsSingleFragment.Companion.newInstance(null);
             } else {
-               fragment = NewsMultiFragment.companion.newInstance(type, this.tag);
+               fragment = NewsMultiFragment.Companion.newInstance(type, this.tag);
             }
          }
       }
@@ -101,9 +101,9 @@ extends BindingScreen<NewsBinding, NewsViewModel> {
          this.removeCurrentFragment();
          this.currentFragment = fragment;
          this.getBinding().ScenesBase.setVisibility(8);
-         FragmentNavigator navigator = FragmentNavigator.instance;
+         FragmentNavigator navigator = FragmentNavigator.INSTANCE;
          FragmentManager childFragmentManager = this.getChildFragmentManager();
-         FragmentNavigator.addOrShowFragment$default(navigator, childFragmentManager, fragment, R.id.container_layout, null, 8, null);
+         FragmentNavigator.showFragment$default(navigator, childFragmentManager, fragment, R.id.container_layout, null, 8, null);
       } else {
          this.getBinding().ScenesBase.setVisibility(0);
       }
@@ -141,7 +141,7 @@ extends BindingScreen<NewsBinding, NewsViewModel> {
    public final void removeCurrentFragment() {
       Fragment fragment = this.currentFragment;
       if(fragment != null) {
-         FragmentNavigator navigator = FragmentNavigator.instance;
+         FragmentNavigator navigator = FragmentNavigator.INSTANCE;
          FragmentManager childFragmentManager = this.getChildFragmentManager();
          navigator.hideFragment(childFragmentManager, fragment);
       }

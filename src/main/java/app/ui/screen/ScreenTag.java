@@ -12,6 +12,11 @@ public final class ScreenTag extends TaggedLogger {
             new byte[]{},
             1);
 
+    // Callers name TaggedLogger.log$default so too.
+    public static void dispatch$default(TaggedLogger logger, String tag, String message, Throwable t, int mask, Object marker) {
+        log$default(logger, tag, message, t, mask, marker);
+    }
+
     @Override
     public String getTag() {
         return tag2;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.web.Layouts;
+import cn.inandroidhwu.umctstech.R;
 import app.web.WebPageController;
 import androidx.databinding.DataBindingUtil;
 
@@ -43,6 +43,6 @@ public abstract class WebBinding extends ViewDataBinding {
     @Deprecated
     public static WebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 
-        return ViewDataBinding.inflateInternal(inflater, Layouts.pi__layout_web, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.pi__layout_web, root, attachToRoot, component);
     }
 }

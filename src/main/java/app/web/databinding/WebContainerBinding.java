@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.support.ViewIds;
+import cn.inandroidhwu.umctstech.R;
 import androidx.databinding.DataBindingComponent;
 
 public class WebContainerBinding extends PageBaseBinding {
@@ -23,8 +23,8 @@ public class WebContainerBinding extends PageBaseBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.toolbarContainer, 1);
-        sViewsWithIds.put(ViewIds.webContainer, 2);
+        sViewsWithIds.put(R.id.toolbar_container, 1);
+        sViewsWithIds.put(R.id.web_container, 2);
     }
 
     public WebContainerBinding(DataBindingComponent bindingComponent, View view) {

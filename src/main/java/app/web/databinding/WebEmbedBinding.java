@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.web.Layouts;
+import cn.inandroidhwu.umctstech.R;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class WebEmbedBinding extends ViewDataBinding {
@@ -18,6 +18,8 @@ public abstract class WebEmbedBinding extends ViewDataBinding {
     public final LinearLayout root;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
+    // The container the routed web page is added to; set by the binding's implementation.
+    public LinearLayout ScenesBase;
 
     public WebEmbedBinding(Object dataBindingComponent, View root, int mLocalFieldId, LinearLayout root1, androidx.appcompat.widget.Toolbar toolbar) {
         super(dataBindingComponent, root, mLocalFieldId);
@@ -34,6 +36,6 @@ public abstract class WebEmbedBinding extends ViewDataBinding {
     @Deprecated
     public static WebEmbedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 
-        return ViewDataBinding.inflateInternal(inflater, Layouts.pi__layout_web_embed, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.pi__layout_web_embed, root, attachToRoot, component);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.web.Layouts;
+import cn.inandroidhwu.umctstech.R;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class WebToolbarBinding extends ViewDataBinding {
@@ -30,6 +30,6 @@ public abstract class WebToolbarBinding extends ViewDataBinding {
     @Deprecated
     public static WebToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 
-        return ViewDataBinding.inflateInternal(inflater, Layouts.pi__layout_web_toolbar, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.pi__layout_web_toolbar, root, attachToRoot, component);
     }
 }

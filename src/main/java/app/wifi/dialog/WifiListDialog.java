@@ -218,7 +218,7 @@ public final class WifiListDialog extends FragmentRoute {
             MultiTypeAdapter adapter = new MultiTypeAdapter();
             BaseRecyclerAdapter menuAdapter = new WifiMenuAdapter();
             menuAdapter.setOnItemClickListener(new MenuItemClickListener());
-            adapter.register(Reflection.getOrCreateKotlinClass(SyncOptions.class), menuAdapter);
+            adapter.register(SyncOptions.class, menuAdapter);
             return adapter;
         }
     }

@@ -23,7 +23,7 @@ public final class WifiStateObserver<T>
         Intrinsics.checkNotNullParameter(settings,
                 oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 198));
         LogRelay logRelay;
-        switch (settings.getKey()) {
+        switch (settings.getType()) {
             case SHOWN:
                 logRelay = LogRelay.INSTANCE;
                 logRelay.onMessage(AdEventKeys.getShowKey());

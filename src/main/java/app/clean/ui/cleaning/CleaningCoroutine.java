@@ -51,6 +51,6 @@ public final class CleaningCoroutine extends SuspendLambda
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((CleaningCoroutine) this.create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((CleaningCoroutine) (Object) this.create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 }

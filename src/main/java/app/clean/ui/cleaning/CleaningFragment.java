@@ -221,7 +221,7 @@ public final class CleaningFragment
 
                     @Override
                     public final Object invoke(Object object, Object object2) {
-                        return ((AnimationEndCoroutine) this.create(object, (Continuation) object2))
+                        return ((AnimationEndCoroutine) (Object) this.create(object, (Continuation) object2))
                                 .invokeSuspend(Unit.INSTANCE);
                     }
                 }

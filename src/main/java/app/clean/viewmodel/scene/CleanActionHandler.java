@@ -211,6 +211,11 @@ public final class CleanActionHandler extends ViewModel {
         return BuildersKt.withContext(Dispatchers.getIO(), new CleaningSuspendLambda(null), continuation);
     }
 
+    /** Cleans on the IO dispatcher; true when done. */
+    public final Object cleanInBackground(Continuation<? super Boolean> continuation) {
+        return logCleanRequest(continuation);
+    }
+
     public final void clearCache() {
         Logger.Printer printer = getLogger();
         StringBuilder builder = new StringBuilder().append(AltStringDecoder.decode(new byte[]{}, 202));

@@ -105,4 +105,9 @@ public final class FeedVideoAdapter extends ItemViewBinder<BaseAdItem, FeedVideo
             videoHelper.registerView(itemView);
         }
     }
+
+    // The holder's position in the adapter (-1 when it has none).
+    public final int getPosition(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+        return holder.getAdapterPosition();
+    }
 }

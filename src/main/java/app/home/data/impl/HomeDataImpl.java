@@ -6,7 +6,7 @@ import app.cache.config.core.data.repo.RecordRepository;
 import app.download.model.CacheSettings;
 import app.download.model.ParcelableStub;
 import app.download.model.SyncConfig;
-import com.app.home.data.SceneIcons;
+import cn.inandroidhwu.umctstech.R;
 import app.util.text.codec.strings.StringDecoder;
 
 import kotlin.collections.CollectionsKt;
@@ -25,56 +25,56 @@ public final class HomeDataImpl implements RecordRepository {
    public int mapIndex(int type) {
       switch (type) {
          case 2:
-            type = SceneIcons.wifi_icon_scenes_cool_down;
+            type = R.drawable.wifi_icon_scenes_cool_down;
             return type;
          case 4:
-            type = SceneIcons.wifi_icon_scenes_wechat_clean;
+            type = R.drawable.wifi_icon_scenes_wechat_clean;
             return type;
          case 6:
-            type = SceneIcons.wifi_icon_scenes_network_speed;
+            type = R.drawable.wifi_icon_scenes_network_speed;
             return type;
          case 7:
-            type = SceneIcons.wifi_icon_scenes_antivirus;
+            type = R.drawable.wifi_icon_scenes_antivirus;
             return type;
          case 8:
-            type = SceneIcons.wifi_icon_scenes_short_video_clean;
+            type = R.drawable.wifi_icon_scenes_short_video_clean;
             return type;
          case 10:
-            type = SceneIcons.wifi_icon_scenes_camera_check;
+            type = R.drawable.wifi_icon_scenes_camera_check;
             return type;
          case 11:
-            type = SceneIcons.wifi_icon_scenes_qq_clean;
+            type = R.drawable.wifi_icon_scenes_qq_clean;
             return type;
          case 12:
-            type = SceneIcons.wifi_icon_scenes_qq_speed;
+            type = R.drawable.wifi_icon_scenes_qq_speed;
             return type;
          case 13:
-            type = SceneIcons.wifi_icon_scenes_uninstall_clean;
+            type = R.drawable.wifi_icon_scenes_uninstall_clean;
             return type;
          case 14:
-            type = SceneIcons.wifi_icon_scenes_signal_speed;
+            type = R.drawable.wifi_icon_scenes_signal_speed;
             return type;
          case 24:
-            type = SceneIcons.wifi_icon_scenes_security_check;
+            type = R.drawable.wifi_icon_scenes_security_check;
             return type;
          case 25:
-            type = SceneIcons.wifi_icon_scenes_signal_boost;
+            type = R.drawable.wifi_icon_scenes_signal_boost;
             return type;
          case 28:
-            type = SceneIcons.wifi_icon_scenes_network_test;
+            type = R.drawable.wifi_icon_scenes_network_test;
             return type;
          case 30:
-            type = SceneIcons.wifi_icon_scenes_power_speed;
+            type = R.drawable.wifi_icon_scenes_power_speed;
             return type;
          case 31:
-            type = SceneIcons.wifi_icon_scenes_network_check;
+            type = R.drawable.wifi_icon_scenes_network_check;
             return type;
          case 32:
-            type = SceneIcons.wifi_icon_scenes_hot_sharing;
+            type = R.drawable.wifi_icon_scenes_hot_sharing;
             return type;
       }
 
-      type = SceneIcons.wifi_icon_scenes_signal_boost;
+      type = R.drawable.wifi_icon_scenes_signal_boost;
       return type;
    }
 

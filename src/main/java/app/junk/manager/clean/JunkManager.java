@@ -129,6 +129,11 @@ public final class JunkManager {
         }
     }
 
+    /** Scans the junk of the given kinds (the tasks report what they find; nothing is deleted here). */
+    public final Object scan(int i, Continuation<? super Boolean> continuation) {
+        return scanAndClean(i, continuation);
+    }
+
     public final Object scanAndClean(int i, Continuation<? super Boolean> continuation) {
         AppLogger.INSTANCE.logFailure(ConfigStringDecoder.decode(new byte[]{}, 75), ConfigStringDecoder.decode(new byte[]{}, 14) + i);
         this.running.set(true);

@@ -5,7 +5,7 @@ import app.cleanup.tasks.Interceptor2;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ScanCallback<T> implements Consumer<ContentBlock> {
+public final class ScanCallback<T> implements common.async.core.state.ConnectionState<ContentBlock> {
     public final Interceptor2 task;
 
     public ScanCallback(Interceptor2 interceptor2) {

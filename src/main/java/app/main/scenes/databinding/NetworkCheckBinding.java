@@ -8,10 +8,12 @@ import androidx.databinding.ViewDataBinding;
 import app.main.scenes.R;
 
 public abstract class NetworkCheckBinding extends ViewDataBinding {
+    public final android.widget.TextView countText;
     public final android.widget.TextView linkText;
 
-    public NetworkCheckBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView linkText) {
+    public NetworkCheckBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView linkText, android.widget.TextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.countText = countText;
         this.linkText = linkText;
     }
 

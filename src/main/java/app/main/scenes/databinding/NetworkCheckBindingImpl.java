@@ -15,16 +15,18 @@ public class NetworkCheckBindingImpl extends NetworkCheckBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.link_text, 1);
+        sViewsWithIds.put(R.id.count_text, 2);
     }
     public long dirtyFlags = -1L;
 
     public NetworkCheckBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private NetworkCheckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]);
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

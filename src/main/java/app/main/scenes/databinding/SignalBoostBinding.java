@@ -8,11 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import app.main.scenes.R;
 
 public abstract class SignalBoostBinding extends ViewDataBinding {
+    public final android.widget.TextView percentText;
     public final app.scenes.databinding.ScenesToolbarBinding toolbarLayout;
     public final com.airbnb.lottie.LottieAnimationView animationView;
 
-    public SignalBoostBinding(Object _bindingComponent, View _root, int _localFieldCount, app.scenes.databinding.ScenesToolbarBinding toolbarLayout, com.airbnb.lottie.LottieAnimationView animationView) {
+    public SignalBoostBinding(Object _bindingComponent, View _root, int _localFieldCount, app.scenes.databinding.ScenesToolbarBinding toolbarLayout, com.airbnb.lottie.LottieAnimationView animationView, android.widget.TextView percentText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.percentText = percentText;
         this.toolbarLayout = toolbarLayout;
         this.animationView = animationView;
     }

@@ -16,17 +16,19 @@ public class SignalBoostBindingImpl extends SignalBoostBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar_layout, 1);
         sViewsWithIds.put(R.id.animation_view, 2);
+        sViewsWithIds.put(R.id.percent_text, 3);
     }
     public long dirtyFlags = -1L;
 
     public SignalBoostBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private SignalBoostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , new app.scenes.databinding.ScenesToolbarBindingImpl(bindingComponent, (View) bindings[1])
-            , (com.airbnb.lottie.LottieAnimationView) bindings[2]);
+            , (com.airbnb.lottie.LottieAnimationView) bindings[2]
+            , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -48,6 +48,11 @@ public final class TabNavigator {
         return navigator.createTabFragment(activity, item, (mask & 4) != 0 ? true : useCache);
     }
 
+    public static Observable createTabFragment$default(TabNavigator navigator, FragmentActivity activity,
+            TabConfig.TabItem item, boolean useCache, int mask, Object marker) {
+        return createTabFragmentDefault(navigator, activity, item, useCache, mask, marker);
+    }
+
     public final void setBadgeVisible(TabLayout tabLayout, List<TabInfo> loadedTabs,
             String type, boolean visible) {
         Intrinsics.checkNotNullParameter(tabLayout, StringDecoder.decode(new byte[]{}, 4));

@@ -41,6 +41,7 @@ import ui.step.StepFragment;
 public final class NetworkTestFragment extends StepFragment<ScenesFragmentNetworkTestBinding, SceneViewModel> {
     
     public static final Companion Companion = new Companion();
+    public static final Companion companion = Companion;
     public final Lazy viewModel;
     public Listener<Boolean> toggleListener;
     public HashMap viewCache;
@@ -54,7 +55,7 @@ public final class NetworkTestFragment extends StepFragment<ScenesFragmentNetwor
 
             @Override
             public final NetworkTestViewModel invoke() {
-                return new ViewModelProvider(NetworkTestFragment.this, new NetworkTestFragmentViewModelFactory())
+                return new ViewModelProvider(NetworkTestFragment.this, new app.network.test.ui.NetworkTestViewModelFactory())
                         .get(NetworkTestViewModel.class);
             }
         }

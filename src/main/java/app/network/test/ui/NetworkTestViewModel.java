@@ -33,6 +33,11 @@ public final class NetworkTestViewModel extends BaseViewModel {
 
     public final MutableLiveData<ApiResult<Long>> speed = new MutableLiveData<>();
 
+    /** The measured speed (the test's result). */
+    public final MutableLiveData<ApiResult<Long>> getResult() {
+        return speed;
+    }
+
 
     static {
         StringDecoder.decode(new byte[]{}, 141);
@@ -73,7 +78,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
             public void onComplete(boolean z) {
                 DebugLog.Instance.log(StringDecoder.decode(new byte[]{}, 166), TextDecoder.decode(new byte[]{}, 77));
                 if (objectRef.element != null) {
-                    Job.DefaultImpls.cancel$default((Job) objectRef.element, null, 1, null);
+                    ((Job) objectRef.element).cancel((java.util.concurrent.CancellationException) null);
                 }
                 resultCallback.invoke(true);
             }
@@ -83,7 +88,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
                 DebugLog.Instance.log(StringDecoder.decode(new byte[]{}, 76), TextDecoder.decode(new byte[]{}, 177));
                 NetworkTestViewModel.this.getSpeed().setValue(ApiResult.Companion.error(-1, th.getMessage()));
                 if (objectRef.element != null) {
-                    Job.DefaultImpls.cancel$default((Job) objectRef.element, null, 1, null);
+                    ((Job) objectRef.element).cancel((java.util.concurrent.CancellationException) null);
                 }
                 resultCallback.invoke(true);
             }
@@ -114,12 +119,12 @@ public final class NetworkTestViewModel extends BaseViewModel {
 
             @Override
             public final Continuation<Unit> create(Continuation<?> completion) {
-                return new SpeedTestTimeout(completion);
+                return (Continuation<Unit>) (Continuation) new SpeedTestTimeout(completion);
             }
 
             @Override
             public final Object invoke(Object completion) {
-                return ((SpeedTestTimeout) create((Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SpeedTestTimeout) (Object) create((Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

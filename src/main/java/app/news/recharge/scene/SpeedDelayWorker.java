@@ -29,7 +29,7 @@ public final class SpeedDelayWorker extends SuspendLambda implements Function1<O
 
     @Override
     public final Object invoke(Object o) {
-        return ((SpeedDelayWorker) (this.create((Continuation) o))).invokeSuspend(Unit.INSTANCE);
+        return ((SpeedDelayWorker) (Object) (this.create((Continuation) o))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

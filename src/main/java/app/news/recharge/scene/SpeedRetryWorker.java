@@ -29,7 +29,7 @@ public final class SpeedRetryWorker extends SuspendLambda implements Function1<O
 
     @Override
     public final Object invoke(Object o) {
-        return ((SpeedRetryWorker) (this.create((Continuation) o))).invokeSuspend(Unit.INSTANCE);
+        return ((SpeedRetryWorker) (Object) (this.create((Continuation) o))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

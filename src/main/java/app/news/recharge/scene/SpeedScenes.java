@@ -69,7 +69,7 @@ public final class SpeedScenes extends BaseScene {
 
             @Override
             public final Object invoke(Object o) {
-                return ((SpeedCleanupWorker) (this.create((Continuation) o))).invokeSuspend(Unit.INSTANCE);
+                return ((SpeedCleanupWorker) (Object) (this.create((Continuation) o))).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

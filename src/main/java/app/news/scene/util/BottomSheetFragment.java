@@ -261,7 +261,7 @@ public final class BottomSheetFragment extends BindingFragment<SheetBinding>
             }
         }
         FragmentSteps.addStep(this, chain, new FinalDialogStep());
-        BuildersKt.launch$default(scope, null, null, new ShowSheetContinuation(chain, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowSheetContinuation(chain, null));
     }
 
     @Override

@@ -52,6 +52,6 @@ public final class ShowSheetContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ShowSheetContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowSheetContinuation) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -104,7 +104,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
         Bundle arguments = getArguments();
         params = arguments == null ? null : (StringPair) arguments.getParcelable(StringDecoder.decode(new byte[]{}, 203));
         ((NewsSingleBinding) getBinding()).refreshLayout.setRefreshing(true);
@@ -129,7 +129,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
     }
 
     @Override
-    public void initObserver() {
+    public void initListener() {
         ((NewsSingleViewModel) getViewModel()).getRefreshResult().observe(getViewLifecycleOwner(), resource -> onRefreshResult(NewsSingleFragment.this, resource));
         ((NewsSingleViewModel) getViewModel()).getLoadMoreResult().observe(getViewLifecycleOwner(), resource -> onLoadMoreResult(NewsSingleFragment.this, resource));
     }
@@ -245,7 +245,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
         }
     }
 
-    private final class AdapterInit extends Lambda implements Function0<oOO0oOO0> {
+    private final class AdapterInit extends Lambda<oOO0oOO0> implements Function0<oOO0oOO0> {
 
         AdapterInit() {
             super(0);

@@ -203,6 +203,23 @@ public final class NewsSingleViewModel extends BaseViewModel {
         return moreLiveData;
     }
 
+    // The names the news fragment calls these by.
+    public void initLoad(Context context, StringPair item) {
+        init(context, item);
+    }
+
+    public MutableLiveData<Resource<List<Item>>> getRefreshResult() {
+        return newsLiveData;
+    }
+
+    public MutableLiveData<Resource<List<Item>>> getLoadMoreResult() {
+        return moreLiveData;
+    }
+
+    public List<Object> buildItems(boolean refresh, List<? extends Object> list) {
+        return insertAds(refresh, list);
+    }
+
     public static final class Companion {
     }
 }

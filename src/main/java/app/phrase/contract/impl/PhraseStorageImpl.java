@@ -25,7 +25,7 @@ public final class PhraseStorageImpl implements PhraseStorage {
     @Override
     public void saveProgress(TimedPoint progress) {
         Intrinsics.checkNotNullParameter(progress, StringDecoder2.decode(new byte[]{}, 168));
-        SettingsStore.companion.getInstanceHolder().putString(JsonHelper.INSTANCE.toJson2(progress));
+        SettingsStore.companion.getInstanceHolder().putString(JsonHelper.INSTANCE.toJson(progress));
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class PhraseStorageImpl implements PhraseStorage {
     @Override
     public Reading getCountdown() {
         String json = SettingsStore.companion.getInstanceHolder().getString();
-        Reading stored = (Reading) JsonHelper.INSTANCE.fromJson2(json, Reading.class);
+        Reading stored = (Reading) JsonHelper.INSTANCE.fromJson(json, Reading.class);
         Reading countdown = stored == null ? new Reading(0L, 0, 0, 0, 0, 31, null) : stored;
         return countdown;
     }
@@ -49,14 +49,14 @@ public final class PhraseStorageImpl implements PhraseStorage {
     public void saveCountdown(Reading countdown) {
         Intrinsics.checkNotNullParameter(countdown, StringDecoder2.decode(new byte[]{}, 62));
         SettingsStore.Companion store = SettingsStore.companion;
-        store.getInstanceHolder().putText(JsonHelper.INSTANCE.toJson2(countdown));
+        store.getInstanceHolder().putText(JsonHelper.INSTANCE.toJson(countdown));
         store.getInstanceHolder().putInt(countdown.getSize() - countdown.getLow());
     }
 
     @Override
     public TimedPoint getProgress() {
         String json = SettingsStore.companion.getInstanceHolder().getText();
-        TimedPoint stored = (TimedPoint) JsonHelper.INSTANCE.fromJson2(json, TimedPoint.class);
+        TimedPoint stored = (TimedPoint) JsonHelper.INSTANCE.fromJson(json, TimedPoint.class);
         TimedPoint progress = stored == null ? new TimedPoint(0, 0, 0L, 7, null) : stored;
         return progress;
     }

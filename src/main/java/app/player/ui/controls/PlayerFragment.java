@@ -187,7 +187,7 @@ public final class PlayerFragment extends BindingFragment<FragmentHost> {
                 String tag = PlayerFragment.Companion.getTAG();
                 StringTable strings = StringTable.INSTANCE;
                 logger.debug(tag, strings.getLoadResultPrefix() + " " + result);
-                Status status = result.getStatus();
+                Status status = Status.of(result.getType());
                 String eventName;
                 switch (status) {
                     case SUCCESS:

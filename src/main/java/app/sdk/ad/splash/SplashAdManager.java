@@ -10,6 +10,7 @@ import app.ad.splash.AppHolder;
 import app.ad.splash.BaseDialog;
 import app.ad.splash.SplashAdItem;
 import app.ad.timeout.ChannelSession;
+import app.gdt.GdtAgent;
 
 /**
  * The app's side of the ad SDK: which session waits on each ad position, the items asked to load there and their
@@ -20,6 +21,8 @@ public final class SplashAdManager {
 
     public final Map<String, ChannelSession> listeners = new ConcurrentHashMap<>();
     public final Map<String, SplashAdItem> requests = new ConcurrentHashMap<>();
+    /** The SDK's agent for GDT splash and reward video items. */
+    public final GdtAgent gdtAgent = new GdtAgent();
 
     public static SplashAdManager getInstance() {
         return INSTANCE;
@@ -30,9 +33,15 @@ public final class SplashAdManager {
         listeners.put(position, session);
     }
 
-    /** Asks the SDK to load the item for the position; the position's session hears of its load. */
-    public void requestAd(final String position, final SplashAdItem item, AdContainer container, ChannelSession session) {
+    /**
+     * Asks the SDK to load the item for the position; the position's session hears of its load. A splash or reward
+     * video item is loaded by the GDT agent and, once it waits to be shown, opened in the container.
+     */
+    public void requestAd(final String position, final SplashAdItem item, final AdContainer container, ChannelSession session) {
         bindListener(position, session);
+        if (requests.get(position) == item) {
+            return;
+        }
         item.setPositionName(position);
         requests.put(position, item);
         item.setLoadListener(new SplashAdItem.LoadListener() {
@@ -54,6 +63,33 @@ public final class SplashAdManager {
                 }
             }
         });
+        final boolean splash = "splash".equals(item.getType());
+        if (splash || "video".equals(item.getType())) {
+            item.setStatusListener(new SplashAdItem.StatusListener() {
+                @Override
+                public void onStatusChanged(int status) {
+                    ChannelSession listener = listeners.get(position);
+                    if (status == SplashAdItem.STATUS_PENDING) {
+                        if (listener != null) {
+                            listener.sendMessage("");
+                        }
+                        if (splash) {
+                            gdtAgent.showSplash(item, container);
+                        } else {
+                            gdtAgent.openVideo(item, container);
+                        }
+                    } else if ((item.isOpened || status == SplashAdItem.STATUS_CLOSED) && listener != null) {
+                        ChannelSession.close$default(listener, null, 1, null);
+                    }
+                }
+            });
+            if (splash) {
+                gdtAgent.loadSplash(item);
+            } else {
+                gdtAgent.requestVideo(item);
+            }
+            return;
+        }
         item.onBannerLoadRequest();
     }
 

@@ -13,7 +13,7 @@ import app.storage.paths.tasks.model.TaskRecord;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import common.async.core.state.ConnectionState;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -47,7 +47,7 @@ public final class ClearAllRule extends Interceptor2 {
     public static final class Marker {}
 
     @Override
-    public boolean cleanPackages(Consumer<ContentBlock> callback) {
+    public boolean cleanPackages(ConnectionState<ContentBlock> callback) {
         Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 204));
         if (!isEnabled()) {
             AppLogger.INSTANCE.logNotice(StringDecoder2.decode(new byte[]{}, 128), StringDecoder.decode(new byte[]{}, 136));

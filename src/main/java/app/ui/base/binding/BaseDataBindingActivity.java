@@ -34,6 +34,10 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding, VM exte
 
     public abstract VM createViewModel();
 
+    public final androidx.lifecycle.LifecycleCoroutineScope getLifecycleScope() {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+    }
+
     public final VM getViewModel() {
         return (VM) this.viewModel$delegate.getValue();
     }

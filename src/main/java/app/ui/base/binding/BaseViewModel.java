@@ -21,6 +21,10 @@ public abstract class BaseViewModel extends ViewModelBase {
         return this.finishEvent;
     }
 
+    public final MutableLiveData<Boolean> getFinishLiveData() {
+        return this.finishEvent;
+    }
+
     public final MutableLiveData<ResultInfo> getResultInfo() {
         return this.resultInfo;
     }

@@ -145,7 +145,7 @@ public final class SeekBarDialogFragment extends FragmentRoute {
         }
         final SeekBar seekBar2 = viewBinding3.seekBar;
         Intrinsics.checkNotNullExpressionValue(seekBar2, StringDecoder2.decode(new byte[0], 38));
-        seekBar2.setProgress(AppSettings.Companion.getInstance().getLaunchCount());
+        seekBar2.setProgress((int) AppSettings.Companion.getInstance().getLaunchCount());
         final SeekBarDialogBinding viewBinding4 = this.binding;
         if (viewBinding4 == null) {
             final byte[] __strBytes4 = new byte[0];

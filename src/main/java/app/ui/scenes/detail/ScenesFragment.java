@@ -30,6 +30,7 @@ import app.diagnostics.FragmentNavigator;
 public final class ScenesFragment extends BaseSceneFragment<ScenesFragmentScenesAnimBinding, SceneViewModel> {
 
 	public static final Companion companion = new Companion(null);
+	public static final Companion Companion = companion;
 	public Listener<Boolean> resultCallback;
 	public HashMap viewCache14;
 

@@ -19,7 +19,7 @@ import imaging.view.ext.ImageBinder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.resources.ResIds;
+import cn.inandroidhwu.umctstech.R;
 import databinding.AbstractTabItemBinding;
 import app.kits.config.KitsTextConfig;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
@@ -41,7 +41,7 @@ public final class TabItemView extends FrameLayout implements TabBadgeable {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from
-                        (getContext()), ResIds.kits_item_tab, this, true);
+                        (getContext()), R.layout.kits_item_tab, this, true);
         Intrinsics.checkNotNullExpressionValue(inflated,
                 StringDecoder2.decode(
                         new byte[]{},

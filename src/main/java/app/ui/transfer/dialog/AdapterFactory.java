@@ -18,7 +18,7 @@ public final class AdapterFactory extends Lambda<MultiTypeAdapter> implements Fu
     @Override
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter feedDelegateRegistry = new MultiTypeAdapter();
-        feedDelegateRegistry.register(Reflection.getOrCreateKotlinClass(Record.class), new ConnectingDelegate());
+        feedDelegateRegistry.register(Record.class, new ConnectingDelegate());
         return feedDelegateRegistry;
     }
 }

@@ -248,7 +248,7 @@ public class WifiFragment extends BaseBindingFragment<WifiHeaderBinding, WifiVie
         public final MultiTypeAdapter invoke() {
             MultiTypeAdapter registry = new MultiTypeAdapter();
             registry.register(
-                    Reflection.getOrCreateKotlinClass(SyncConfig.class),
+                    SyncConfig.class,
                     new HeaderMenuAdapter(new OnItemClickListener<SyncConfig>() {
                         @Override
                         public void onItemClick(View view, int position, SyncConfig item) {

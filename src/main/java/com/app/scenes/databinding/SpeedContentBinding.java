@@ -7,12 +7,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.app.scenes.R;
 
-public abstract class SpeedContentBinding extends ViewDataBinding {
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+/** The same layout's binding under the name SpeedContentFragment uses. */
+public abstract class SpeedContentBinding extends ScenesFragmentLandingContentSpeedBinding {
 
     public SpeedContentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        super(_bindingComponent, _root, _localFieldCount, recyclerView);
     }
 
     public static SpeedContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -5,6 +5,9 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.base.binding.BaseViewModel;
 import ui.step.StepFragment;
 
-// The scene page that runs its three steps in turn: ui.step.StepFragment under the name the scene pages use.
-public abstract class BaseSceneFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends StepFragment<T, VM> {
+/** A scene page that runs its three steps in order (StepFragment) with its scene model. */
+public abstract class BaseSceneFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends StepFragment<B, VM> {
+    public final VM getSceneModel() {
+        return getViewModel();
+    }
 }

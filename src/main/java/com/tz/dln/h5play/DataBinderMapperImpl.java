@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.h5.play.H5DrawLayouts;
+import app.h5.play.main.R;
 import app.databinding.layout.ConstraintLayoutBinding;
 
 import app.util.text.codec.strings.StringDecoder;
@@ -25,7 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdByCode = new SparseIntArray(1);
 
     static {
-        layoutIdByCode.put(H5DrawLayouts.layout_h5_draw_ep, LAYOUT_LAYOUTH5DRAWEP);
+        layoutIdByCode.put(R.layout.layout_h5_draw_ep, LAYOUT_LAYOUTH5DRAWEP);
     }
 
     // Layout tag -> layout resource id
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> keyToLayoutId = new HashMap<String, Integer>(1);
 
         static {
-            keyToLayoutId.put(StringDecoder2.decode(new byte[]{}, 86), H5DrawLayouts.layout_h5_draw_ep);
+            keyToLayoutId.put(StringDecoder2.decode(new byte[]{}, 86), R.layout.layout_h5_draw_ep);
         }
     }
 

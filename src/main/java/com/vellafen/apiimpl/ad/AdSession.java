@@ -51,13 +51,13 @@ public final class AdSession extends AbstractSession {
         return true;
     }
 
-    /** Shows the ad ready for the position, once. */
+    /** Shows the ad ready for the position, once: the adapter shows it, or has the SDK load and open it. */
     public final void show() {
         if (adapter == null) {
             adapter = ParamRegistry.COMPANION.getInstance().resolveEntry(member, true);
         }
         if (adapter != null && container != null) {
-            adapter.show(member.getName(), container, viewFactory, runner);
+            adapter.loadAd(member.getName(), container, viewFactory, runner);
         }
     }
 

@@ -220,7 +220,7 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
         }
 
         public final String getTag() {
-            return CleanAfterFragment.getTag();
+            return CleanAfterFragment.getTAG();
         }
     }
 
@@ -229,7 +229,7 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
         return cleanAfterFragment.getViewModel();
     }
 
-    public static final String getTag() {
+    public static final String getTAG() {
         return TAG;
     }
 

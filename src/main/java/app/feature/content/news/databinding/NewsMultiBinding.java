@@ -15,9 +15,9 @@ public abstract class NewsMultiBinding extends ViewDataBinding {
 
     public final NewsRetryBinding scenesBase;
 
-    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final androidx.viewpager.widget.ViewPager viewPager;
 
-    public NewsMultiBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabLayout, android.widget.ProgressBar loadingView, NewsRetryBinding scenesBase, androidx.viewpager2.widget.ViewPager2 viewPager) {
+    public NewsMultiBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabLayout, android.widget.ProgressBar loadingView, NewsRetryBinding scenesBase, androidx.viewpager.widget.ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
         this.loadingView = loadingView;

@@ -30,7 +30,7 @@ public class NewsMultiBindingImpl extends NewsMultiBinding {
             , (com.google.android.material.tabs.TabLayout) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
             , (bindings[3] != null ? NewsRetryBinding.bind((View) bindings[3]) : null)
-            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+            , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
         root.setTag(null);
         setRootTag(root);

@@ -12,6 +12,11 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
     public void onLazyLoad() {
     }
 
+    /** The content is bound in onLazyLoad. */
+    @Override
+    public void initBinding() {
+    }
+
     @Override
     public void onResume() {
         super.onResume();

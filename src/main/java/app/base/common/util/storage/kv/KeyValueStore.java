@@ -13,6 +13,10 @@ public final class KeyValueStore {
         return AppContextInitializer.Companion.getAppContext().getSharedPreferences("key_value_store", Context.MODE_PRIVATE);
     }
 
+    public final String getString(String key, String defaultValue) {
+        return prefs().getString(key, defaultValue);
+    }
+
     public final long getLong(String key, long defaultValue) {
         return prefs().getLong(key, defaultValue);
     }

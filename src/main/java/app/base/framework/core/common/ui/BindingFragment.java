@@ -10,6 +10,10 @@ public abstract class BindingFragment<B extends ViewDataBinding> extends app.bas
 
     public abstract B createBinding(LayoutInflater inflater, ViewGroup container);
 
+    public final androidx.lifecycle.LifecycleCoroutineScope getScope() {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+    }
+
     @Override
     public final B inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return createBinding(inflater, container);

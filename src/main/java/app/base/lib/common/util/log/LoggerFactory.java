@@ -112,6 +112,36 @@ public class LoggerFactory {
         public void error(Throwable e, String message) {
             print(Log.ERROR, message, e);
         }
+
+        // Callers name these levels under other names too.
+        public void write(String message) {
+            log(message);
+        }
+
+        public void print(String message) {
+            log(message);
+        }
+
+        public void logInfo(String message) {
+            info(message);
+        }
+
+        public void event(String message) {
+            info(message);
+        }
+
+        public void notice(String message) {
+            warn(message);
+        }
+
+        public void failure(String message) {
+            error(message);
+        }
+
+        // An error with its throwable, the message formatted with the arguments as String.format does.
+        public void errorWithThrowable(Throwable e, String message, Object... args) {
+            error(e, args.length == 0 ? message : String.format(message, args));
+        }
     }
 
     public static class HotspotLogger extends Logger {

@@ -18,6 +18,11 @@ public abstract class BindingFragment<B extends ViewDataBinding> extends app.bas
         return createBinding(inflater, container);
     }
 
+    // The scope of coroutines that end with the fragment's view.
+    public final androidx.lifecycle.LifecycleCoroutineScope getViewScope() {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
+    }
+
     // Runs once the binding's view is made.
     public void onViewBound() {
     }

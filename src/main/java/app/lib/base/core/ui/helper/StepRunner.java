@@ -10,14 +10,16 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 // Runs suspending steps one after another. A step resumes with true to go on and false to stop;
-// when the steps are done (or one stops) onFinish runs.
-public final class StepRunner {
+// when the steps are done (or one stops) onFinish runs, then onSuccess when every step went on, else onFailure.
+public class StepRunner {
     public static final Companion Companion = new Companion();
 
     public final List<Step> steps = new ArrayList<>();
     public int position;
     public Runnable onStart;
     public Runnable onFinish;
+    public Runnable onSuccess;
+    public Runnable onFailure;
 
     public interface Step {
         Object execute(Continuation continuation);
@@ -77,6 +79,14 @@ public final class StepRunner {
         this.onFinish = onFinish;
     }
 
+    public final void setOnSuccess(Runnable onSuccess) {
+        this.onSuccess = onSuccess;
+    }
+
+    public final void setOnFailure(Runnable onFailure) {
+        this.onFailure = onFailure;
+    }
+
     // Suspends until the steps from the current position are done.
     public final Object run(Continuation<? super Unit> completion) {
         if (this.onStart != null) {
@@ -99,12 +109,12 @@ public final class StepRunner {
                     try {
                         ResultKt.throwOnFailure(value);
                     } catch (Throwable error) {
-                        finish();
+                        finish(false);
                         completion.resumeWith(ResultKt.createFailure(error));
                         return;
                     }
                     if (!Boolean.TRUE.equals(value)) {
-                        finish();
+                        finish(false);
                         completion.resumeWith(Unit.INSTANCE);
                         return;
                     }
@@ -118,17 +128,22 @@ public final class StepRunner {
                 return result;
             }
             if (!Boolean.TRUE.equals(result)) {
-                break;
+                finish(false);
+                return Unit.INSTANCE;
             }
             this.position++;
         }
-        finish();
+        finish(true);
         return Unit.INSTANCE;
     }
 
-    private void finish() {
+    private void finish(boolean success) {
         if (this.onFinish != null) {
             this.onFinish.run();
+        }
+        Runnable outcome = success ? this.onSuccess : this.onFailure;
+        if (outcome != null) {
+            outcome.run();
         }
     }
 }

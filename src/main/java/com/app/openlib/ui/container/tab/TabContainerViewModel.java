@@ -193,7 +193,7 @@ public final class TabContainerViewModel extends ViewModel {
 
             @Override
             public final Object invoke(Object value, Object completion) {
-                return ((LoadDataLambda) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadDataLambda) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataLambda(null));

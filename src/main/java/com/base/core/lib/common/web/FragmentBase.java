@@ -1,7 +1,5 @@
 package com.base.core.lib.common.web;
 
-import androidx.fragment.app.Fragment;
-
 // A page the web router gives.
-public class FragmentBase extends Fragment {
+public class FragmentBase extends com.common.app.ui.base.components.FragmentBase {
 }

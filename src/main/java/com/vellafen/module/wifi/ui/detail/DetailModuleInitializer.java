@@ -20,7 +20,7 @@ final public class DetailModuleInitializer extends Lambda<MultiTypeAdapter> impl
 	public final MultiTypeAdapter invoke() {
 		MultiTypeAdapter registry = new MultiTypeAdapter();
 		DetailItemDelegate delegate = new DetailItemDelegate();
-		registry.register(Reflection.getOrCreateKotlinClass(TypedEntry.class), delegate);
+		registry.register(TypedEntry.class, delegate);
 		return registry;
 	}
 }

@@ -87,10 +87,10 @@ public final class WifiListFragment extends BaseMvvmFragment<WifiFragmentWifiLis
                 MultiTypeAdapter adapter = new MultiTypeAdapter();
                 BaseRecyclerAdapter wifiInfoBinder = new WifiInfoDelegate();
                 wifiInfoBinder.setOnItemClickListener(WifiListFragment.access$getWifiClickListener$p(WifiListFragment.this));
-                adapter.register(Reflection.getOrCreateKotlinClass(WifiNetworkInfo.class), wifiInfoBinder);
+                adapter.register(WifiNetworkInfo.class, wifiInfoBinder);
                 BaseRecyclerAdapter wifiStateBinder = new ConnectionState();
                 wifiStateBinder.setOnItemClickListener(WifiListFragment.access$getStateClickListener$p(WifiListFragment.this));
-                adapter.register(Reflection.getOrCreateKotlinClass(WifiState.class), wifiStateBinder);
+                adapter.register(WifiState.class, wifiStateBinder);
                 return adapter;
             }
         }

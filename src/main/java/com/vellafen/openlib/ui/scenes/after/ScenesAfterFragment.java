@@ -129,7 +129,7 @@ public final class ScenesAfterFragment
 
             @Override
             public final Object invoke(Object obj, Object completion) {
-                return ((InitDataJob) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((InitDataJob) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

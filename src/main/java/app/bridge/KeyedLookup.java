@@ -1,0 +1,5 @@
+package app.bridge;
+
+// A listener a plug-in host keeps.
+public interface KeyedLookup {
+}

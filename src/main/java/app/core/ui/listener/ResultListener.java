@@ -1,0 +1,5 @@
+package app.core.ui.listener;
+
+public interface ResultListener<T> {
+    void onResult(T result);
+}

@@ -1,0 +1,44 @@
+package app.core.ui.scene.clean.viewmodel.cleaned;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.app.openlib.lifecycle.LiveEvent;
+
+import app.core.ui.listener.ResultListener;
+import ui.scenes.clean.after.CleanAfterFragment;
+
+/** The page after cleaning: the clean scene's after page; when it is tapped (or its delay ends) the listener gets true. */
+public final class CleanResultFragment extends Fragment {
+    public ResultListener<Boolean> listener;
+
+    public final void setOnCleanDoneListener(ResultListener<Boolean> listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout layout = new FrameLayout(inflater.getContext());
+        layout.setId(View.generateViewId());
+        return layout;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        LiveEvent<Boolean> done = new LiveEvent<>();
+        done.observe(getViewLifecycleOwner(), value -> {
+            if (listener != null) {
+                listener.onResult(value);
+            }
+        });
+        CleanAfterFragment page = new CleanAfterFragment();
+        page.setClickEvent(done);
+        getChildFragmentManager().beginTransaction().add(view.getId(), page).commitAllowingStateLoss();
+    }
+}

@@ -1,0 +1,54 @@
+package app.delegate;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import app.image.fragment.FragmentCreator;
+import app.init2.AppInitializer;
+import app.init3.AppInitCallback;
+import app.ui.screen.FragmentRouter;
+
+/**
+ * The app's Application: sets up the router and the page factory, and hands its lifecycle to the app delegate and
+ * its initialisers.
+ */
+public final class App extends Application {
+    public final AppDelegate delegate = new AppDelegate(this);
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        delegate.registerCallback(new AppInitializer());
+        delegate.registerCallback(new AppInitCallback());
+        delegate.attachBaseContext(base);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        RouteTable.register();
+        ARouter.init(this);
+        FragmentRouter.Companion.getInstance().setDelegate(new FragmentCreator());
+        delegate.onCreate();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        delegate.onLowMemory();
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        delegate.onTrimMemory(level);
+    }
+
+    @Override
+    public void onTerminate() {
+        delegate.onTerminate();
+        super.onTerminate();
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.list.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import cn.inandroidhwu.umctstech.R;
+
+public abstract class ItemBindingA extends ViewDataBinding {
+
+    public final android.widget.ImageView icon;
+
+    public final android.widget.TextView title;
+
+    public final android.widget.FrameLayout container;
+
+    public ItemBindingA(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView icon, android.widget.TextView title, android.widget.FrameLayout container) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.icon = icon;
+        this.title = title;
+        this.container = container;
+    }
+
+    public static ItemBindingA inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.list_item_first, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static ItemBindingA bind(View view) {
+        return new ItemBindingAImpl(null, view);
+    }
+}

@@ -1,0 +1,16 @@
+package com.client.common.cache.store;
+
+import app.lanvebex.time.PrefsStore;
+
+// The cached online config's table: when it was last updated.
+public final class ConfigCacheTable {
+    private static final ConfigCacheTable instance = new ConfigCacheTable();
+
+    public static ConfigCacheTable getLazyInstance() {
+        return instance;
+    }
+
+    public final long getLastUpdateTime() {
+        return PrefsStore.INSTANCE.getLastUpdateTime();
+    }
+}

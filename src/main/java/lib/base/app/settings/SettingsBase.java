@@ -1,0 +1,5 @@
+package lib.base.app.settings;
+
+// The base of the app's settings holders.
+public class SettingsBase {
+}

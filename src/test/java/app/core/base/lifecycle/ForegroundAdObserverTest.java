@@ -1,0 +1,63 @@
+package app.core.base.lifecycle;
+
+import static android.os.Looper.getMainLooper;
+import static java.util.concurrent.TimeUnit.SECONDS;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import app.dialog.switchmap.PageDialogFragment;
+import app.main.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ForegroundAdObserverTest {
+
+    // MainActivity registers the observer; the page dialog (the hot-start ad) shows when the app comes back to the
+    // main screen after more than 20 seconds in the background, not after a short absence.
+    @Test
+    public void returningAfterTwentySecondsInTheBackgroundShowsThePageDialog() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        ForegroundAdObserver.getInstance().register(main);
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
+                main.getApplicationInfo().processName, android.os.Process.myPid(), null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE))
+                .setProcesses(Collections.singletonList(process));
+
+        controller.pause().stop();
+        ShadowSystemClock.advanceBy(5, SECONDS);
+        controller.start().resume();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(hasPageDialog(main));
+
+        controller.pause().stop();
+        ShadowSystemClock.advanceBy(21, SECONDS);
+        controller.start().resume();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(hasPageDialog(main));
+    }
+
+    private static boolean hasPageDialog(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PageDialogFragment) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,40 @@
+package app.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import app.main.MainActivity;
+import app.service.store.KvStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchReceiverTest {
+    @Test
+    public void startOpensTheMainScreenAndStopActsOnceADay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LaunchReceiver receiver = new LaunchReceiver();
+        Uri data = Uri.parse("app://open/page");
+        assertEquals(0, receiver.onStart(app, new Intent().setData(data)));
+        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(data, started.getData());
+
+        // first stop of the day: after two seconds the day's activity is noted; a second stop that day does nothing
+        assertEquals(0, receiver.onStop(app, null));
+        KvStore store = KvStore.Companion.getInstance();
+        for (int i = 0; i < 400 && store.getLastActiveTime() == 0L; i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(store.getLastActiveTime() > 0L);
+        assertEquals(1, receiver.onStop(app, null));
+    }
+}

@@ -1,0 +1,81 @@
+package app.wifi.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.net.wifi.WifiManager;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.download.model.SyncConfig;
+import app.guide.ui.SettingsGuideActivity;
+import app.network.receiver.WifiNetworkInfo;
+import app.network.receiver.WifiState;
+import app.util.WifiHost;
+
+@RunWith(RobolectricTestRunner.class)
+public class WifiViewModelTest {
+    private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    private final WifiViewModel viewModel = new ViewModelProvider(activity, new FragmentFactory()).get(WifiViewModel.class);
+
+    @Test
+    public void listShowsWhatKeepsTheScanFromRunning() {
+        Application app = RuntimeEnvironment.getApplication();
+        WifiManager wifi = WifiHost.wifi();
+        WifiNetworkInfo cafe = new WifiNetworkInfo("Cafe", "02:00:00:00:00:01", -60, false, false, "[ESS]");
+        viewModel.updateWifiList(Collections.singletonList(cafe));
+        assertEquals(Collections.singletonList(cafe), viewModel.getWifiListLiveData().getValue());
+        viewModel.updateWifiList(Collections.emptyList());
+        assertEquals(Collections.singletonList(WifiState.EMPTY), viewModel.getWifiListLiveData().getValue());
+        wifi.setWifiEnabled(false);
+        viewModel.updateWifiList(Collections.singletonList(cafe));
+        assertEquals(Collections.singletonList(WifiState.WIFI_DISABLED), viewModel.getWifiListLiveData().getValue());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        viewModel.updateWifiList(null);
+        assertEquals(Collections.singletonList(WifiState.LOCATION_DISABLED), viewModel.getWifiListLiveData().getValue());
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        viewModel.updateWifiList(null);
+        assertEquals(Collections.singletonList(WifiState.NO_PERMISSION), viewModel.getWifiListLiveData().getValue());
+    }
+
+    @Test
+    public void menuEntryOpensItsSceneAndTheSettingsEntryTheWifiSettings() {
+        Application app = RuntimeEnvironment.getApplication();
+        WifiHost.wifi();
+        assertFalse(viewModel.handleAction(activity, new SyncConfig(32, 0L, false, false)));
+        Intent scene = shadowOf(app).getNextStartedActivity();
+        assertEquals("mx.ak.ba.ScenesActivity", scene.getComponent().getClassName());
+
+        assertTrue(viewModel.handleAction(activity, new SyncConfig(1009, 0L, false, false)));
+        Intent settings = shadowOf(app).getNextStartedActivity();
+        assertTrue((settings.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertEquals(null, settings.getComponent());
+    }
+
+    @Test
+    public void deniedPermissionLeadsToTheSettingsGuideAfterAPause() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        viewModel.refreshWifi();
+        assertEquals(null, shadowOf(app).peekNextStartedActivity());
+        WifiHost.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent guide = shadowOf(app).getNextStartedActivity();
+        assertEquals(SettingsGuideActivity.class.getName(), guide.getComponent().getClassName());
+    }
+}
