@@ -13,6 +13,8 @@ for a in $T/aar/*.aar; do
   [ -d "$d/res" ] && find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E 's|<id name="([^"]*)"\s*/>|<item type="id" name="\1"/>|g' {} +
   if [ -d "$d/res" ]; then res+=(-S "$d/res"); pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)"); fi
 done
+# arouter-api still names the old support library: point it at AndroidX, as Android's build does
+python3 build/jetify.py $T/classes/com/alibaba
 # every package of the project whose R the code names
 app=$(grep -o 'package="[^"]*"' src/main/AndroidManifest.xml | head -1 | cut -d'"' -f2)
 pkgs+=($(grep -rhoE '(import [a-z][a-zA-Z0-9_]*(\.[a-z][a-zA-Z0-9_]*)+\.R;|\b[a-z][a-zA-Z0-9_]*(\.[a-z][a-zA-Z0-9_]*)+\.R\.[a-z]+\.)' src/main/java stubs 2>/dev/null \

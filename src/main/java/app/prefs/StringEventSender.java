@@ -17,7 +17,7 @@ public final class StringEventSender {
         return AppContextHolder.companion.getContext();
     }
 
-    public final void sendPrimaryEvent(String data) {
+    public static void sendPrimaryEvent(String data) {
         Intrinsics.checkNotNullParameter(data, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[0], 80));
         ArrayMap<String, String> events = new ArrayMap<>();
         events.put(StringDecoders.ByteStrings.StringDecoder2.decode(new byte[0], 109), data);

@@ -48,5 +48,10 @@ public final class SettingsStore {
         public final SettingsStore getInstance() {
             return (SettingsStore) SettingsStore.getHolder().getValue();
         }
+
+        // The name the feed calls getInstance by.
+        public final SettingsStore getHolder() {
+            return getInstance();
+        }
     }
 }

@@ -45,6 +45,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class NewsHelper {
 
     public static final NewsHelper instance = new NewsHelper();
+    public static final NewsHelper INSTANCE = instance;
 
     static {
         // Runs the string decoder once when the class loads; the result is discarded.

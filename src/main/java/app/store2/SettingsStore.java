@@ -10,10 +10,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class SettingsStore {
     public static final StoreAccess accessor = new StoreAccess(null);
     public static final Lazy factory;
+    // The shared store, as the scene pages reach it.
+    public static final SettingsStore INSTANCE;
     public final MutableLiveData<CounterState> holder = new MutableLiveData<>(new CounterState(0, null, 0L, 7, null));
 
     static {
         factory = LazyKt.lazy(StoreFactory.INSTANCE);
+        INSTANCE = (SettingsStore) factory.getValue();
         StringDecoder.Secondary.decode(new byte[]{}, 247);
     }
 

@@ -10,6 +10,8 @@ import app.base.framework.core.application.holder.AppContextHolder;
 
 public final class DimenHelper {
     public static final DimenHelper instance = new DimenHelper();
+    public static final DimenHelper INSTANCE = instance;
+    public static final DimenHelper Companion = instance;
 
     public final int dpToPx(float f) {
         return (int) ((getAppResources().getDisplayMetrics().density * f) + 0.5f);

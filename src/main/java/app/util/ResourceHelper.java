@@ -10,6 +10,7 @@ import app.util.text.codec.strings.StringDecoder2;
 
 public final class ResourceHelper {
     public static final ResourceHelper instance = new ResourceHelper();
+    public static final ResourceHelper INSTANCE = instance;
 
     public final int getColor(int i) {
         return androidx.core.content.res.ResourcesCompat.getColor(AppContext.getAppResources(), i, null);

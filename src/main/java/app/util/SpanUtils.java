@@ -16,6 +16,20 @@ import app.util.text.codec.strings.StringDecoder2;
 
 public final class SpanUtils {
     public static final SpanUtils instance = new SpanUtils();
+    public static final SpanUtils INSTANCE = instance;
+
+    // The names the scene pages call resize (the parts in the given size) and colorize (the parts in the colour) by.
+    public final SpannableString highlightDefault(String str, String[] strArr, int size) {
+        return resize(str, strArr, size);
+    }
+
+    public final SpannableString highlight(String str, String[] strArr, int size) {
+        return resize(str, strArr, size);
+    }
+
+    public final SpannableString highlightAll(String str, String[] strArr, int color) {
+        return colorize(str, strArr, color);
+    }
 
     public final void applyColor(SpannableString spannableString, int i, int i2, int i3) {
         spannableString.setSpan(new ForegroundColorSpan(i), i2, i3, 33);

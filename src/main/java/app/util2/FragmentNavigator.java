@@ -16,6 +16,12 @@ public final class FragmentNavigator {
         StringDecoder2.decode(new byte[]{}, 99);
     }
 
+    // Kotlin's default-arguments form of addOrShowFragment (bit 8 of the mask leaves the tag empty), as the news tabs call it.
+    public static void addOrShowFragment(FragmentNavigator navigator, FragmentManager manager, Fragment fragment,
+            int container, String tag, int mask, Object marker) {
+        navigator.addOrShowFragment(manager, fragment, container, (mask & 8) != 0 ? "" : tag, 0, 0);
+    }
+
     public static void showFragment$default(FragmentNavigator navigator, FragmentManager manager, Fragment fragment,
             int container, String tag, int mask, Object marker) {
         navigator.showFragment(manager, fragment, container, (mask & 8) != 0 ? "" : tag);

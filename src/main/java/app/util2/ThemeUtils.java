@@ -20,4 +20,9 @@ public final class ThemeUtils {
         // falls back to the library's own color when the theme defines none
         return resolved == 0 ? ColorResources.colorPrimary : resolved;
     }
+
+    // The name the news list calls getPrimaryColor by: the theme's primary colour resource.
+    public static final int getThemeColorRes(Context context) {
+        return getPrimaryColor(context);
+    }
 }

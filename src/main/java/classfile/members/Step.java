@@ -25,5 +25,9 @@ public enum Step {
     RESUME,
     PAUSE,
     STOP,
-    DESTROY
+    DESTROY,
+    // the selection panel's three choices as its callback names them
+    PRIMARY,
+    SECONDARY,
+    TERTIARY
 }

@@ -23,6 +23,10 @@ public class ObservableValue<T> extends MutableLiveData<T> {
         }
     }
 
+    public final void setCurrent(T value) {
+        update(value);
+    }
+
     public final T getCurrent() {
         return getValue();
     }

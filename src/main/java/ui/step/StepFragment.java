@@ -80,7 +80,7 @@ public abstract class StepFragment<T extends ViewDataBinding, VM extends BaseVie
             public Object execute(Continuation continuation) {
                 SafeContinuation continuation1 = new SafeContinuation<Boolean>(IntrinsicsKt.intercepted(continuation));
                 final StepRunner.StepContinuation contx = new StepRunner.StepContinuation(continuation1);
-                runThirdStep(new Listener<Boolean>() {
+                runFirstStep(new Listener<Boolean>() {
                     @Override
                     public void onResult(Boolean boolean1) {
                         final boolean tmp = boolean1;
@@ -126,7 +126,7 @@ public abstract class StepFragment<T extends ViewDataBinding, VM extends BaseVie
             public Object execute(Continuation continuation) {
                 SafeContinuation continuation1 = new SafeContinuation<Boolean>(IntrinsicsKt.intercepted(continuation));
                 final StepRunner.StepContinuation contx = new StepRunner.StepContinuation(continuation1);
-                runFirstStep(new Listener<Boolean>() {
+                runThirdStep(new Listener<Boolean>() {
                     @Override
                     public void onResult(Boolean boolean1) {
                         final boolean tmp = boolean1;

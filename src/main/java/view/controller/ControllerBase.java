@@ -25,6 +25,12 @@ public abstract class ControllerBase extends ChannelSession implements Controlle
         deliverResult(connectionState, str);
     }
 
+    /** The session's own events (loaded, failed, closed) are the controller's events. */
+    @Override
+    public void handleEvent(Action action, String message) {
+        dispatch2(action, message);
+    }
+
     public void onResume() {
         refresh();
     }

@@ -6,44 +6,71 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.startup.InitializationProvider;
 import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.google.android.material.tabs.TabLayout;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
 
 import cn.inandroidhwu.umctstech.R;
 
 /**
- * The app's start as a phone runs it: the host creates the manifest's content providers, launches the launcher
- * activity, lets time pass, starts each activity the app asks for and prints what each screen shows.
+ * The app's start as a phone runs it: the host creates the manifest's content providers before the Application's
+ * onCreate, launches the launcher activity, lets time pass, starts each activity the app asks for and prints what
+ * each screen shows.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppStartTest.PhoneRunner.class)
 public class AppStartTest {
+
+    /** Robolectric, with its switch for creating the manifest's content providers (off by default) on. */
+    public static class PhoneRunner extends RobolectricTestRunner {
+        public PhoneRunner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+            Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+    }
 
     @Test
     public void launcherOpensTheMainScreenWithItsTabsAndFirstPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         List<Activity> screens = new ArrayList<>();
         while (intent != null && screens.size() < 5) {
-            Class<?> cls = Class.forName(intent.getComponent().getClassName());
+            ComponentName target = intent.resolveActivity(app.getPackageManager());
+            if (target == null) {
+                break;
+            }
+            Class<?> cls = Class.forName(target.getClassName());
             Activity activity = (Activity) Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get();
             screens.add(activity);
             intent = null;
@@ -63,6 +90,27 @@ public class AppStartTest {
         assertEquals(app.getString(R.string.tab_news), String.valueOf(tabs.getTabAt(1).getText()));
         ViewPager pager = main.findViewById(R.id.gkx);
         assertTrue(pager.getChildCount() > 0);
+    }
+
+    @Test
+    public void routerLeadsEachRouteToItsClass() {
+        String[][] routes = {
+            {"/app/activity/splash", "app.splash.SplashActivity"},
+            {"/app/main", "app.main.MainActivity"},
+            {"/wi/fragment/wifi_list", "com.vellafen.module.wifi.ui.wifiList.WifiListFragment"},
+            {"/wi/fragment/detail", "com.vellafen.module.wifi.ui.detail.WifiDetailFragment"},
+            {"/pipe/page/web", "app.webpage.WebPageActivity"},
+            {"/pipe/sense/web/embed", "com.tz.gg.pipe.web.EmbedWebFragment"},
+            {"/extsrv/downloader", "app.download.DownloaderImpl"},
+            {"/libcommon/cornucopia/fm/red_packet_award/dialog", "com.mc.cpyr.lib_common.dialog.vest.RedPacketDialog"},
+            {"/cornucopia/fmt/withdraw", "com.mc.cpyr.lib_common.dialog.vest.WithdrawCashDialog"},
+            {"/platform/analysegdt/gdt", "app.tj.event.gdt.GdtAnalyseInit"},
+        };
+        for (String[] route : routes) {
+            Postcard postcard = ARouter.getInstance().build(route[0]);
+            LogisticsCenter.completion(postcard);
+            assertEquals(route[0], route[1], postcard.getDestination().getName());
+        }
     }
 
     private static void print(View view, String indent) {

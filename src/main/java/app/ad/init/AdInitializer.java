@@ -13,6 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.main.common.core.data.store.SessionStore;
+import app.ad.session.ActivityLifecycleTracker;
 import app.logging.android.TaggedLogger;
 import app.util2.DefaultTag;
 import ad.banner.container.AdEventLogger;
@@ -81,6 +82,8 @@ public final class AdInitializer {
             throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 99));
         }
         this.startSdk(application);
+        // the first ad activity resumed starts the fetch of the ad configuration
+        application.registerActivityLifecycleCallbacks(ActivityLifecycleTracker.INSTANCE.getInstance());
         ADManager.getInstance().setADParamCallback(new AdEventLogger());
         InitManager.getInstance().setInitListener(new InitCallback());
         FeatureFlags.Builder builder = new FeatureFlags.Builder();

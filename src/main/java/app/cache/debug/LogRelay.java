@@ -81,6 +81,10 @@ public final class LogRelay implements MessageCallback {
         onMessageWithParams(eventName, params);
     }
 
+    public final void logEventWithParams(String eventName, Map<String, String> params) {
+        onMessageWithParams(eventName, params);
+    }
+
     public final void logScreen(String screenName) {
         onMessage(screenName);
     }

@@ -32,6 +32,10 @@ public abstract class FragmentBase extends Fragment {
     public void onLazyLoad() {
     }
 
+    // Starts the page's work once its view is set up.
+    public void initData() {
+    }
+
     public void clearViewCache() {
     }
 
@@ -54,6 +58,7 @@ public abstract class FragmentBase extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         loaded = false;
         onViewInit();
+        initData();
     }
 
     @Override

@@ -13,6 +13,7 @@ public final class ApiResult<T>  {
     public final T data;
 
     public static final Factory FACTORY = new Factory(null);
+    public static final Factory Companion = FACTORY;
 
     /**
      * Constructor
@@ -116,6 +117,11 @@ public final class ApiResult<T>  {
          */
         public final <T> ApiResult<T> success(T data) {
             return new ApiResult<>(0, StringDecoder2.decode(new byte[]{}, 207), data);
+        }
+
+        // A failed result: its code and message, no data.
+        public final <T> ApiResult<T> error(int code, String message) {
+            return create(code, message);
         }
 
         public Factory(DefaultConstructorMarker marker) {

@@ -107,6 +107,24 @@ public final class DialogHelper {
         }
     }
 
+    // A scene's ad dialog: what happens to it told as shown, clicked, closed or dismissed (failed).
+    public final void showDialog(final String s, final FragmentManager fragmentManager, final boolean b, final com.app.common.callback.Listener<com.app.sceneslib.stat.StringEventSender> listener) {
+        showPromptOptions(s, fragmentManager, b, new Listener<Step>() {
+            @Override
+            public void onResult(Step step) {
+                if (step == Step.SHOWN) {
+                    listener.invoke(com.app.sceneslib.stat.StringEventSender.SHOW);
+                } else if (step == Step.CLICKED) {
+                    listener.invoke(com.app.sceneslib.stat.StringEventSender.CLICK);
+                } else if (step == Step.CLOSE || step == Step.CLOSED) {
+                    listener.invoke(com.app.sceneslib.stat.StringEventSender.CLOSE);
+                } else if (step == Step.DISMISS || step == Step.FAILED) {
+                    listener.invoke(com.app.sceneslib.stat.StringEventSender.DISMISS);
+                }
+            }
+        });
+    }
+
     public final boolean isStored(final String s) {
         Intrinsics.checkNotNullParameter(s, StringDecoder.decode(new byte[0], 155));
         return FeedbackPresenter.Companion.getInstance().accepts(s);

@@ -55,6 +55,28 @@ public final class ConnectionSpec {
         return this.fallback;
     }
 
+    // The same parts under the names of a scene animation: its images folder, its file and its start, loop and
+    // end frames.
+    public final String getImagesFolder() {
+        return this.host;
+    }
+
+    public final String getAnimationName() {
+        return this.path;
+    }
+
+    public final Span getStartFrames() {
+        return this.primary;
+    }
+
+    public final Span getLoopFrames() {
+        return this.secondary;
+    }
+
+    public final Span getEndFrames() {
+        return this.fallback;
+    }
+
     public ConnectionSpec(String host, String path, Span primary, Span secondary, Span fallback
     ) {
         Intrinsics.checkNotNullParameter(host,StringDecoder.decode(new byte[]{}, 142));

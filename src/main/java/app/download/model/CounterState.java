@@ -38,6 +38,10 @@ public final class CounterState {
         this.version = 0L;
     }
 
+    public final void clear() {
+        reset();
+    }
+
     @Override
     public String toString() {
         return StringDecoder.decode(new byte[]{}, 101)+ this.count + StringDecoder.decode(new byte[]{}, 42)+ this.entries + StringDecoder2.decode(new byte[]{}, 124)+ this.version + StringDecoder.decode(new byte[]{}, 217);

@@ -75,6 +75,56 @@ public final class DownloadTask {
       return this.fileName;
    }
 
+   // The scene's name, as the menus show it.
+   public final String getName() {
+      return this.fileName;
+   }
+
+   // The label of the scene's entry in the home and header menus: its name.
+   public final CharSequence createScreenConfig() {
+      return this.fileName;
+   }
+
+   // A menu entry of the scene was shown; nothing is kept of it.
+   public final void show() {
+   }
+
+   // The scene's id: its type.
+   public final int getId() {
+      return this.type;
+   }
+
+   // The text of the scene's button.
+   public final String getButtonText() {
+      return this.mimeType;
+   }
+
+   // The event the landing page sends when one of its scenes is opened.
+   public final String getPrimaryEvent() {
+      return this.checksum;
+   }
+
+   // The scene pages write their result into the guide's two texts: the title and the subtitle (description).
+   public final CharSequence getSubtitle() {
+      return this.description;
+   }
+
+   public final void setSubtitle(String text) {
+      setDescription(text);
+   }
+
+   public final void setStatusText(String text) {
+      setDescription(text);
+   }
+
+   public final void setSummary(String text) {
+      setTitle(text);
+   }
+
+   public final void setDetail(String text) {
+      setDescription(text);
+   }
+
    public final String getChecksum() {
       return this.checksum;
    }

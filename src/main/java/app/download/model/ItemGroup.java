@@ -20,6 +20,19 @@ public final class ItemGroup {
         return this.items;
     }
 
+    public final List<KeyedAction> getTasks() {
+        return this.items;
+    }
+
+    // The group's name and text, as the task page shows them.
+    public final String getTitle() {
+        return this.name;
+    }
+
+    public final String getDescription() {
+        return this.value;
+    }
+
     @Override
     public String toString() {
         return StringDecoder.decode(new byte[]{}, 54)+ this.name + StringDecoder2.decode(new byte[]{}, 105)+ value + StringDecoder.decode(new byte[]{}, 208)

@@ -32,6 +32,11 @@ public final class KeyedAction {
         this.refCount = refCount;
     }
 
+    // The task's state (1 waiting, 2 running, 3 done), kept in refCount.
+    public final void setState(int state) {
+        setRefCount(state);
+    }
+
     public final Function1<Continuation<? super Boolean>, Object> getAction() {
         return this.action;
     }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkUrls  {
     public static final NetworkUrls.Factory FACTORY = new NetworkUrls.Factory((DefaultConstructorMarker)null);
+    public static final NetworkUrls.Factory Companion = FACTORY;
     @SerializedName("wifi_url")
     private  String wifiUrl;
     @SerializedName("3g_url")
@@ -45,6 +46,10 @@ public final class NetworkUrls  {
         public final NetworkUrls fromName(String name) {
             Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 209));
             return JsonHelper.INSTANCE.fromJson3(name, NetworkUrls.class);
+        }
+
+        public final NetworkUrls create(String json) {
+            return fromName(json);
         }
 
         public Factory() {

@@ -38,6 +38,24 @@ public final class ParcelData implements Parcelable {
         return this.note;
     }
 
+    // The parts of a scene page's arguments under the names the scene models read: the related scenes, the two
+    // ad scenes shown between the steps, and the title of the landing page's ad.
+    public final List<Integer> getRelatedTypes() {
+        return this.values;
+    }
+
+    public final String getStartSceneUrl() {
+        return this.key;
+    }
+
+    public final String getSceneUrl() {
+        return this.tag;
+    }
+
+    public final String getTitle() {
+        return this.note;
+    }
+
     public ParcelData(int type, List<Integer> values, String key, String tag, String note
     ) {
         this.type = type;

@@ -20,6 +20,15 @@ public final class Span {
         return this.end;
     }
 
+    // The span as the first and last frame of an animation part.
+    public final int getMinFrame() {
+        return this.start;
+    }
+
+    public final int getMaxFrame() {
+        return this.end;
+    }
+
     public String toString() {
         return StringDecoder.decode(new byte[]{}, 24)+
                 this.start +

@@ -63,6 +63,10 @@ public final class StringPair implements Parcelable {
         return this.second;
     }
 
+    public final String getValue() {
+        return this.second;
+    }
+
     public String toString() {
         return StringDecoder.decode(new byte[]{}, 118) + this.first + StringDecoder.decode(new byte[]{}, 234) + this.second + StringDecoder.decode(new byte[]{}, 98);
     }

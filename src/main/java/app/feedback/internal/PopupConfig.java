@@ -41,10 +41,6 @@ public final class PopupConfig {
     public final PopupConfig getDefault() {
       return getInstance();
     }
-
-    public final PopupConfig getDefault() {
-      return getInstance();
-    }
   }
 
   public final ObservableValue<Resource<MemberList>> hostRef = new ObservableValue<>();
@@ -61,6 +57,7 @@ public final class PopupConfig {
   public static final Holder Companion;
   // The Kotlin companion under the name PageLoader reads it by.
   public static final Holder Holder = new Holder();
+  public static final Holder holder = Holder;
   static {
     Companion = new Holder(null);
     instanceLazy = LazyKt.lazy(ConfigFactory.instance);
@@ -180,6 +177,31 @@ public final class PopupConfig {
     Intrinsics.checkNotNullParameter(id, StringDecoder2.decode(new byte[]{}, 41));
     Long res = timeouts.get(id);
     return res != null ? res : 5000L;
+  }
+
+  // The names the ad parameter registry and the ad provider read the lists, flags and timeouts by.
+  public final List<String> getNames() {
+    return getMessages();
+  }
+
+  public final List<String> getDescriptors() {
+    return getButtons();
+  }
+
+  public final List<String> getTypes() {
+    return getTags();
+  }
+
+  public final boolean isActive() {
+    return isFullscreen();
+  }
+
+  public final boolean isEnabled() {
+    return isCancelable();
+  }
+
+  public final long timestampFor(String type) {
+    return getTimeout(type);
   }
 
   public final PopupConfig setAnimated(boolean animated) {

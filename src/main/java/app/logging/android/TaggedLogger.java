@@ -96,6 +96,11 @@ public class TaggedLogger {
         logger.info(tag, message, (mask & 4) != 0 ? null : t);
     }
 
+    // The error level in the same form (the web view page calls it).
+    public static void logError(TaggedLogger logger, String tag, String message, Throwable t, int mask, Object marker) {
+        logger.error(tag, message, (mask & 4) != 0 ? null : t);
+    }
+
     // The name the file helpers call log by.
     public static void logMessage(TaggedLogger logger, String tag, String message, Throwable t, int mask, Object marker) {
         log(logger, tag, message, t, mask, marker);

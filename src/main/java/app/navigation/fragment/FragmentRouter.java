@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.config.channel.PathIndex;
 import app.config.channel.PushConfig;
+import app.core.main.ui.panel.factory.host.PanelHost;
 import app.client.module.ui.page.Routes;
 import app.client.module.ui.page.router.dialog.DialogFactory;
 import app.session.screen.ErrorFragmentFactory;
@@ -25,7 +26,7 @@ import app.util.text.codec.strings.StringDecoder2;
  */
 public final class FragmentRouter {
 
-    public static final class RouteRequest {
+    public static final class RouteRequest implements PanelHost {
 
         public final PushConfig.Channel request;
 

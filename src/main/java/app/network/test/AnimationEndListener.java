@@ -30,4 +30,9 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
         this.view = view;
         this.listener = listener;
     }
+
+    // The frames the listener waits for, given as a span of the scene's animation.
+    public AnimationEndListener(LottieAnimationView view, app.download.model.Span task, Listener<Boolean> listener) {
+        this(view, (DownloadTask) null, listener);
+    }
 }

@@ -31,4 +31,9 @@ public final class AnimationEndReplayListener extends AnimatorListenerAdapter {
         this.view = view;
         this.listener = listener;
     }
+
+    // The frames the listener waits for, given as a span of the scene's animation.
+    public AnimationEndReplayListener(LottieAnimationView view, app.download.model.Span task, Listener<Boolean> listener) {
+        this(view, (DownloadTask) null, listener);
+    }
 }

@@ -115,8 +115,9 @@ public class SceneViewModel extends BaseViewModel {
         return getScene();
     }
 
-    public final DownloadTask getArgs() {
-        return getScene();
+    /** The arguments the page was opened with. */
+    public final ParcelData getArgs() {
+        return sceneData;
     }
 
     public final DownloadTask getCurrentStep() {

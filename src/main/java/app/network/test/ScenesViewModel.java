@@ -24,11 +24,11 @@ import app.util.ScopeUtilKt;
 import app.ui.base.binding.BaseViewModel;
 import com.app.common.callback.ItemClickListener;
 import com.app.common.callback.Listener;
-import app.prefs.StringEventSender;
+import com.app.sceneslib.stat.StringEventSender;
 import app.dialog.switchmap.DialogHelper;
 import app.security2.DebugLog;
 import app.download.model.ConnectionSpec;
-import com.app.sceneslib.model.ConnectionState;
+import app.download.model.Span;
 import app.download.model.DownloadTask;
 import app.download.model.ItemGroup;
 import app.download.model.KeyedAction;
@@ -67,7 +67,7 @@ public final class ScenesViewModel extends BaseViewModel {
 
     public final void playSceneAnimation(LottieAnimationView lav, Listener<Boolean> listener) {
         ConnectionSpec asset = getSceneAsset();
-        DownloadTask task = asset != null ? asset.getLoopFrames() : null;
+        Span task = asset != null ? asset.getLoopFrames() : null;
         if (task == null) {
             listener.invoke(true);
         } else {
@@ -87,7 +87,7 @@ public final class ScenesViewModel extends BaseViewModel {
         return sceneHolder;
     }
 
-    public final ConnectionState getSceneGuide() {
+    public final DownloadTask getSceneGuide() {
         return getSceneHolder().getOrCreateGuide();
     }
 
@@ -160,7 +160,7 @@ public final class ScenesViewModel extends BaseViewModel {
         }
         lottieAnimationView.setImageAssetsFolder(asset.getImagesFolder());
         lottieAnimationView.setAnimation(asset.getAnimationName());
-        DownloadTask task = asset.getStartFrames();
+        Span task = asset.getStartFrames();
         if (task == null) {
             callback.invoke(true);
         } else {
@@ -184,7 +184,7 @@ public final class ScenesViewModel extends BaseViewModel {
 
     public final void playEndAnimation(LottieAnimationView lottieAnimationView,final Listener<Boolean> callback) {
         ConnectionSpec asset = getSceneAsset();
-        DownloadTask task = asset != null ? asset.getEndFrames() : null;
+        Span task = asset != null ? asset.getEndFrames() : null;
         if (task == null) {
             callback.invoke(true);
         } else {

@@ -9,9 +9,15 @@ public final class FlagChecker {
 
     public static final FlagChecker INSTANCE = new FlagChecker();
     public static final FlagChecker instance = INSTANCE;
+    public static final FlagChecker Companion = INSTANCE;
 
-    public final boolean isEnabled() {
+    public static boolean isEnabled() {
         return AppProxy.BuildFlags.isDebug();
+    }
+
+    // The name the network test guide calls matchesConfig by.
+    public final boolean isActive() {
+        return matchesConfig();
     }
 
     public final boolean matchesConfig() {

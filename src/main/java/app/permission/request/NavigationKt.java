@@ -59,4 +59,9 @@ public final class NavigationKt {
         callback.invoke(withString);
         withString.navigation(context);
     }
+
+    // The name the network check page calls navigateWithCallback by.
+    public static final void navigateWithCallbackAndTag(Context context, String name, Function1<? super Postcard, Unit> callback) {
+        navigateWithCallback(context, name, callback);
+    }
 }

@@ -35,4 +35,17 @@ public final class ViewClickKt {
             }
         });
     }
+
+    // The names the other pages call the two above by.
+    public static final void setOnClickListener(final View view, final Function1<? super View, Unit> action) {
+        setOnDebouncedClickAction(view, action);
+    }
+
+    public static final void setOnDebouncedClickListener(final View view, final Function1<? super View, Unit> action) {
+        setOnDebouncedClickAction(view, action);
+    }
+
+    public static final void setClickListener(final View view, final View.OnClickListener listener) {
+        setOnDebouncedClickListener(view, listener);
+    }
 }

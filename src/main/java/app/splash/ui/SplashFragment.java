@@ -50,6 +50,7 @@ import app.main.feature.splash.log.SplashLog;
 import app.util.text.codec.strings.StringDecoder;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -124,7 +125,7 @@ public final class SplashFragment extends BaseBindingFragment<SplashBinding> {
             decorView.setLayoutParams(layoutParams);
             decorView.requestLayout();
         }
-        BuildersKt.launch$default(getScope(), Dispatchers.getMain(), null, new SplashAdRoutine(adUnit, null), 2, null);
+        BuildersKt.launch(getScope(), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SplashAdRoutine(adUnit, null));
         setupAdClick();
     }
 

@@ -36,6 +36,12 @@ public final class ImageFadeTransition extends BaseTransition<ImageTransition> i
          (mask & 0x10) != 0 ? 0 : height);
    }
 
+   // The name the news adapters call transitionInAt$default by.
+   public static boolean loadWithDefaults(ImageFadeTransition transition, ImageView imageView, Object model,
+      int position, int width, int height, int mask, Object marker) {
+      return transitionInAt$default(transition, imageView, model, position, width, height, mask, marker);
+   }
+
    // The name the card factories call transitionInAt$default by.
    public static boolean load$default(ImageFadeTransition transition, ImageView imageView, Object model,
       int position, int width, int height, int mask, Object marker) {

@@ -21,6 +21,7 @@ import uikit.core.dialog.ext.DialogHelper;
 
 public final class DialogLauncher {
 	public static final DialogLauncher aDialogLauncher = new DialogLauncher();
+	public static final DialogLauncher INSTANCE = aDialogLauncher;
 
 	static {
 		ConfigStringDecoder.decode(new byte[]{}, 64);

@@ -29,6 +29,11 @@ public final class UriOpener {
       return logger;
    }
 
+   // The name the web dialog calls hasKnownScheme by.
+   public final boolean isHttpUri(Uri uri) {
+      return hasKnownScheme(uri);
+   }
+
    public final boolean hasKnownScheme(Uri uri) {
       return uri != null && (StringsKt.equals(uri.getScheme(), AltStringDecoder.decode(new byte[0], 46), true)
               || StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[0], 47), true));

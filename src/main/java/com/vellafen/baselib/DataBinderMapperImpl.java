@@ -13,6 +13,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        if (layoutId == R.layout.mine_item_menu_apk) {
+            return new app.core.feature.mine.databinding.CacheHolderImpl(bindingComponent, view);
+        }
         if (layoutId == R.layout.dialog_seek_bar) {
             return new app.client.module.core.databinding.SeekBarDialogBindingImpl(bindingComponent, view);
         }

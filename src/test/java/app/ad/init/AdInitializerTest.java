@@ -1,17 +1,16 @@
 package app.ad.init;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-
-import android.app.Application;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ad.config.SdkConfig;
 import app.cache.debug.AppProxy;
 import app.config.remote.ConfigHelper;
 import app.config.remote.core.bridge.ChannelType;
@@ -22,21 +21,18 @@ import app.platform.core.init.channel.InitManager;
 @RunWith(RobolectricTestRunner.class)
 public class AdInitializerTest {
 
-    // What the app delegate does at start with createDelegateConfig()'s SdkConfig: hand it to AppProxy, then
-    // (runInitCoreSdk) have it initialise the ad SDK.
+    // The app starts; three seconds later its delegate initialises the core SDK, which sets up the ad SDK through
+    // the SdkConfig the delegate created. The SDK's channel loads then reach the ad config.
     @Test
-    public void delegateStartSetsUpTheAdSdkAndChannelLoadsReachTheAdConfig() {
-        Application app = RuntimeEnvironment.getApplication();
-        SdkConfig config = new SdkConfig();
-        AppProxy.initOnline(app, config, "");
-        AppProxy.BuildFlags.initCore();
-
-        assertTrue(config.initialized.get());
+    public void appStartSetsUpTheAdSdkAndChannelLoadsReachTheAdConfig() throws InterruptedException {
+        for (int i = 0; i < 100 && !AdInitializer.getInstance().initialized.get(); i++) {
+            Thread.sleep(100);
+            shadowOf(getMainLooper()).idle();
+        }
         assertTrue(AdInitializer.getInstance().initialized.get());
-        assertSame(app, BindingInflater.application);
-        assertTrue(BindingInflater.sdkStarted);
+        assertTrue(AppProxy.host instanceof app.ad.config.SdkConfig);
+        assertSame(RuntimeEnvironment.getApplication(), BindingInflater.application);
 
-        // the SDK's own config (mm) loading refreshes the config; the ad channel failing schedules no fetch
         InitManager.getInstance().onResult(ChannelType.CTYPE_MM, LoadResult.SUCCESS);
         InitManager.getInstance().onResult(ChannelType.CTYPE_AD, LoadResult.FAIL_NET);
         InitManager.getInstance().onResult(null, LoadResult.SUCCESS);

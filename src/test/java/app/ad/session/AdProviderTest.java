@@ -52,7 +52,8 @@ public class AdProviderTest {
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         List<TaggedValue<FieldInfo>> shown = new ArrayList<>();
-        assertNotNull(presenter.createView("queue_shown", container, activity, shown::add));
+        assertNotNull(presenter.createView("queue_shown", container, activity,
+                (com.app.ad.callback.Listener<TaggedValue<FieldInfo>>) shown::add));
         shadowOf(getMainLooper()).idle();
         assertEquals(Step.FAILED, shown.get(shown.size() - 1).getType());
         assertEquals(0, container.getChildCount());

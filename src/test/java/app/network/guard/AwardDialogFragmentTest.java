@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.gauge.core.meter.guard.NetworkGuard;
+import app.phrase.feature.ui.guard.GuardMode;
 import app.phrase.data.DelayedSheet;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +69,7 @@ public class AwardDialogFragmentTest {
             }
 
             @Override
-            public void onChanged(float value, int level, NetworkGuard model) {
+            public void onChanged(float value, int level, GuardMode mode) {
             }
         }).build();
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.gauge.core.meter.guard.NetworkGuard;
+import app.phrase.feature.ui.guard.GuardMode;
 import app.phrase.data.DelayedSheet;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +65,7 @@ public class CountdownDialogTest {
             }
 
             @Override
-            public void onChanged(float value, int level, NetworkGuard model) {
+            public void onChanged(float value, int level, GuardMode mode) {
             }
         }).build();
 

@@ -59,11 +59,11 @@ public class WifiViewModelTest {
     public void menuEntryOpensItsSceneAndTheSettingsEntryTheWifiSettings() {
         Application app = RuntimeEnvironment.getApplication();
         WifiHost.wifi();
-        assertFalse(viewModel.handleAction(activity, new SyncConfig(32, 0L, false, false)));
+        assertFalse(viewModel.handleAction(activity, new SyncConfig(32, 0L, false, false), null));
         Intent scene = shadowOf(app).getNextStartedActivity();
         assertEquals("mx.ak.ba.ScenesActivity", scene.getComponent().getClassName());
 
-        assertTrue(viewModel.handleAction(activity, new SyncConfig(1009, 0L, false, false)));
+        assertTrue(viewModel.handleAction(activity, new SyncConfig(1009, 0L, false, false), null));
         Intent settings = shadowOf(app).getNextStartedActivity();
         assertTrue((settings.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertEquals(null, settings.getComponent());

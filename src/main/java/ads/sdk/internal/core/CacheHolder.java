@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import ads.common.base.app.api.ad.AppContexts;
+import app.base.lib.common.ui.fragment.FragmentHost;
 import app.feature.news.common.config.core.AppConfig;
 
 // Builds the page of one channel: a CustomFragment that Presenter fills in.
@@ -32,7 +33,8 @@ public final class CacheHolder implements FragmentProvider {
     @Override
     public Fragment getFragment() {
         CustomFragment fragment = new CustomFragment();
-        Presenter.builder().setActivity(new ConnectionEvent(url, AppContexts.of(context))).build().inject(fragment);
+        // the page is the host its presenter's parts are given
+        Presenter.builder().setActivity(new ConnectionEvent(url, AppContexts.of(context), new FragmentHost(fragment))).build().inject(fragment);
         return fragment;
     }
 }

@@ -52,6 +52,11 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, VM extends Bas
 
     public abstract int getLayoutId();
 
+    // The scope of coroutines that end with the fragment's view.
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
+    }
+
     public final VM getViewModel() {
         return (VM) this.viewModel$delegate.getValue();
     }

@@ -2,14 +2,14 @@ package app.ui.menu.panel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.widget.callback.ResultListener;
-import app.common.widget.choice.panel.action.type.PanelAction;
+import com.feedback.core.callback.Listener;
+import classfile.members.Step;
 import app.cache.debug.LogRelay;
 import app.core.main.analytics.model.request.NavigationRequest;
 import app.res.values.strings.events.EventKeys;
 import app.util.text.codec.strings.StringDecoder;
 
-public final class PanelCallback<T> implements ResultListener<PanelAction> {
+public final class PanelCallback<T> implements Listener<Step> {
     public final NavigationRequest index;
 
     public PanelCallback(NavigationRequest request) {
@@ -17,7 +17,7 @@ public final class PanelCallback<T> implements ResultListener<PanelAction> {
     }
 
     @Override
-    public final void onResult(PanelAction action) {
+    public final void onResult(Step action) {
         String eventName;
         Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, 61));
         switch (action) {

@@ -23,7 +23,7 @@ import com.app.base.event.AppContext;
 import app.util.ScopeUtilKt;
 import app.ui.base.binding.BaseViewModel;
 import app.network.impl.WifiDataImpl;
-import app.wifi.network.model.entity.ConnectionState;
+import com.app.core.network.model.ConnectionState;
 import app.network.receiver.WifiItem;
 import app.network.receiver.WifiNetworkInfo;
 import app.store.model.Record;

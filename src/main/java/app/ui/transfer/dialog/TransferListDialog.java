@@ -30,7 +30,7 @@ import com.app.module.wifi.log.WifiLog;
 import app.wifi.viewmodel.FragmentFactory;
 import app.wifi.viewmodel.WifiViewModel;
 import com.app.network.wifi.state.ConnectionEvent;
-import app.wifi.network.model.entity.ConnectionState;
+import com.app.network.wifi.state.ConnectionState;
 import com.app.network.wifi.state.NetworkReceiver;
 import app.network.receiver.WifiNetworkInfo;
 import com.basekit.ui.fragment.args.store.ArgumentHolder;

@@ -60,7 +60,8 @@ public class FrameAdRendererTest {
         activity.setContentView(container);
         shadowOf(getMainLooper()).idle();
         List<TaggedValue<FieldInfo>> heard = new ArrayList<>();
-        FeedbackPresenter.Companion.getInstance().createView("render_pos", container, activity, heard::add);
+        FeedbackPresenter.Companion.getInstance().createView("render_pos", container, activity,
+                (com.app.ad.callback.Listener<TaggedValue<FieldInfo>>) heard::add);
         shadowOf(getMainLooper()).idle();
 
         assertEquals(Step.SHOWN, heard.get(heard.size() - 1).getType());

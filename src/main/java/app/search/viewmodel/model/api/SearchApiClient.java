@@ -3,12 +3,10 @@ package app.search.viewmodel.model.api;
 import app.search.viewmodel.model.HotwordData;
 import app.trending.api.ApiResponse;
 import io.reactivex.rxjava3.core.Observable;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
 
-// The hot words of the search page, from the same list the trending page reads.
+// The hot words of the search page, from the same list the trending page reads; the service is made the way
+// the trending one is (app.trending.api.ServiceInitializer): the app's client factory and the same base address.
 public final class SearchApiClient {
     public static volatile Api instance;
 
@@ -16,12 +14,11 @@ public final class SearchApiClient {
         if (instance == null) {
             synchronized (SearchApiClient.class) {
                 if (instance == null) {
-                    instance = new Retrofit.Builder()
-                            .baseUrl("https://top.baidu.com/")
-                            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                            .addConverterFactory(GsonConverterFactory.create())
-                            .build()
-                            .create(Api.class);
+                    byte[] bs = {-72, -52, -72, -56, -69, -127, -82, -127,
+                            -11, -102, -22, -60, -90, -57, -82, -54,
+                            -65, -111, -14, -99, -16, -33};
+                    instance = com.net.http.client.retrofit.factory.HttpClientFactory.create(Api.class,
+                            app.util.text.codec.strings.StringDecoder2.decode(bs, 208), true, true);
                 }
             }
         }

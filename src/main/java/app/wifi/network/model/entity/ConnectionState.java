@@ -1,12 +1,12 @@
 package app.wifi.network.model.entity;
 
-// How connecting to a Wi-Fi network goes; its ordinal is the connect dialog's result code.
+// The connecting dialog's result codes as the password dialog reads them (ordinals in the numbering of
+// app.network.receiver.ConnectResult): CONNECTING is the code of a made connection, PASSWORD_CONNECT the
+// code when the dialog gives none.
 public enum ConnectionState {
-    PASSWORD_CONNECT,
     CONNECTING,
-    CONNECTED,
-    SUCCESS,
     FAILED,
+    TIMEOUT,
     WRONG_PASSWORD,
-    TIMEOUT
+    PASSWORD_CONNECT
 }

@@ -1,6 +1,5 @@
 package com.app.network.wifi.state;
 
-import app.wifi.network.model.entity.ConnectionState;
 
 // A change of the Wi-Fi connection: its state, and whether it is a real change (not the first, sticky value).
 public final class ConnectionEvent {

@@ -12,7 +12,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import app.common.core.context.AppContext;
-import app.wifi.network.model.entity.ConnectionState;
 
 // Wi-Fi connection events (connected, failed) for the screens that wait on a connection, from the system's
 // network state and supplicant broadcasts; the sticky value a registration replays is not a valid event.

@@ -9,8 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.base.core.lib.common.web.FragmentBase;
 
+import app.util.text.StringDecoders.ByteStrings.AltStringDecoder;
+import app.web.WebNavigator;
 import app.web.WebPageController;
 import app.web.databinding.WebBinding;
+import pipe.foundation.kit.android.app.params.ArgumentCache;
 
 // The routed web page: a web view driven by the activity's WebPageController, with a reload button.
 public class WebFragment extends FragmentBase {
@@ -20,6 +23,16 @@ public class WebFragment extends FragmentBase {
     public boolean toolbarVisible;
 
     public WebBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // the page's parameters, which WebPageActivity hands on through the ArgumentCache
+        Object params = ArgumentCache.Companion.getInstance().get(AltStringDecoder.decode(new byte[]{}, 248));
+        if (params instanceof WebNavigator.WebParams) {
+            ((WebNavigator.WebParams) params).applyTo(this);
+        }
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -7,13 +7,25 @@ import android.view.ViewGroup;
 
 import com.base.core.lib.common.web.FragmentBase;
 
+import app.util.text.StringDecoders.ByteStrings.AltStringDecoder;
+import app.web.WebNavigator;
 import app.web.databinding.WebToolbarBinding;
+import pipe.foundation.kit.android.app.params.ArgumentCache;
 
 // The web page's toolbar: its title and a way back.
 public class WebToolBarFragment extends FragmentBase {
     public String title = "";
 
     public WebToolbarBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Object params = ArgumentCache.Companion.getInstance().get(AltStringDecoder.decode(new byte[]{}, 248));
+        if (params instanceof WebNavigator.WebParams) {
+            ((WebNavigator.WebParams) params).applyToolbar(this);
+        }
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

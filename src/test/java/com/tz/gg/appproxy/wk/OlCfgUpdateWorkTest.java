@@ -15,7 +15,8 @@ import androidx.work.WorkManager;
 
 import com.app.proxy.base.work.Impls;
 
-import java.util.List;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -66,19 +67,18 @@ public class OlCfgUpdateWorkTest {
     }
 
     // Enqueues the work as the app's start does and waits until it has rescheduled itself. The work starts on the
-    // main looper, so it is seen enqueued before the looper runs.
+    // main looper, so it is seen enqueued before the looper runs. Its unique name is a hidden string (""), which
+    // WorkManager takes for no name: the runs are told apart by id.
     private void runOnce() throws Exception {
-        UUID before = pending();
+        Set<UUID> seen = pending();
         Impls.INSTANCE.scheduleOlCfgUpdate(0L);
-        UUID started = null;
-        for (int i = 0; i < 400 && (started == null || started.equals(before)); i++) {
+        for (int i = 0; i < 400 && seen.containsAll(pending()); i++) {
             Thread.sleep(10);
-            started = pending();
         }
+        seen.addAll(pending());
         for (int i = 0; i < 400; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            UUID next = pending();
-            if (next != null && !next.equals(started) && !next.equals(before)) {
+            if (!seen.containsAll(pending())) {
                 return;
             }
             Thread.sleep(25);
@@ -86,14 +86,14 @@ public class OlCfgUpdateWorkTest {
         throw new AssertionError("the online-config work did not reschedule itself");
     }
 
-    private UUID pending() throws Exception {
-        List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork(OlCfgUpdateWork.getUniqueWorkName()).get();
-        for (WorkInfo info : infos) {
+    private Set<UUID> pending() throws Exception {
+        Set<UUID> ids = new HashSet<>();
+        for (WorkInfo info : WorkManager.getInstance(app).getWorkInfosByTag(OlCfgUpdateWork.class.getName()).get()) {
             if (!info.getState().isFinished()) {
-                return info.getId();
+                ids.add(info.getId());
             }
         }
-        return null;
+        return ids;
     }
 
     // Each test is a fresh start of the app, but WorkManager keeps its instance per JVM: the host makes it afresh.

@@ -2,6 +2,7 @@ package com.vellafen.module.wifi.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.concurrent.TimeUnit;
@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.inandroidhwu.umctstech.R;
-import wifi.ui.home.databinding.ConnectionState;
 
 @RunWith(RobolectricTestRunner.class)
 public class FloatGoldViewTest {
@@ -40,11 +39,12 @@ public class FloatGoldViewTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
 
-        // The red-envelope header with its coins and lottery wheel, inflated through the app's binding mapper.
-        ConnectionState header = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.wifi_include_red_envelope_header, content, true);
+        // The red-envelope header with its coins and lottery wheel.
+        LayoutInflater.from(activity).inflate(R.layout.wifi_include_red_envelope_header, content, true);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(header.lotteryView.binding);
-        FloatCountdownView countdown = header.gold1View.binding.countdownView;
+        FloatLotteryWheelView wheel = content.findViewById(R.id.lottery_view);
+        assertNotNull(wheel.binding);
+        FloatCountdownView countdown = ((FloatGoldView) content.findViewById(R.id.gold_1_view)).binding.countdownView;
         // A coin taken just now: its ten minutes are running.
         assertEquals(ContextCompat.getColor(activity, R.color.red), countdown.getCurrentTextColor());
 
@@ -52,6 +52,6 @@ public class FloatGoldViewTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ContextCompat.getColor(activity, R.color.white), countdown.getCurrentTextColor());
         assertEquals(countdown.defaultText, countdown.getText().toString());
-        assertEquals(null, countdown.countdownDisposable);
+        assertNull(countdown.countdownDisposable);
     }
 }

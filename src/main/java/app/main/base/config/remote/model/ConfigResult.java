@@ -16,10 +16,6 @@ public final class ConfigResult<T> {
         return this.status;
     }
 
-    public final T getData() {
-        return this.data;
-    }
-
     @Override
     public String toString() {
         return "ConfigResult(status=" + this.status + ", data=" + this.data + ")";

@@ -5,6 +5,8 @@ public enum AdState {
     LOADED,
     SHOWN,
     CLICKED,
-    FAILED,
+    LOAD_FAILED,
+    SHOW_FAILED,
+    SKIPPED,
     CLOSED
 }

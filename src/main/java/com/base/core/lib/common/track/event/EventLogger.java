@@ -1,8 +1,8 @@
 package com.base.core.lib.common.track.event;
 
-import android.util.Log;
+import pipe.foundation.kit.android.app.params.ArgumentCache;
 
-// Writes tracked events with their parameters to the log.
+// Hands a page its arguments: the value is kept under the key in the ArgumentCache that the page reads.
 public final class EventLogger {
     private static final EventLogger INSTANCE = new EventLogger();
 
@@ -10,7 +10,7 @@ public final class EventLogger {
         return INSTANCE;
     }
 
-    public final void log(String event, Object params) {
-        Log.i("EventLogger", event + " " + params);
+    public final void log(String key, Object value) {
+        ArgumentCache.Companion.getInstance().put(key, value);
     }
 }

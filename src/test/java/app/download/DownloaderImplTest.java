@@ -1,0 +1,66 @@
+package app.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.startup.InitializationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.tz.gg.pipe.web.IDownloader;
+
+import app.common.lib.core.prefs.store.FeatureFlags;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloaderImplTest {
+    private static final String URL = "http://localhost/files/app.apk?from=page";
+
+    private long downloadAndWait(IDownloader downloader, String key) throws InterruptedException {
+        downloader.download(URL);
+        // the stored id is written before the toast is posted to the main thread
+        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        return Long.parseLong(FeatureFlags.INSTANCE.get(key));
+    }
+
+    @Test
+    public void theRoutedDownloaderEnqueuesTheFileOnceAndKeepsItsId() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        // the provider the router makes for IDownloader (the app's start sets the router up)
+        IDownloader downloader = ARouter.getInstance().navigation(IDownloader.class);
+        assertTrue(downloader instanceof DownloaderImpl);
+        String key = Downloader.INSTANCE.toKey(URL);
+        long id = downloadAndWait(downloader, key);
+
+        DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager shadow = Shadows.shadowOf(manager);
+        DownloadManager.Request request = shadow.getRequest(id);
+        assertNotNull(request);
+        assertEquals(URL, Shadows.shadowOf(request).getUri().toString());
+        assertEquals("", ShadowToast.getTextOfLatestToast());
+
+        // the same file again: its stored id is looked up, nothing new is enqueued
+        downloader.download(URL);
+        Thread.sleep(200);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadow.getRequestCount());
+        assertEquals("app.apk", Downloader.INSTANCE.getFileName(URL));
+    }
+}

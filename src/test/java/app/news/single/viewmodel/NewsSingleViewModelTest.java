@@ -1,0 +1,79 @@
+package app.news.single.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.app.apiimpl.news.data.remote.ServiceLocator;
+import com.app.base.data.Resource;
+
+import java.util.List;
+
+import app.download.model.StringPair;
+import app.model.parcel.Item;
+import app.model.parcel.Request2;
+import app.ui.screen.SessionManager;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsSingleViewModelTest {
+    private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+    private Resource<List<Item>> refreshed(NewsSingleViewModel viewModel) throws InterruptedException {
+        viewModel.loadNews(activity, true, new StringPair("Tab", "t1"));
+        for (int i = 0; i < 250 && viewModel.getRefreshResult().getValue() == null; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        return viewModel.getRefreshResult().getValue();
+    }
+
+    // the view model as NewsSingleFragment makes it
+    private NewsSingleViewModel viewModel() {
+        return new ViewModelProvider(activity, new NewsViewModelFactory()).get(NewsSingleViewModel.class);
+    }
+
+    @After
+    public void noSession() {
+        SessionManager.getInstance().getConfigData().setValue(null);
+    }
+
+    @Test
+    public void withNoSessionConfigTheNewsPageIsAnError() throws Exception {
+        Resource<List<Item>> page = refreshed(viewModel());
+        assertFalse(page.isSuccess());
+    }
+
+    @Test
+    public void aListSessionLoadsThePageFromTheNewsServer() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody(
+                "{\"errno\":0,\"data\":{\"res\":[{\"t\":\"news\",\"u\":\"Caption\",\"p\":\"http://localhost/a\",\"i\":\"\"}]}}"));
+        server.start();
+        try {
+            ServiceLocator.baseUrl = server.url("/").toString();
+            SessionManager.getInstance().getConfigData().setValue(
+                    app.autosize.resource.Resource.Companion.success(new Request2("list", "news")));
+            Resource<List<Item>> page = refreshed(viewModel());
+            assertTrue(page.getMessage(), page.isSuccess());
+            assertEquals(1, page.getData().size());
+            assertEquals("http://localhost/a", page.getData().get(0).getUrl());
+            assertEquals(1, server.getRequestCount());
+        } finally {
+            server.shutdown();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.search.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import common.core.data.Resource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import common.cache.db.CacheDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchViewModelTest {
+    private SearchViewModel viewModelOfTheScreen() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        return new ViewModelProvider(activity).get(SearchViewModel.class);
+    }
+
+    private List<HotwordItem> loadedHotwords(SearchViewModel viewModel) throws InterruptedException {
+        viewModel.loadHotwords();
+        for (int i = 0; i < 200 && viewModel.getHotwords().getValue() == null; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        Object value = viewModel.getHotwords().getValue();
+        assertTrue(String.valueOf(value), value instanceof Resource.Success);
+        return ((Resource.Success<List<HotwordItem>>) value).getData();
+    }
+
+    @Test
+    public void hotWordsWithNoCacheAndNoServiceAddressAreAnEmptyList() throws Exception {
+        // the hot-word service's base address is hidden, so the request fails and the list is empty
+        assertEquals(0, loadedHotwords(viewModelOfTheScreen()).size());
+    }
+
+    @Test
+    public void freshCachedHotWordsAreShownTenAtMost() throws Exception {
+        StringBuilder json = new StringBuilder("[");
+        for (int i = 0; i < 12; i++) {
+            json.append(i == 0 ? "" : ",").append("{\"keyword\":\"w").append(i).append("\"}");
+        }
+        CacheDatabase.Companion.getDao().save("", json.append("]").toString(), null);
+        List<HotwordItem> words = loadedHotwords(viewModelOfTheScreen());
+        assertEquals(10, words.size());
+        List<String> texts = new ArrayList<>();
+        for (HotwordItem item : words) {
+            texts.add(item.getWord());
+        }
+        assertTrue(texts.toString(), texts.get(0).startsWith("w"));
+    }
+}

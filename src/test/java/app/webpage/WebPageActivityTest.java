@@ -1,0 +1,57 @@
+package app.webpage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.exception.HandlerException;
+
+import app.choice.dialog.PrivacyPolicyAction;
+import app.web.WebNavigator;
+import cn.inandroidhwu.umctstech.R;
+import pipe.foundation.kit.android.app.params.ArgumentCache;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebPageActivityTest {
+    @Test
+    public void privacyLinkHandsThePageItsParamsThenTheRouterRefusesTheHiddenPath() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            PrivacyPolicyAction.INSTANCE.invoke();
+            fail("the web page's route is hidden");
+        } catch (HandlerException e) {
+            assertEquals("ARouter::Parameter is invalid!", e.getMessage());
+        }
+        // WebNavigator.launch leaves the page's parameters where WebPageActivity reads them
+        Object params = ArgumentCache.Companion.getInstance().get("");
+        assertTrue(params instanceof WebNavigator.WebParams);
+        assertTrue(((WebNavigator.WebParams) params).url.contains(app.getString(R.string.app_name)));
+    }
+
+    @Test
+    public void pageTakesTheHandedParamsOrFinishesWithoutThem() {
+        ArgumentCache.Companion.getInstance().put("", new WebNavigator.WebParams("http://localhost/page", "Help", "", "", true));
+        ActivityController<WebPageActivity> controller = Robolectric.buildActivity(WebPageActivity.class);
+        try {
+            controller.setup();
+            fail("the toolbar page's route is hidden");
+        } catch (HandlerException e) {
+            assertEquals("ARouter::Parameter is invalid!", e.getMessage());
+        }
+        assertEquals("http://localhost/page", controller.get().pageUrl);
+        assertEquals("Help", controller.get().pageTitle);
+        assertTrue(controller.get().showToolbar);
+
+        ArgumentCache.Companion.getInstance().put("", null);
+        assertTrue(Robolectric.buildActivity(WebPageActivity.class).setup().get().isFinishing());
+    }
+}

@@ -1,0 +1,38 @@
+package com.tz.gg.pipe.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.android.arouter.exception.HandlerException;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class EmbedWebFragmentTest {
+    @Test
+    public void embeddedPageTakesItsArgumentsAndAsksTheRouterForTheHiddenWebPage() {
+        Object routed = ARouter.getInstance().build("/pipe/sense/web/embed")
+                .withString("webUrl", "http://localhost/game").withString("title", "Game").navigation();
+        assertTrue(routed instanceof EmbedWebFragment);
+        EmbedWebFragment fragment = (EmbedWebFragment) routed;
+        assertEquals("http://localhost/game", fragment.requireArguments().getString("webUrl"));
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        try {
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            fail("the web page's route is hidden");
+        } catch (HandlerException e) {
+            // the embedded page's own route is a hidden (empty) path, which ARouter refuses
+            assertEquals("ARouter::Parameter is invalid!", e.getMessage());
+        }
+        // the toolbar was shown before the router was asked
+        assertTrue(fragment.getBinding().toolbar.isShown());
+    }
+}

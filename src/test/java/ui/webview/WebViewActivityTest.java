@@ -1,0 +1,45 @@
+package ui.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+    @Test
+    public void newsItemPageLoadsItsLinkAndTellsItsOpenerWhenClosed() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppCompatActivity news = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<Boolean> closed = new ArrayList<>();
+        // how a news item opens its page (NewsHelper)
+        WebViewActivity.Companion.startActivity(news, "A story", "http://localhost/story/1", closed::add);
+        Intent started = Shadows.shadowOf(news).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
+
+        ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class, started).setup();
+        WebViewActivity page = controller.get();
+        assertEquals("http://localhost/story/1", page.url);
+        assertEquals("http://localhost/story/1", Shadows.shadowOf(page.binding.webView).getLastLoadedUrl());
+        controller.pause().stop().destroy();
+        assertEquals(1, closed.size());
+        assertTrue(closed.get(0));
+
+        // a page with no link closes at once
+        assertTrue(Robolectric.buildActivity(WebViewActivity.class, new Intent(app, WebViewActivity.class)).setup().get().isFinishing());
+    }
+}
