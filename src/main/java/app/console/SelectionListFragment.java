@@ -119,7 +119,7 @@ public final class SelectionListFragment extends SelectionBaseFragment {
         @Override
         public PushConfig fetchSource(FragmentManager config) {
             Intrinsics.checkParameterIsNotNull(config, StringDecoder.decode(new byte[]{}, 4));
-            return config.getConfig();
+            return config.getPushConfig();
         }
 
         public TextItem(CharSequence label) {

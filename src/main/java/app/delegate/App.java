@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import app.cache.debug.CacheManager;
 import app.image.fragment.FragmentCreator;
 import app.init2.AppInitializer;
 import app.init3.AppInitCallback;
@@ -20,6 +21,8 @@ public final class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        // The initialisers look at the cache marker before the context providers have run.
+        CacheManager.INSTANCE.setContextProvider(() -> base);
         delegate.registerCallback(new AppInitializer());
         delegate.registerCallback(new AppInitCallback());
         delegate.attachBaseContext(base);

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.card.model.TaggedValue;
-import com.example.api.feed.event.bus.data.EventPayload;
-import com.example.api.feed.event.bus.data.EventType;
+import classfile.members.FieldInfo;
+import classfile.members.Step;
 import app.logging.android.TaggedLogger;
 import app.ui.screen.ScreenTag;
 import app.model.parcel.Item;
@@ -30,7 +30,7 @@ import app.ui.autosize.AutoSizeTextView;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
-import host.ui.activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import ui.webview.WebViewActivity;
 
 import java.io.File;
@@ -62,21 +62,21 @@ public final class NewsHelper {
         return autoSizeTextView;
     }
 
-    public final void bindItemView(HostActivity hostActivity, MultiTypeAdapter multiTypeAdapter, LifecycleCallbacks lifecycleCallbacks) {
+    public final void bindItemView(FragmentActivity hostActivity, MultiTypeAdapter multiTypeAdapter, LifecycleCallbacks lifecycleCallbacks) {
         Intrinsics.checkNotNullParameter(hostActivity, StringDecoder.decode(new byte[]{}, 142));
         Intrinsics.checkNotNullParameter(multiTypeAdapter, StringDecoder2.decode(new byte[]{}, 55));
         ItemClickListener<View, Integer, Item> itemClickListener = (view, position, item) -> onTabClick(hostActivity, lifecycleCallbacks, view, position, item);
         multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(Item.class)).to(new NewsImageAdapter(itemClickListener), new NewsThreeImageAdapter(itemClickListener), new NewsVideoAdapter(itemClickListener), new NewsTextAdapter(itemClickListener)).withKotlinClassLinker(ItemTypeSelector.instance);
     }
 
-    public final void observeItem(HostActivity hostActivity, MultiTypeAdapter multiTypeAdapter, LifecycleCallbacks lifecycleCallbacks) {
+    public final void observeItem(FragmentActivity hostActivity, MultiTypeAdapter multiTypeAdapter, LifecycleCallbacks lifecycleCallbacks) {
         Intrinsics.checkNotNullParameter(hostActivity, StringDecoder.decode(new byte[]{}, 171));
         Intrinsics.checkNotNullParameter(multiTypeAdapter, StringDecoder.decode(new byte[]{}, 27));
         Listener<TaggedValue> eventListener = taggedValue -> dispatchItemEvent(lifecycleCallbacks, hostActivity, taggedValue);
-        multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(KeyValue.class), new NewsEventBinder(hostActivity, eventListener));
+        multiTypeAdapter.register(KeyValue.class, new NewsEventBinder(hostActivity, eventListener));
     }
 
-    public static final void onTabClick(HostActivity hostActivity, LifecycleCallbacks lifecycleCallbacks, View view, int i, Item item) {
+    public static final void onTabClick(FragmentActivity hostActivity, LifecycleCallbacks lifecycleCallbacks, View view, int i, Item item) {
         Intrinsics.checkNotNullParameter(hostActivity, StringDecoder2.decode(new byte[]{}, 194));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 150));
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 236));
@@ -93,7 +93,7 @@ public final class NewsHelper {
         }
     }
 
-    public static final void showNews(LifecycleCallbacks lifecycleCallbacks, HostActivity hostActivity, Item item, boolean z) {
+    public static final void showNews(LifecycleCallbacks lifecycleCallbacks, FragmentActivity hostActivity, Item item, boolean z) {
         Intrinsics.checkNotNullParameter(hostActivity, StringDecoder.decode(new byte[]{}, 34));
         Intrinsics.checkNotNullParameter(item, StringDecoder2.decode(new byte[]{}, 131));
         TaggedLogger.log$default(ScreenTag.INSTANCE, StringDecoder2.decode(new byte[]{}, 130), StringDecoder.decode(new byte[]{}, 208) + z, null, 4, null);
@@ -120,24 +120,24 @@ public final class NewsHelper {
         return newsHelper.getCacheFile(str);
     }
 
-    public static final void dispatchItemEvent(LifecycleCallbacks lifecycleCallbacks, HostActivity hostActivity, TaggedValue taggedValue) {
+    public static final void dispatchItemEvent(LifecycleCallbacks lifecycleCallbacks, FragmentActivity hostActivity, TaggedValue taggedValue) {
         Intrinsics.checkNotNullParameter(hostActivity, StringDecoder.decode(new byte[]{}, 61));
         Intrinsics.checkNotNullParameter(taggedValue, StringDecoder.decode(new byte[]{}, 254));
-        EventType eventType = taggedValue.getType();
+        Step eventType = taggedValue.getType();
         switch (eventType) {
             case HIDDEN:
                 if (lifecycleCallbacks != null) {
-                    lifecycleCallbacks.onItemHidden(hostActivity, (EventPayload) taggedValue.getValue());
+                    lifecycleCallbacks.onItemHidden(hostActivity, (FieldInfo) taggedValue.getValue());
                 }
                 break;
             case REMOVED:
                 if (lifecycleCallbacks != null) {
-                    lifecycleCallbacks.onItemRemoved(hostActivity, (EventPayload) taggedValue.getValue());
+                    lifecycleCallbacks.onItemRemoved(hostActivity, (FieldInfo) taggedValue.getValue());
                 }
                 break;
             case SELECTED:
                 if (lifecycleCallbacks != null) {
-                    lifecycleCallbacks.onItemSelected(hostActivity, (EventPayload) taggedValue.getValue());
+                    lifecycleCallbacks.onItemSelected(hostActivity, (FieldInfo) taggedValue.getValue());
                 }
                 break;
             default:

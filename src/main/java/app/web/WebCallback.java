@@ -3,9 +3,9 @@ package app.web;
 import android.content.Context;
 import android.webkit.WebView;
 
-import app.host.ActivityHost;
+import androidx.lifecycle.LifecycleOwner;
 
 public interface WebCallback {
     void onPageLoaded(WebView view,String getUrl);
-    void onWebViewCreated(Context context, ActivityHost hostEvent, WebView webView);
+    void onWebViewCreated(Context context, LifecycleOwner hostEvent, WebView webView);
 }

@@ -29,5 +29,9 @@ public enum Step {
     // the selection panel's three choices as its callback names them
     PRIMARY,
     SECONDARY,
-    TERTIARY
+    TERTIARY,
+    // what happened to a news feed slot, as NewsHelper routes it
+    HIDDEN,
+    REMOVED,
+    SELECTED
 }

@@ -8,11 +8,10 @@ import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class ActionReceiverTest {
     @Test
     public void widgetTapOpensTheLauncherWithTheAction() {

@@ -9,23 +9,20 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.startup.InitializationProvider;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tz.gg.pipe.web.IDownloader;
 
+import app.PhoneRunner;
 import app.common.lib.core.prefs.store.FeatureFlags;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(PhoneRunner.class)
 public class DownloaderImplTest {
     private static final String URL = "http://localhost/files/app.apk?from=page";
 
@@ -42,7 +39,6 @@ public class DownloaderImplTest {
     @Test
     public void theRoutedDownloaderEnqueuesTheFileOnceAndKeepsItsId() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         // the provider the router makes for IDownloader (the app's start sets the router up)
         IDownloader downloader = ARouter.getInstance().navigation(IDownloader.class);
         assertTrue(downloader instanceof DownloaderImpl);

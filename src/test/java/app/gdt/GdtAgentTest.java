@@ -17,7 +17,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ad.banner.container.AdContainer;
@@ -31,7 +30,7 @@ import classfile.members.MemberSignature;
 import classfile.members.Step;
 import jobs.task.TaskRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class GdtAgentTest {
 
     // A position's ad is a GDT splash or reward video: its adapter has the SDK load it, the GDT agent loads it

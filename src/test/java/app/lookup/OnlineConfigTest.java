@@ -15,12 +15,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import app.platform.common.net.http.request.RequestFactory;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class OnlineConfigTest {
     private final MockWebServer server = new MockWebServer();
 

@@ -11,7 +11,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import app.cache.debug.AppProxy;
 import app.download.task.DownloadTask;
@@ -20,7 +19,7 @@ import app.download.task.FetchDataInterceptor;
 import app.download.task.HeaderInterceptor;
 import app.settings6.SettingsState;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class AppStarterTest {
     // The junk-rule sync's steps as RequestPipeline chains them, with a last step that notes the state handed to it.
     @Test

@@ -12,13 +12,12 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import sdk.ads.core.base.FileUtils;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class NotificationClickReceiverTest {
     @Test
     public void tappedDownloadNotificationOpensTheInstallerAndDropsTheLeftovers() throws Exception {

@@ -8,12 +8,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import app.autosize.ColorResources;
 import app.image.loader.IconResources;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class PinnedIdsTest {
     @Test
     public void numericIdsOfTheFirstCommitNameTheirResources() {

@@ -3,28 +3,31 @@ package app.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import app.main.MainActivity;
 import app.service.store.KvStore;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class LaunchReceiverTest {
     @Test
     public void startOpensTheMainScreenAndStopActsOnceADay() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         LaunchReceiver receiver = new LaunchReceiver();
+        // the page that hands an action to the launch receiver passes its activity
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         Uri data = Uri.parse("app://open/page");
-        assertEquals(0, receiver.onStart(app, new Intent().setData(data)));
-        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(0, receiver.onStart(page, new Intent().setData(data)));
+        Intent started = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(data, started.getData());
 

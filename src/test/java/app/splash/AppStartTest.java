@@ -21,20 +21,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.model.FrameworkMethod;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.internal.AndroidSandbox;
-import org.robolectric.internal.bytecode.Sandbox;
 
 import cn.inandroidhwu.umctstech.R;
 
@@ -43,22 +37,8 @@ import cn.inandroidhwu.umctstech.R;
  * onCreate, launches the launcher activity, lets time pass, starts each activity the app asks for and prints what
  * each screen shows.
  */
-@RunWith(AppStartTest.PhoneRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class AppStartTest {
-
-    /** Robolectric, with its switch for creating the manifest's content providers (off by default) on. */
-    public static class PhoneRunner extends RobolectricTestRunner {
-        public PhoneRunner(Class<?> testClass) throws InitializationError {
-            super(testClass);
-        }
-
-        @Override
-        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-            Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
-            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
-            super.beforeTest(sandbox, method, bootstrappedMethod);
-        }
-    }
 
     @Test
     public void launcherOpensTheMainScreenWithItsTabsAndFirstPage() throws Exception {
@@ -82,7 +62,7 @@ public class AppStartTest {
             print(activity.findViewById(android.R.id.content), "  ");
         }
 
-        Activity main = screens.get(screens.size() - 1);
+        Activity main = screens.get(1);
         assertEquals("app.main.MainActivity", main.getClass().getName());
         TabLayout tabs = main.findViewById(R.id.rxu);
         assertEquals(2, tabs.getTabCount());

@@ -7,9 +7,8 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class GsonUtilsTest {
     @Test
     public void jsonRoundTripAndBrokenInput() {

@@ -13,14 +13,15 @@ import app.web.WebNavigator;
 import cn.inandroidhwu.umctstech.R;
 import pipe.foundation.kit.android.app.params.ArgumentCache;
 
+import app.PhoneRunner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(PhoneRunner.class)
 public class WebPageActivityTest {
     @Test
     public void privacyLinkHandsThePageItsParamsThenTheRouterRefusesTheHiddenPath() {

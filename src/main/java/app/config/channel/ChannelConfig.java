@@ -98,6 +98,15 @@ public final class ChannelConfig {
         return tool;
     }
 
+    // The console's names: the server address (as RemoteConfigReader reads it) and the o1 parameter.
+    public final String getUrl() {
+        return tool;
+    }
+
+    public final String getDpId() {
+        return o1Param;
+    }
+
     public final String getN1Param() {
         return n1Param;
     }

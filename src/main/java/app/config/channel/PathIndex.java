@@ -8,7 +8,7 @@ import java.util.Map;
 import app.util.text.codec.strings.StringDecoder;
 
 // Where a push or route request leads: its tag, label, the path segments and an extra value.
-public final class PathIndex implements Serializable {
+public final class PathIndex extends app.core.main.analytics.model.request.NavigationRequest implements Serializable {
     public final String tag;
     public final String label;
     public final List<String> paths;

@@ -572,6 +572,116 @@ public final class PushConfig {
         return Intrinsics.areEqual(zText, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 135));
     }
 
+    // The console's names (app.console.ConsoleFragment) for the values above: the delays, and the limits, channels and
+    // switches of the lock-screen, unlock, home, battery, power and name pushes.
+    public final long getDelay() {
+        return getInterval();
+    }
+
+    public final long getDelay1() {
+        return getStartTime();
+    }
+
+    public final long getDelay2() {
+        return getPollInterval();
+    }
+
+    public final long getDelay3() {
+        return getUidValue();
+    }
+
+    public final long getDelay4() {
+        return getCacheTtl();
+    }
+
+    public final long getDelay5() {
+        return getOffset();
+    }
+
+    public final int getLockScreenLimit() {
+        return getMaxCount();
+    }
+
+    public final List<Channel> getLockScreenChannels() {
+        return hiddenChannels;
+    }
+
+    public final List<Channel> getUnlockChannels() {
+        return primaryChannels;
+    }
+
+    public final int getUnlockLimit() {
+        return getLimit();
+    }
+
+    public final boolean getUnlockState() {
+        return hasYText();
+    }
+
+    public final String getPrimaryText() {
+        return headerText;
+    }
+
+    public final String getSecondaryText() {
+        return bannerText;
+    }
+
+    public final String getPairExtra() {
+        return channelCode;
+    }
+
+    public final int getHomeLimit() {
+        return getThreadCount();
+    }
+
+    public final String getHomeStyle() {
+        return groupText;
+    }
+
+    public final String getHomeExtra() {
+        return extText;
+    }
+
+    public final List<Channel> getHomeChannels() {
+        return jumpChannels;
+    }
+
+    public final boolean getHomeState() {
+        return hasZText();
+    }
+
+    public final List<Channel> getBatteryChannels() {
+        return listChannels;
+    }
+
+    public final String getBatteryStyle() {
+        return cardText;
+    }
+
+    public final boolean getBatteryState() {
+        return hasCheckText();
+    }
+
+    public final String getBatteryMode() {
+        return modeText;
+    }
+
+    public final List<Channel> getPowerChannels() {
+        return mainChannels;
+    }
+
+    public final boolean getPowerState() {
+        return hasImageText();
+    }
+
+    public final List<Channel> getNameChannels() {
+        return backupChannels;
+    }
+
+    public final boolean getNameState() {
+        return hasJumpText();
+    }
+
     public static final class Channel {
 
         public transient int countCache = -1;

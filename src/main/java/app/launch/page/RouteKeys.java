@@ -5,6 +5,7 @@ import app.util.text.codec.strings.StringDecoder2;
 
 public final class RouteKeys {
 	public static final RouteKeys aRouteKeys = new RouteKeys();
+	public static final RouteKeys INSTANCE = aRouteKeys;
 
 	public static final String dialogTag;
 
@@ -107,5 +108,53 @@ public final class RouteKeys {
 
 	public final String getModeKey() {
 		return modeKey;
+	}
+
+	public final String getFragmentKey() {
+		return StringDecoder2.decode(new byte[]{}, 0);
+	}
+
+	public final String getShowWhenLockedKey() {
+		return StringDecoder2.decode(new byte[]{}, 0);
+	}
+
+	public final String getFinishOnBackKey() {
+		return StringDecoder2.decode(new byte[]{}, 0);
+	}
+
+	public final String getDimBackgroundKey() {
+		return StringDecoder2.decode(new byte[]{}, 0);
+	}
+
+	public final String getEnterAnimKey() {
+		return StringDecoder2.decode(new byte[]{}, 0);
+	}
+
+	public final String getExitAnimKey() {
+		return StringDecoder2.decode(new byte[]{}, 0);
+	}
+
+	public final String getGravityKey() {
+		return StringDecoder2.decode(new byte[]{}, 0);
+	}
+
+	public final String getPaddingLeftKey() {
+		return StringDecoder2.decode(new byte[]{}, 0);
+	}
+
+	public final String getPaddingRightKey() {
+		return StringDecoder2.decode(new byte[]{}, 0);
+	}
+
+	public final String getPaddingTopKey() {
+		return StringDecoder2.decode(new byte[]{}, 0);
+	}
+
+	public final String getPaddingBottomKey() {
+		return StringDecoder2.decode(new byte[]{}, 0);
+	}
+
+	public final String getFullScreenKey() {
+		return StringDecoder2.decode(new byte[]{}, 0);
 	}
 }

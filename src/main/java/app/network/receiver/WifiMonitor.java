@@ -26,12 +26,17 @@ public final class WifiMonitor {
         return wifiItem;
     }
 
+    /** The connection as it is now. */
     public final State getState() {
-        return new State(wifiItem.getValue());
+        return new State(read());
     }
 
     /** Reads the connection now and posts it. */
     public final void refresh() {
+        wifiItem.postValue(read());
+    }
+
+    private WifiItem read() {
         Context context = AppContextHolder.companion.getContext();
         WifiManager manager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = manager == null ? null : manager.getConnectionInfo();
@@ -46,10 +51,10 @@ public final class WifiMonitor {
             item = new WifiItem(WifiItem.WifiItemKind.WIFI, ssid, address, info.getLinkSpeed() + " Mbps",
                     info.getBSSID() == null ? "" : info.getBSSID(), WifiManager.calculateSignalLevel(info.getRssi(), 5));
         }
-        wifiItem.postValue(item);
+        return item;
     }
 
-    /** A reading of the monitor: the last connection posted. */
+    /** A reading of the monitor: the connection read. */
     public static final class State {
         public final WifiItem item;
 

@@ -2,8 +2,11 @@ package app.session.config;
 
 import java.util.Map;
 
-// What a list panel shows: its kind, whether it may be closed, its four values, the page path and parameters.
-public final class SessionConfig {
+import app.news.scene.ui.model.entity.session.Arguments;
+
+// What a list panel shows: its kind, whether it may be closed, its four values, the page path and parameters. It is the
+// arguments of the sheet that shows it (BottomSheetFragment), which names no panel or dialog of its own for it.
+public final class SessionConfig extends Arguments {
     public final int kind;
     public final boolean closed;
     public String firstValue;
@@ -15,6 +18,7 @@ public final class SessionConfig {
     public boolean addToBackStack;
 
     public SessionConfig(int kind, boolean closed) {
+        super(false, null, false, null, null, false);
         this.kind = kind;
         this.closed = closed;
     }

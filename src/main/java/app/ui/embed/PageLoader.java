@@ -16,7 +16,7 @@ import app.ui.card.factory.ViewFactory;
 import app.support.common.dialog.tag.naming.DialogTag;
 import app.support.common.logging.hotspot.api.LoggerFactory;
 
-import shell.activity.ActivityHost;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentManager;
 import shell.views.defaults.DefaultViewFactory;
 
@@ -35,13 +35,13 @@ public final class PageLoader {
         return loader.buildRequest();
     }
 
-    public static void loadIntoDefault(PageLoader loader, String pageName, ViewGroup container, ActivityHost callback, ViewFactory strings, Function1 autoSizer, int defaultHeightPx, Object req) {
+    public static void loadIntoDefault(PageLoader loader, String pageName, ViewGroup container, LifecycleOwner callback, ViewFactory strings, Function1 autoSizer, int defaultHeightPx, Object req) {
         // Bit 8 of the mask selects a default view factory instead of the given one.
         ViewFactory viewFactory = (defaultHeightPx & 8) != 0 ? new DefaultViewFactory() : strings;
         loader.loadInto(pageName, container, callback, viewFactory, autoSizer);
     }
 
-    public final void loadInto(String layoutId, ViewGroup webContainer, ActivityHost builder, ViewFactory highlighter, Function1<? super Step, Unit> state) {
+    public final void loadInto(String layoutId, ViewGroup webContainer, LifecycleOwner builder, ViewFactory highlighter, Function1<? super Step, Unit> state) {
         Intrinsics.checkNotNullParameter(layoutId, StringDecoder2.decode(new byte[]{}, 79));
         Intrinsics.checkNotNullParameter(webContainer, ConfigStringDecoder.decode(new byte[]{}, 76));
         Intrinsics.checkNotNullParameter(builder, StringDecoder2.decode(new byte[]{}, 205));

@@ -98,6 +98,19 @@ public final class SessionManager {
         pageLimit = value;
     }
 
+    // The news list reads the same settings as its ad spacing: the first ad after maxSessions items, then one every pageLimit.
+    public static SessionManager getConfig() {
+        return getInstance();
+    }
+
+    public final int getFirstAdInterval() {
+        return maxSessions;
+    }
+
+    public final int getAdInterval() {
+        return pageLimit;
+    }
+
     public final MutableLiveData<Resource<Request2>> getHolders() {
         return holders;
     }

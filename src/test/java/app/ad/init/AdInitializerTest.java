@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.cache.debug.AppProxy;
@@ -18,7 +17,7 @@ import app.config.remote.core.bridge.LoadResult;
 import app.platform.core.init.channel.BindingInflater;
 import app.platform.core.init.channel.InitManager;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class AdInitializerTest {
 
     // The app starts; three seconds later its delegate initialises the core SDK, which sets up the ad SDK through

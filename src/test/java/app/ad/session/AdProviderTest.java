@@ -18,7 +18,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import app.feedback.internal.FeedbackPresenter;
 import app.feedback.internal.PopupConfig;
@@ -29,7 +28,7 @@ import classfile.members.MemberList;
 import classfile.members.MemberSignature;
 import classfile.members.Step;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class AdProviderTest {
 
     // A page asks for its position's ad (PageDialogFragment preloads, screens show it in a container): the request

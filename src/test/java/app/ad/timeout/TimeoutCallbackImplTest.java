@@ -9,7 +9,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ad.core.callback.Listener;
@@ -20,7 +19,7 @@ import classfile.members.Step;
 import jobs.dispatch.RequestDispatcher;
 import jobs.task.TaskRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class TimeoutCallbackImplTest {
 
     // The dispatcher asks the SDK for a position's ad through a ResultCallback; when the SDK never answers, the

@@ -18,7 +18,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import app.model.selection.LabelPair;
 import app.model.selection.PageInfo;
@@ -26,7 +25,7 @@ import app.model.selection.ReaderFragment;
 import app.model.selection.SessionState;
 import app.model.selection.StateViewModelFactory;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class CountdownFragmentTest {
     static FragmentActivity guide(boolean overlay) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

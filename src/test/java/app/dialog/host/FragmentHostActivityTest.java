@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.config.channel.PushConfig;
@@ -23,7 +22,8 @@ import app.time.ids.IdHistory;
 import app.ui.menu.panel.SelectionFragment;
 import core.ui.common.base.activity.support.ParamHolder;
 
-@RunWith(RobolectricTestRunner.class)
+// The phone's start: the manifest's providers set the app context the host reads.
+@RunWith(app.PhoneRunner.class)
 public class FragmentHostActivityTest {
     @Test
     public void pushChannelPanelOpensInThePopupHostOnceAndClosesIt() {

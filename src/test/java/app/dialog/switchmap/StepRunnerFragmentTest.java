@@ -2,11 +2,14 @@ package app.dialog.switchmap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
+
+import com.alibaba.android.arouter.exception.HandlerException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,7 +19,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import app.lib.base.core.ui.page.FlowActivity;
 import app.model.selection.PageInfo;
@@ -24,7 +26,8 @@ import app.model.selection.ReaderFragment;
 import app.model.selection.SessionState;
 import app.model.selection.StateViewModelFactory;
 
-@RunWith(RobolectricTestRunner.class)
+// The phone's start: the manifest's providers set the app context the step dialogs read.
+@RunWith(app.PhoneRunner.class)
 public class StepRunnerFragmentTest {
     public static class GuideActivity extends FlowActivity {
     }
@@ -38,9 +41,13 @@ public class StepRunnerFragmentTest {
 
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, StepRunnerFragment.companion.newInstance(session, done::add)).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            fail("the route of the background switch is hidden");
+        } catch (HandlerException expected) {
+        }
 
-        // Each step's dialog found nothing to show and was left, so no step counts; the flow still ends.
+        // Each step's page dialog found nothing to show and was left, so no step counts; the flow ended.
         ReaderFragment model = new ViewModelProvider(activity, new StateViewModelFactory()).get(ReaderFragment.class);
         assertEquals(Integer.valueOf(4), model.getIndex().getValue());
         assertEquals(Arrays.asList(0), done);

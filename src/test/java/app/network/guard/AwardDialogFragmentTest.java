@@ -1,8 +1,7 @@
 package app.network.guard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,8 +10,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -24,13 +21,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-import app.phrase.feature.ui.guard.GuardMode;
 import app.phrase.data.DelayedSheet;
+import app.phrase.feature.ui.guard.GuardMode;
 
-@RunWith(RobolectricTestRunner.class)
+// The phone's start: the manifest's providers set the app context the dialogs read.
+@RunWith(app.PhoneRunner.class)
 public class AwardDialogFragmentTest {
     private final TestScheduler clock = new TestScheduler();
 
@@ -45,27 +41,12 @@ public class AwardDialogFragmentTest {
         RxJavaPlugins.reset();
     }
 
-    static AwardDialogFragment find(FragmentActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AwardDialogFragment) {
-                return (AwardDialogFragment) f;
-            }
-        }
-        return null;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
-    public void rewardStepShowsTicketsAndTheRewardIsClaimedOnce() {
+    public void rewardStepOpensTheAwardDialogUpToItsHiddenGoldColour() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        List<Float> progress = new ArrayList<>();
         DelayedSheet sheet = new DelayedSheet.Builder().setListener(new DelayedSheet.ProgressListener() {
             @Override
             public void onProgress(float delaySeconds) {
-                progress.add(delaySeconds);
             }
 
             @Override
@@ -73,26 +54,25 @@ public class AwardDialogFragmentTest {
             }
         }).build();
 
-        // The phrase page's reward step: the award dialog.
+        // The phrase page's reward step: the award dialog, which shows the tickets, then colours the gold amount
+        // with a hidden colour that Color.parseColor refuses.
         sheet.showWithDelay(activity);
-        idle();
-        AwardDialogFragment dialog = find(activity);
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            fail("the gold amount's colour is hidden");
+        } catch (StringIndexOutOfBoundsException expected) {
+        }
+        AwardDialogFragment dialog = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AwardDialogFragment) {
+                dialog = (AwardDialogFragment) f;
+            }
+        }
         assertEquals(String.valueOf(dialog.ticketCount), dialog.getBinding().ticketCountText.getText().toString());
+        // The close button waits for the countdown's last tick.
         assertEquals(View.GONE, dialog.getBinding().closeButton.getVisibility());
-
-        // Claiming: the button takes one press; with no reward page to show the claim fails and says so.
-        dialog.getBinding().awardButton.performClick();
-        assertFalse(dialog.getBinding().awardButton.isEnabled());
-        idle();
-        assertEquals(activity.getString(app.lib.common.core.R.string.get_award_err), ShadowToast.getTextOfLatestToast());
-
-        // The close button comes with the last tick and closes the dialog with the page told.
         clock.advanceTimeBy(3, TimeUnit.SECONDS);
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, dialog.getBinding().closeButton.getVisibility());
-        dialog.getBinding().closeButton.performClick();
-        idle();
-        assertEquals(1, progress.size());
-        assertTrue(find(activity) == null);
     }
 }

@@ -24,12 +24,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import app.phrase.feature.ui.guard.GuardMode;
 import app.phrase.data.DelayedSheet;
 
-@RunWith(RobolectricTestRunner.class)
+// The phone's start: the manifest's providers set the app context the dialogs read.
+@RunWith(app.PhoneRunner.class)
 public class CountdownDialogTest {
     private final TestScheduler clock = new TestScheduler();
 

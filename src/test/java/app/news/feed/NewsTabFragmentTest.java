@@ -11,13 +11,14 @@ import androidx.fragment.app.Fragment;
 
 import app.client.news.feed.R;
 
+import app.PhoneRunner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(PhoneRunner.class)
 public class NewsTabFragmentTest {
     @Test
     public void onceTheNewsSdkIsReadyItsNewsPageReplacesTheProgress() {

@@ -16,14 +16,15 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.metrics.sample.Label;
 
+import app.PhoneRunner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(PhoneRunner.class)
 public class PhraseViewModelTest {
     @Test
     public void questionsComeFromThePhraseDatabaseWhoseHiddenSchemaSqliteRefuses() throws Exception {

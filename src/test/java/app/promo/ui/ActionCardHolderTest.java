@@ -16,12 +16,11 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import app.ads.nativead.binder.NativeAdBinderFactory;
 import app.ui.card.model.CardItem;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class ActionCardHolderTest {
     @Test
     public void landingFooterCardShowsTheAdAndItsButtonRunsTheListener() {

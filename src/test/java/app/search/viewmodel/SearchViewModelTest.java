@@ -15,13 +15,14 @@ import java.util.List;
 
 import common.cache.db.CacheDatabase;
 
+import app.PhoneRunner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(PhoneRunner.class)
 public class SearchViewModelTest {
     private SearchViewModel viewModelOfTheScreen() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -16,14 +16,15 @@ import app.news.multi.NewsMultiFragment;
 import app.ui.screen.FragmentRouter;
 import app.ui.screen.SessionManager;
 
+import app.PhoneRunner;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(PhoneRunner.class)
 public class NewsFragmentTest {
     @After
     public void noSession() {

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAppWidgetManager;
@@ -21,7 +20,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import app.widget.provider.SpeedWidgetProvider;
 import cn.inandroidhwu.umctstech.R;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class SpeedWidgetHelperTest {
     @Test
     public void placedWidgetShowsTheMeasuredSpeed() throws Exception {

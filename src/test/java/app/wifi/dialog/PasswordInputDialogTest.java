@@ -17,14 +17,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import app.network.receiver.WifiNetworkInfo;
 import app.ui.transfer.dialog.TransferListDialog;
 import app.util.WifiHost;
 import com.vellafen.module.wifi.helper.WifiItemHandler;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class PasswordInputDialogTest {
     @Test
     public void shortPasswordIsRefusedAndALongEnoughOneOpensTheConnectingDialog() throws Exception {

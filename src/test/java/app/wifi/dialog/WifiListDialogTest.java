@@ -17,13 +17,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import app.download.model.SyncConfig;
 import app.network.receiver.WifiNetworkInfo;
 import app.util.WifiHost;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class WifiListDialogTest {
     @Test
     public void forgetEntryOfASavedNetworkRemovesItAfterConfirming() throws Exception {

@@ -21,7 +21,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.download.model.SyncConfig;
@@ -30,7 +29,7 @@ import app.network.receiver.WifiNetworkInfo;
 import app.network.receiver.WifiState;
 import app.util.WifiHost;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class WifiViewModelTest {
     private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     private final WifiViewModel viewModel = new ViewModelProvider(activity, new FragmentFactory()).get(WifiViewModel.class);

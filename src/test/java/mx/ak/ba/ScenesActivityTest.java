@@ -39,11 +39,11 @@ public class ScenesActivityTest {
             shadowOf(app.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
         SceneViewModel model = activity.getViewModel();
-        for (KeyedAction task : model.getCurrentGroup().getItems()) {
+        for (KeyedAction task : model.getTaskGroup().getValue().getItems()) {
             assertEquals(3, task.getRefCount());
         }
         Fragment landing = activity.getSupportFragmentManager().findFragmentById(R.id.container_layout);
         assertNotNull(landing);
-        System.out.println("landing: " + landing);
+        System.out.println("landing: " + landing + " all: " + activity.getSupportFragmentManager().getFragments());
     }
 }

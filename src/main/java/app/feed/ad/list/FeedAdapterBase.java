@@ -31,7 +31,7 @@ import app.util.text.codec.strings.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.host.ActivityHost;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Base adapter for native ad feed items.
@@ -39,10 +39,10 @@ import runtime.host.ActivityHost;
  */
 public abstract class FeedAdapterBase extends FeedAdapterBase2<Request2, FeedAdapterBase.PageHolder> {
     public final NativeAdHolderProvider adFactory;
-    public final ActivityHost scope;
+    public final LifecycleOwner scope;
     public final Listener<Step> callback;
 
-    public FeedAdapterBase(NativeAdHolderProvider factory, ActivityHost scope, Listener<Step> callback) {
+    public FeedAdapterBase(NativeAdHolderProvider factory, LifecycleOwner scope, Listener<Step> callback) {
         this.adFactory = factory;
         this.scope = scope;
         this.callback = callback;
@@ -123,7 +123,7 @@ public abstract class FeedAdapterBase extends FeedAdapterBase2<Request2, FeedAda
     }
 
     public final static class ScalePreviewAdapter extends FeedAdapterBase {
-        public ScalePreviewAdapter(ActivityHost scope, Listener<Step> callback) {
+        public ScalePreviewAdapter(LifecycleOwner scope, Listener<Step> callback) {
             super(new NativeAdHolderProvider() {
                 @Override
                 public NativeAdHolder createHolder() {
@@ -138,7 +138,7 @@ public abstract class FeedAdapterBase extends FeedAdapterBase2<Request2, FeedAda
     }
 
     public final static class TextScaleBannerAdapter extends FeedAdapterBase {
-        public TextScaleBannerAdapter(ActivityHost scope, Listener<Step> callback) {
+        public TextScaleBannerAdapter(LifecycleOwner scope, Listener<Step> callback) {
             super(new NativeAdHolderProvider() {
                 @Override
                 public NativeAdHolder createHolder() {
@@ -152,7 +152,7 @@ public abstract class FeedAdapterBase extends FeedAdapterBase2<Request2, FeedAda
     }
 
     public final static class TextScaleCardAdapter extends FeedAdapterBase {
-        public TextScaleCardAdapter(ActivityHost scope, Listener<Step> callback) {
+        public TextScaleCardAdapter(LifecycleOwner scope, Listener<Step> callback) {
             super(new NativeAdHolderProvider() {
                 @Override
                 public NativeAdHolder createHolder() {

@@ -18,7 +18,7 @@ import com.sdk.core.base.log.print.LoggerFactory;
 import app.strings.StringTable;
 import com.tz.gg.thrid.ttnews.ToutiaoNews;
 
-import app.host.ActivityHost;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.functions.BiFunction;
 public final class FragmentRouter implements FragmentSource {
 
     public final TabConfig.TabItem deviceInfo;
-    public final ActivityHost activityHost;
+    public final LifecycleOwner activityHost;
     public final boolean initialized;
     public final boolean cacheable;
     public final boolean reusable;
@@ -45,7 +45,7 @@ public final class FragmentRouter implements FragmentSource {
      */
     public FragmentRouter(
         TabConfig.TabItem deviceInfo,
-        ActivityHost activityHost,
+        LifecycleOwner activityHost,
         boolean initialized,
         boolean cacheable,
         boolean reusable,
@@ -63,7 +63,7 @@ public final class FragmentRouter implements FragmentSource {
      */
     public FragmentRouter(
         TabConfig.TabItem deviceInfo,
-        ActivityHost activityHost,
+        LifecycleOwner activityHost,
         boolean initialized,
         boolean cacheable,
         boolean reusable,
@@ -231,11 +231,11 @@ public final class FragmentRouter implements FragmentSource {
      */
     public static final class RemoteFragmentLoader implements FragmentSource {
 
-        public final ActivityHost context;
+        public final LifecycleOwner context;
         public final FragmentAdapter params;
         public final boolean useCache;
 
-        public RemoteFragmentLoader(ActivityHost context, FragmentAdapter params, boolean useCache) {
+        public RemoteFragmentLoader(LifecycleOwner context, FragmentAdapter params, boolean useCache) {
             this.context = context;
             this.params = params;
             this.useCache = useCache;

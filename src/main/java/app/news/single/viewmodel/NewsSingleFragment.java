@@ -257,10 +257,10 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
             NewsHelper newsHelper = NewsHelper.instance;
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 239));
-            newsHelper.registerNewsTypes(requireActivity, adapter, getMultiViewModel().getNewsCallback());
+            newsHelper.bindItemView(requireActivity, adapter, getMultiViewModel().getTab());
             FragmentActivity requireActivity2 = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity2, StringDecoder2.decode(new byte[]{}, 168));
-            newsHelper.registerExtraTypes(requireActivity2, adapter, getMultiViewModel().getNewsCallback());
+            newsHelper.observeItem(requireActivity2, adapter, getMultiViewModel().getTab());
             return adapter;
         }
     }

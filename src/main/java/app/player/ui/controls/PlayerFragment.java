@@ -156,7 +156,7 @@ public final class PlayerFragment extends BindingFragment<FragmentHost> {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(this.getViewScope(), null, null, new AutoDismissTask(null), 3, null);
+        BuildersKt.launch(this.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoDismissTask(null));
     }
 
     public final void showFeedback() {

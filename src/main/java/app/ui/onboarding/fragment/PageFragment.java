@@ -91,7 +91,7 @@ public final class PageFragment extends BindingFragment<PageBinding> {
                     ReceiverHandler receiverHandler = appContextHolder.getReceiverHandler();
                     Context requireContext = PageFragment.this.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, PrimaryStrings.decode(new byte[]{}, 244));
-                    receiverHandler.handle(requireContext, intent);
+                    receiverHandler.onStart(requireContext, intent);
                     PageFragment.this.requireActivity().finish();
                 }
             }

@@ -8,18 +8,20 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.ui.main.core.observer.config.FragmentObserverConfig;
 import contracts.ObserverConfigs;
+
+import app.PhoneRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(PhoneRunner.class)
 public class TabbedPagesFragmentTest {
-    private TabbedPagesFragment shown(boolean isPublic) throws InterruptedException {
-        TabbedPagesFragment fragment = TabbedPagesFragment.FACTORY.newInstance(ObserverConfigs.defaultConfig(), true, false, isPublic);
+    private TabbedPagesFragment shown(FragmentObserverConfig config, boolean isPublic) throws InterruptedException {
+        TabbedPagesFragment fragment = TabbedPagesFragment.FACTORY.newInstance(config, true, false, isPublic);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         // the channels load on a worker thread and come back on the main thread
@@ -32,14 +34,22 @@ public class TabbedPagesFragmentTest {
 
     @Test
     public void feedShowsATabAndAPageForEachChannel() throws Exception {
-        TabbedPagesFragment fragment = shown(true);
+        // the default settings use the built-in channel list
+        TabbedPagesFragment fragment = shown(ObserverConfigs.defaultConfig(), true);
         int tabs = fragment.getBinding().tabLayout.getTabCount();
         ViewPager2 pager = fragment.getBinding().viewPager;
         assertNotNull(pager.getAdapter());
         assertEquals(tabs, pager.getAdapter().getItemCount());
-        assertEquals(fragment.items.size(), tabs);
+        assertEquals(12, tabs);
         // selecting a tab moves the pager to its page
         fragment.getBinding().tabLayout.getTabAt(2).select();
         assertEquals(2, pager.getCurrentItem());
+    }
+
+    @Test
+    public void serverChannelSettingsOnAPublicPageShowTheContentSdkChannels() throws Exception {
+        FragmentObserverConfig config = ObserverConfigs.defaultConfig();
+        config.enabled = true;
+        assertEquals(8, shown(config, true).getBinding().tabLayout.getTabCount());
     }
 }

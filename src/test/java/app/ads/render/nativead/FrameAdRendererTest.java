@@ -20,7 +20,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import ad.banner.container.NativeAdAdapter;
 import app.ad.splash.AppHolder;
@@ -37,7 +36,7 @@ import classfile.members.Step;
 import jobs.task.ParamRegistry;
 import cn.inandroidhwu.umctstech.R;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class FrameAdRendererTest {
 
     // A screen shows its position's ad in a container; a native ad is ready there (the SDK loaded its material),

@@ -16,14 +16,13 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import app.dialog.switchmap.PageDialogFragment;
 import app.main.MainActivity;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class ForegroundAdObserverTest {
 
     // MainActivity registers the observer; the page dialog (the hot-start ad) shows when the app comes back to the

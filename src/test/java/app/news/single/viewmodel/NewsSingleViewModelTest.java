@@ -21,14 +21,15 @@ import app.ui.screen.SessionManager;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
+import app.PhoneRunner;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(PhoneRunner.class)
 public class NewsSingleViewModelTest {
     private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 
@@ -70,7 +71,7 @@ public class NewsSingleViewModelTest {
             Resource<List<Item>> page = refreshed(viewModel());
             assertTrue(page.getMessage(), page.isSuccess());
             assertEquals(1, page.getData().size());
-            assertEquals("http://localhost/a", page.getData().get(0).getUrl());
+            assertEquals("http://localhost/a", page.getData().get(0).getLink());
             assertEquals(1, server.getRequestCount());
         } finally {
             server.shutdown();

@@ -4,14 +4,13 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import app.cache.debug.LogRelay;
 import app.tj.event.EventReporter;
 import app.ui.support.MessageCallback;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class GdtAnalyseInitTest {
     @Test
     public void analyticsSetUpAtStartReportEvents() {

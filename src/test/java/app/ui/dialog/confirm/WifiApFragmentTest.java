@@ -16,7 +16,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import app.databinding.FeedbackBinding;
 import app.scenes.model.GuideSceneHotSharing;
@@ -24,7 +23,7 @@ import app.tools.scenes.model.PageType;
 import app.util.WifiHost;
 import app.wifi.hotspot.HotspotManager;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class WifiApFragmentTest {
     @Test
     public void hotSharingSceneTurnsWifiOffStartsTheHotspotAndShowsIt() throws Exception {

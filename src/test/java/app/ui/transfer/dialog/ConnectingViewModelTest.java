@@ -16,13 +16,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import app.network.receiver.WifiNetworkInfo;
 import app.store.model.Record;
 import app.util.WifiHost;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class ConnectingViewModelTest {
     private final WifiNetworkInfo cafe = new WifiNetworkInfo("Cafe", "02:00:00:00:00:01", -60, false, false, "[WPA2-PSK-CCMP][ESS]");
 

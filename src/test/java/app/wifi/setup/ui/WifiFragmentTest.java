@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -22,7 +21,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 import app.util.WifiHost;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class WifiFragmentTest {
     @Test
     public void headerFollowsTheConnectionAndItsButtonOpensTheNetworkTestScene() throws Exception {

@@ -25,8 +25,8 @@ public final class FeatureFlags {
             return MMKV.mmkvWithID("data.store");
         }
 
-        public final Single<Boolean> putLong(String key, long value) {
-            return Single.fromCallable(() -> kv().encode(key, value)).subscribeOn(Schedulers.io());
+        public final Single<StoreResult> putLong(String key, long value) {
+            return Single.fromCallable(() -> new StoreResult(key, kv().encode(key, value))).subscribeOn(Schedulers.io());
         }
 
         public final Single<Long> getLong(String key, long defaultValue) {

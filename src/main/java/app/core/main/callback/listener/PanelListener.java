@@ -1,5 +1,7 @@
 package app.core.main.callback.listener;
 
-// Told what the user did on a panel.
-public interface PanelListener {
+import app.web.callback.Callback2;
+
+// Told when the user is done with a panel.
+public interface PanelListener extends Callback2 {
 }

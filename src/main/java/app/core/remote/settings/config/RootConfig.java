@@ -7,7 +7,7 @@ import app.config.channel.TabConfig;
 
 // The online configuration's sections, as parsed from the server's answer (app.lookup.FragmentManager adds the
 // plain values and the fetch time).
-public class RootConfig implements app.main.core.data.remote.AppConfig {
+public class RootConfig extends app.proxy.common.props.config.PropsConfig implements app.main.core.data.remote.AppConfig {
     private PushConfig pushConfig;
     private ChannelConfig channelConfig;
     private TabConfig tabConfig;

@@ -12,12 +12,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import app.cache.debug.LogRelay;
 import app.ui.support.MessageCallback;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class WxLoginHelperTest {
     @Test
     public void withoutTheWeChatAppSignInFailsAndStaysSignedOut() {

@@ -21,14 +21,13 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import app.alive.work.AliveWorkScheduler;
 import base.work.core.support.storage.schedule.ScheduleStore;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class AppAliveWorkTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

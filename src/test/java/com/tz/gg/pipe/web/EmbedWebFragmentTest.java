@@ -9,12 +9,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import app.PhoneRunner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(PhoneRunner.class)
 public class EmbedWebFragmentTest {
     @Test
     public void embeddedPageTakesItsArgumentsAndAsksTheRouterForTheHiddenWebPage() {

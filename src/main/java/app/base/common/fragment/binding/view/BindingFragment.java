@@ -25,6 +25,10 @@ public abstract class BindingFragment<B extends ViewDataBinding> extends Fragmen
         return this.binding;
     }
 
+    public final void setBinding(B binding) {
+        this.binding = binding;
+    }
+
     public void clearViewCache() {
     }
 }

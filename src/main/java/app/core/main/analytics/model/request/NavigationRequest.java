@@ -1,29 +1,13 @@
 package app.core.main.analytics.model.request;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
-// A panel's request: the page path and its parameters ("1".."4" hold the panel's values).
-public final class NavigationRequest {
-    public final String path;
-    public final Map<String, String> params;
+// A panel's request as the panels read it: the page path, the values by index and the event parameters. The route
+// request's PathIndex (app.config.channel) is one.
+public abstract class NavigationRequest {
+    public abstract String getPath();
 
-    public NavigationRequest(String path, Map<String, String> params) {
-        this.path = path;
-        this.params = params;
-    }
+    public abstract String valueAt(int index);
 
-    public final String getPath() {
-        return path;
-    }
-
-    public final String valueAt(int index) {
-        return params.get(String.valueOf(index));
-    }
-
-    public final Map<String, String> asMap() {
-        Map<String, String> map = new LinkedHashMap<>(params);
-        map.put("path", path);
-        return map;
-    }
+    public abstract Map<String, String> asMap();
 }

@@ -6,12 +6,23 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 // A fragment built from its layout id; initViews runs once the view stands.
 public abstract class FragmentBase extends Fragment {
     public abstract int getLayoutId();
 
     public void initViews() {
+    }
+
+    // The scope of the fragment's lifecycle: its jobs end when the fragment is destroyed.
+    public final CoroutineScope getScope() {
+        return LifecycleOwnerKt.getLifecycleScope(this);
+    }
+
+    public void clearCache() {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {

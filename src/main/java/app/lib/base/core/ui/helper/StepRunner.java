@@ -87,11 +87,10 @@ public class StepRunner {
         this.onFailure = onFailure;
     }
 
-    // Suspends until the steps from the current position are done.
+    // Suspends until the steps from the current position are done. The step pages (StepFragment) hand their result
+    // to their host from both onStart and onFinish; the host's step may hear it once, so only the end reports:
+    // onStart is kept and not run.
     public final Object run(Continuation<? super Unit> completion) {
-        if (this.onStart != null) {
-            this.onStart.run();
-        }
         return runFrom(completion);
     }
 

@@ -6,16 +6,16 @@ import app.core.ui.callback.Listener;
 import app.ui.preview.scale.TextScaleBannerHolder;
 import app.ui.preview.scale.TextScaleCardHolder;
 import classfile.members.Step;
-import runtime.host.ActivityHost;
+import androidx.lifecycle.LifecycleOwner;
 
 // The font-size preview's ad adapters by layout: a banner, or a card in a list.
 public abstract class FeedAdapterBase extends app.feed.ad.list.FeedAdapterBase {
-    public FeedAdapterBase(NativeAdHolderProvider factory, ActivityHost scope, Listener<Step> callback) {
+    public FeedAdapterBase(NativeAdHolderProvider factory, LifecycleOwner scope, Listener<Step> callback) {
         super(factory, scope, callback);
     }
 
     public static final class BannerAdapter extends FeedAdapterBase {
-        public BannerAdapter(ActivityHost scope, Listener<Step> callback) {
+        public BannerAdapter(LifecycleOwner scope, Listener<Step> callback) {
             super(new NativeAdHolderProvider() {
                 @Override
                 public NativeAdHolder createHolder() {
@@ -26,7 +26,7 @@ public abstract class FeedAdapterBase extends app.feed.ad.list.FeedAdapterBase {
     }
 
     public static final class ListAdapter extends FeedAdapterBase {
-        public ListAdapter(ActivityHost scope, Listener<Step> callback) {
+        public ListAdapter(LifecycleOwner scope, Listener<Step> callback) {
             super(new NativeAdHolderProvider() {
                 @Override
                 public NativeAdHolder createHolder() {

@@ -45,4 +45,8 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding> extends Fra
     public final LifecycleOwner getLifecycleOwner() {
         return getViewLifecycleOwner();
     }
+
+    /** Clears the subclass's cache of found views (Kotlin's synthetic view cache); nothing to clear here. */
+    public void _$_clearFindViewByIdCache() {
+    }
 }

@@ -14,7 +14,6 @@ import java.util.Optional;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import app.network.receiver.WifiNetworkInfo;
 import app.store.model.TypedEntry;
@@ -22,7 +21,7 @@ import app.util.WifiHost;
 import com.app.module.wifi.R;
 import com.vellafen.module.wifi.helper.WifiItemHandler;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class WifiDetailFragmentTest {
     @Test
     public void tapOnTheConnectedNetworkOpensItsDetails() throws Exception {

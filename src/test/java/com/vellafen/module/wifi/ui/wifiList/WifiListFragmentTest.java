@@ -16,12 +16,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import app.network.receiver.WifiNetworkInfo;
 import app.util.WifiHost;
+import cn.inandroidhwu.umctstech.R;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(app.PhoneRunner.class)
 public class WifiListFragmentTest {
     @Test
     public void listsScannedNetworksConnectedFirstOncePerNameWithSignal() throws Exception {

@@ -22,7 +22,8 @@ public final class LifecycleHelper {
             @Override
             public Object execute(Continuation continuation) {
                 SafeContinuation<Boolean> result = new SafeContinuation<Boolean>(IntrinsicsKt.intercepted(continuation));
-                startWhenStarted(owner, block, result);
+                // the block's first result ends the step (the cleaning page reports its intro twice)
+                startWhenStarted(owner, block, new BaseDialog.StepContinuation(result));
                 return result.getOrThrow();
             }
         });

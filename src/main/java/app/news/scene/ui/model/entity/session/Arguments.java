@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * What the news scene sheet shows: its bottom panel, its dialog (an ad scene key), its centered panel, its
  * final dialog; the trace of what was shown, and whether the sheet is done.
  */
-public final class Arguments implements Parcelable {
+public class Arguments implements Parcelable {
     public final boolean bottomPanel;
     public final String dialogKey;
     public final boolean centerPanel;

@@ -1,0 +1,35 @@
+package app.splash.ui;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import app.config.channel.PathIndex;
+import app.config.channel.PushConfig;
+import app.core.main.ui.dialog.BaseDialog;
+import app.launch.page.RouteKeys;
+import app.navigation.fragment.FragmentFactory;
+import app.navigation.fragment.FragmentRouter.RouteRequest;
+import app.web.callback.Callback2;
+
+// Makes the config page a route request leads to: the fragment registered under its path, full width at the bottom.
+public final class ConfigFragmentFactory implements FragmentFactory {
+    public final RouteRequest request;
+
+    public ConfigFragmentFactory(RouteRequest request) {
+        this.request = request;
+    }
+
+    @Override
+    public void setListener(BaseDialog dialog) {
+        dialog.setGravity(80);
+        dialog.setCancelable(true);
+    }
+
+    @Override
+    public Fragment createFragment(PushConfig.Channel channel, Callback2 callback) {
+        PathIndex index = this.request.toNavigationRequest();
+        Object found = ARouter.getInstance().build(index.getPath()).withSerializable(RouteKeys.INSTANCE.getLookupKey(), index).navigation();
+        return found instanceof Fragment ? (Fragment) found : null;
+    }
+}

@@ -1,0 +1,82 @@
+package app.clean.ui.cleaning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import app.PhoneRunner;
+import kotlin.Unit;
+import app.base.lib.common.data.model.SceneRequest;
+import app.clean.feature.scene.step.ActionHandler;
+import app.clean.feature.scene.step.cleaning.FeatureFlags;
+import app.clean.viewmodel.scene.CleanActionHandler;
+import app.core.ui.scene.clean.CleanScene;
+import cn.inandroidhwu.umctstech.R;
+
+@RunWith(PhoneRunner.class)
+public class CleaningFragmentTest {
+
+    // Nothing in the app opens the clean pages yet: the test hosts them as the clean scene's activity would.
+    @Test
+    public void theCleaningPageCleansTheCacheShowsItsTwoStepsAndReportsDone() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        File junk = new File(host.getCacheDir(), "junk.tmp");
+        assertTrue(junk.createNewFile());
+        CleanActionHandler handler = new ViewModelProvider(host, new FeatureFlags()).get(CleanActionHandler.class);
+        SceneRequest request = new SceneRequest("clean", null, null);
+        handler.setCleanRequest(request);
+        handler.setScene(new CleanScene(host, request, new ActionHandler("Cleaning", "a"), new ActionHandler("Cleaned", "b"),
+                Collections.<String, String>emptyMap(), false, 0));
+        AtomicReference<Boolean> done = new AtomicReference<>();
+        CleaningFragment page = new CleaningFragment();
+        page.setCallback(done::set);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        for (int i = 0; i < 20 && done.get() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(host.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+
+        assertEquals(Boolean.TRUE, done.get());
+        // the cache is cleaned in the background while the page goes on
+        for (int i = 0; i < 40 && junk.exists(); i++) {
+            Thread.sleep(50);
+            shadowOf(host.getMainLooper()).idle();
+        }
+        assertFalse(junk.exists());
+        assertEquals("Cleaned", ((TextView) page.getView().findViewById(R.id.title_view)).getText().toString());
+    }
+
+    @Test
+    public void theResultPageAfterCleaningHandsTheTapOn() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CleanActionHandler handler = new ViewModelProvider(host, new FeatureFlags()).get(CleanActionHandler.class);
+        SceneRequest request = new SceneRequest("clean", null, null);
+        handler.setCleanRequest(request);
+        handler.setScene(new CleanScene(host, request, new ActionHandler("", ""), new ActionHandler("", ""),
+                Collections.<String, String>emptyMap(), false, 0));
+        AtomicReference<Boolean> cleaned = new AtomicReference<>();
+        handler.showAd(host.getSupportFragmentManager(), android.R.id.content, (fragment, value) -> {
+            cleaned.set(value);
+            return Unit.INSTANCE;
+        });
+        shadowOf(host.getMainLooper()).idle();
+        host.findViewById(R.id.content_layout).performClick();
+        shadowOf(host.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, cleaned.get());
+    }
+}

@@ -1,0 +1,87 @@
+package app.scenes.junk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Environment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.PhoneRunner;
+import app.cleanup.model.ContentBlock;
+import app.cleanup.model.KindedGroup;
+import app.cleanup.model.ListItem;
+import app.download.model.KeyedAction;
+import app.plugin.registry.PluginRegistry;
+import cn.inandroidhwu.umctstech.R;
+import mx.ak.ba.ScenesActivity;
+
+@RunWith(PhoneRunner.class)
+public class JunkScanFragmentTest {
+
+    @Test
+    public void theJunkPageWithNothingFoundCleansNothingAndLands() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(PluginRegistry.Companion.getInstance().isPluginEnabled(app, 42));
+        ScenesActivity activity = Robolectric.buildActivity(ScenesActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        JunkScanFragment page = (JunkScanFragment) activity.getSupportFragmentManager().findFragmentById(R.id.scenes_base);
+        for (int i = 0; i < 40 && activity.getSupportFragmentManager().findFragmentById(R.id.container_layout) == null; i++) {
+            shadowOf(app.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+
+        assertEquals(0L, (long) page.getJunkViewModel().getTotalSizeLive().getValue());
+        assertNotNull(activity.getSupportFragmentManager().findFragmentById(R.id.container_layout));
+    }
+
+    @Test
+    public void theCleanDeletesTheFilesOfTheCleanedKindsAndCountsTheSizeDown() throws Exception {
+        File cache = make("cache.tmp", 300);
+        File leftover = make("leftover.log", 200);
+        File apk = make("old.apk", 500);
+        JunkViewModel model = new ViewModelProvider.NewInstanceFactory().create(JunkViewModel.class);
+        model.setItems(Arrays.<ContentBlock>asList(block(1, cache), block(4, leftover), block(2, apk)));
+        assertEquals(1000L, (long) model.getTotalSizeLive().getValue());
+
+        for (KeyedAction task : model.getTaskData().getItems()) {
+            assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> task.getAction().invoke(c)));
+            shadowOf(RuntimeEnvironment.getApplication().getMainLooper()).idle();
+        }
+
+        assertFalse(cache.exists());
+        assertFalse(leftover.exists());
+        assertTrue(apk.exists());
+        assertEquals(500L, (long) model.getTotalSizeLive().getValue());
+    }
+
+    private static File make(String name, int size) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        return file;
+    }
+
+    private static ContentBlock block(int kind, File file) {
+        ListItem item = new ListItem(0, kind, file.getName(), file.getAbsolutePath(), file.length());
+        return new KindedGroup(kind, file.getName(), "", "", null, Collections.singletonList(item), file.length());
+    }
+}
