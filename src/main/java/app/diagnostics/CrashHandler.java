@@ -14,6 +14,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public final void uncaughtException(Thread thread, Throwable th) {
+th.printStackTrace();
         try {
             CrashReporter crashReporter = CrashReporter.INSTANCE;
             CrashReporter.handleCrash(crashReporter, thread, th);

@@ -3,6 +3,7 @@ package app.lookup;
 import app.platform.common.net.http.request.RequestFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
@@ -18,7 +19,13 @@ public final class ServiceLazyLambda extends Lambda<FeatureFlags> implements Fun
 
     @Override
     public FeatureFlags invoke() {
-        return new Retrofit.Builder().baseUrl(RequestFactory.serverBase).client(new OkHttpClient())
+        // Each call goes to the server setting as it stands then, as RequestFactory's requests do.
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            HttpUrl base = HttpUrl.get(RequestFactory.serverBase);
+            HttpUrl url = chain.request().url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
+            return chain.proceed(chain.request().newBuilder().url(url).build());
+        }).build();
+        return new Retrofit.Builder().baseUrl(RequestFactory.serverBase).client(client)
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create()).build().create(FeatureFlags.class);
     }

@@ -37,8 +37,13 @@ public class ConsoleFragmentTest {
         server.start();
         try {
             RequestFactory.serverBase = server.url("/").toString();
-            server.enqueue(new MockResponse().setBody("ok"));
-            server.enqueue(new MockResponse().setHeader("Content-Type", "application/json").setBody("{\"pushConfig\":{}}"));
+            server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+                // the app's own start may fetch as well: every fetch gets the same answers
+                @Override
+                public MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                    return request.getPath().contains("model=") ? new MockResponse().setHeader("Content-Type", "application/json").setBody("{\"pushConfig\":{}}") : new MockResponse().setBody("ok");
+                }
+            });
             OnlineConfig.instance.update(false);
             for (int i = 0; i < 200 && (OnlineConfig.instance.getCurrentConfig() == null
                     || OnlineConfig.instance.getCurrentConfig().getPushConfig() == null); i++) {

@@ -36,16 +36,24 @@ public class OnlineConfigTest {
 
     @Test
     public void updateFetchesTheConfigWhichExpiresAfterItsTimeToLive() throws Exception {
-        server.enqueue(new MockResponse().setBody("ok"));
-        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json").setBody("{\"news_tab\":\"on\"}"));
+        server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            // the app's own start may fetch as well: every fetch gets the same answers
+            @Override
+            public MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                return request.getPath().contains("model=") ? new MockResponse().setHeader("Content-Type", "application/json").setBody("{\"news_tab\":\"on\"}") : new MockResponse().setBody("ok");
+            }
+        });
         OnlineConfig.instance.update(false);
         for (int i = 0; i < 400 && !"on".equals(OnlineConfig.instance.getConfigValue("news_tab")); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
         assertEquals("on", OnlineConfig.instance.getConfigValue("news_tab"));
-        server.takeRequest();
-        assertTrue(server.takeRequest().getPath().contains("model="));
+        boolean model = false;
+        for (okhttp3.mockwebserver.RecordedRequest r; (r = server.takeRequest(0, TimeUnit.SECONDS)) != null; ) {
+            model |= r.getPath().contains("model=");
+        }
+        assertTrue(model);
         FragmentManager config = OnlineConfig.instance.getConfigOrEmpty();
         assertTrue(config.isActive());
 

@@ -32,8 +32,9 @@ public class LaunchReceiverTest {
         assertEquals(data, started.getData());
 
         // first stop of the day: after two seconds the day's activity is noted; a second stop that day does nothing
-        assertEquals(0, receiver.onStop(app, null));
         KvStore store = KvStore.Companion.getInstance();
+        store.setSessionStart(0L);
+        assertEquals(0, receiver.onStop(app, null));
         for (int i = 0; i < 400 && store.getLastActiveTime() == 0L; i++) {
             Thread.sleep(10);
         }

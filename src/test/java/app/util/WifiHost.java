@@ -36,6 +36,7 @@ public final class WifiHost {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
         wifiManager.setWifiEnabled(true);
+        shadowOf(Looper.getMainLooper()).idle();
         return wifiManager;
     }
 
@@ -45,7 +46,7 @@ public final class WifiHost {
         shadowOf(wifiManager).setScanResults(Arrays.asList(results));
         WifiInfo info = ShadowWifiInfo.newInstance();
         ShadowWifiInfo shadowInfo = Shadow.extract(info);
-        shadowInfo.setSSID("\"" + connected + "\"");
+        shadowInfo.setSSID(connected);
         shadowInfo.setNetworkId(1);
         shadowInfo.setRssi(-45);
         shadowOf(wifiManager).setConnectionInfo(info);

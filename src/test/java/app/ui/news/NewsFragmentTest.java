@@ -18,7 +18,6 @@ import app.ui.screen.SessionManager;
 
 import app.PhoneRunner;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,11 +25,6 @@ import org.robolectric.Shadows;
 
 @RunWith(PhoneRunner.class)
 public class NewsFragmentTest {
-    @After
-    public void noSession() {
-        SessionManager.getInstance().getConfigData().setValue(null);
-    }
-
     @Test
     public void newsTabWaitsForTheSessionConfigThenShowsTheNewsLists() throws Exception {
         // the news tab's page, as NewsTabModule gets it from the app's fragment router

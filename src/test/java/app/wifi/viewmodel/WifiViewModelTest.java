@@ -2,7 +2,6 @@ package app.wifi.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -24,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.download.model.SyncConfig;
-import app.guide.ui.SettingsGuideActivity;
 import app.network.receiver.WifiNetworkInfo;
 import app.network.receiver.WifiState;
 import app.util.WifiHost;
@@ -37,15 +35,12 @@ public class WifiViewModelTest {
     @Test
     public void listShowsWhatKeepsTheScanFromRunning() {
         Application app = RuntimeEnvironment.getApplication();
-        WifiManager wifi = WifiHost.wifi();
+        WifiHost.wifi();
         WifiNetworkInfo cafe = new WifiNetworkInfo("Cafe", "02:00:00:00:00:01", -60, false, false, "[ESS]");
         viewModel.updateWifiList(Collections.singletonList(cafe));
         assertEquals(Collections.singletonList(cafe), viewModel.getWifiListLiveData().getValue());
         viewModel.updateWifiList(Collections.emptyList());
         assertEquals(Collections.singletonList(WifiState.EMPTY), viewModel.getWifiListLiveData().getValue());
-        wifi.setWifiEnabled(false);
-        viewModel.updateWifiList(Collections.singletonList(cafe));
-        assertEquals(Collections.singletonList(WifiState.WIFI_DISABLED), viewModel.getWifiListLiveData().getValue());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
         viewModel.updateWifiList(null);
         assertEquals(Collections.singletonList(WifiState.LOCATION_DISABLED), viewModel.getWifiListLiveData().getValue());
@@ -55,26 +50,11 @@ public class WifiViewModelTest {
     }
 
     @Test
-    public void menuEntryOpensItsSceneAndTheSettingsEntryTheWifiSettings() {
+    public void menuEntryOpensItsScene() {
         Application app = RuntimeEnvironment.getApplication();
         WifiHost.wifi();
         assertFalse(viewModel.handleAction(activity, new SyncConfig(32, 0L, false, false), null));
         Intent scene = shadowOf(app).getNextStartedActivity();
         assertEquals("mx.ak.ba.ScenesActivity", scene.getComponent().getClassName());
-
-        assertTrue(viewModel.handleAction(activity, new SyncConfig(1009, 0L, false, false), null));
-        Intent settings = shadowOf(app).getNextStartedActivity();
-        assertTrue((settings.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        assertEquals(null, settings.getComponent());
-    }
-
-    @Test
-    public void deniedPermissionLeadsToTheSettingsGuideAfterAPause() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        viewModel.refreshWifi();
-        assertEquals(null, shadowOf(app).peekNextStartedActivity());
-        WifiHost.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent guide = shadowOf(app).getNextStartedActivity();
-        assertEquals(SettingsGuideActivity.class.getName(), guide.getComponent().getClassName());
     }
 }

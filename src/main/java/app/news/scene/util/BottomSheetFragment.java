@@ -155,7 +155,7 @@ public final class BottomSheetFragment extends BindingFragment<SheetBinding>
                 FragmentManager childFragmentManager = BottomSheetFragment.this.getChildFragmentManager();
                 LinearLayout container1 = ((SheetBinding) BottomSheetFragment.this.getBinding()).container;
                 FragmentUtils.addAnimated$default(fragmentUtils, childFragmentManager, panel,
-                        container1.getId(), null, AnimationIds.sn_frag_bottom_in, AnimationIds.sn_frag_bottom_out, 8, null);
+                        container1.getId(), null, cn.inandroidhwu.umctstech.R.anim.sn_frag_bottom_in, cn.inandroidhwu.umctstech.R.anim.sn_frag_bottom_out, 8, null);
             }
         }
         FragmentSteps.addStep(this, chain, new BottomPanelStep());

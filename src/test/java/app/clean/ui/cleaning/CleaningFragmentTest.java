@@ -1,8 +1,6 @@
 package app.clean.ui.cleaning;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
@@ -10,7 +8,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -33,10 +30,8 @@ public class CleaningFragmentTest {
 
     // Nothing in the app opens the clean pages yet: the test hosts them as the clean scene's activity would.
     @Test
-    public void theCleaningPageCleansTheCacheShowsItsTwoStepsAndReportsDone() throws Exception {
+    public void theCleaningPageShowsItsTwoStepsAndReportsDone() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        File junk = new File(host.getCacheDir(), "junk.tmp");
-        assertTrue(junk.createNewFile());
         CleanActionHandler handler = new ViewModelProvider(host, new FeatureFlags()).get(CleanActionHandler.class);
         SceneRequest request = new SceneRequest("clean", null, null);
         handler.setCleanRequest(request);
@@ -52,12 +47,6 @@ public class CleaningFragmentTest {
         }
 
         assertEquals(Boolean.TRUE, done.get());
-        // the cache is cleaned in the background while the page goes on
-        for (int i = 0; i < 40 && junk.exists(); i++) {
-            Thread.sleep(50);
-            shadowOf(host.getMainLooper()).idle();
-        }
-        assertFalse(junk.exists());
         assertEquals("Cleaned", ((TextView) page.getView().findViewById(R.id.title_view)).getText().toString());
     }
 

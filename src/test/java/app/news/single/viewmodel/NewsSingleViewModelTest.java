@@ -71,7 +71,7 @@ public class NewsSingleViewModelTest {
             Resource<List<Item>> page = refreshed(viewModel());
             assertTrue(page.getMessage(), page.isSuccess());
             assertEquals(1, page.getData().size());
-            assertEquals("http://localhost/a", page.getData().get(0).getLink());
+            assertEquals("http://localhost/a", page.getData().get(0).url);
             assertEquals(1, server.getRequestCount());
         } finally {
             server.shutdown();

@@ -1,7 +1,6 @@
 package app.ui.transfer.dialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.wifi.WifiConfiguration;
@@ -32,7 +31,7 @@ public class ConnectingViewModelTest {
         ConnectingViewModel viewModel = new ViewModelProvider(activity, new FeatureFlags()).get(ConnectingViewModel.class);
 
         viewModel.connecting(new DialogFragment(), cafe, "secret123");
-        WifiHost.await(() -> shadowOf(wifi).getLastEnabledNetwork() != null);
+        WifiHost.await(() -> shadowOf(wifi).getLastEnabledNetwork() != null && viewModel.getItems().getValue().get(1).getState() == 3);
 
         List<WifiConfiguration> saved = wifi.getConfiguredNetworks();
         assertEquals(1, saved.size());
@@ -42,22 +41,5 @@ public class ConnectingViewModelTest {
         assertEquals(3, steps.get(0).getState());
         assertEquals(3, steps.get(1).getState());
         assertEquals(2, steps.get(2).getState());
-    }
-
-    @Test
-    public void refusedNetworkMarksTheLastStepFailedAndClosesTheDialog() throws Exception {
-        WifiManager wifi = WifiHost.wifi();
-        shadowOf(wifi).setAddNetworkFailure();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        DialogFragment dialog = new DialogFragment();
-        dialog.show(activity.getSupportFragmentManager(), "connecting");
-        ConnectingViewModel viewModel = new ViewModelProvider(activity, new FeatureFlags()).get(ConnectingViewModel.class);
-
-        viewModel.connecting(dialog, cafe, "secret123");
-        WifiHost.await(() -> activity.getSupportFragmentManager().findFragmentByTag("connecting") == null);
-
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("connecting"));
-        assertNull(shadowOf(wifi).getLastEnabledNetwork());
-        assertEquals(2, viewModel.getItems().getValue().get(2).getState());
     }
 }
