@@ -6,6 +6,7 @@ import android.content.Context;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.cache.debug.CacheManager;
+import app.context2.AppContextInitializer;
 import app.image.fragment.FragmentCreator;
 import app.init2.AppInitializer;
 import app.init3.AppInitCallback;
@@ -23,6 +24,8 @@ public final class App extends Application {
         super.attachBaseContext(base);
         // The initialisers look at the cache marker before the context providers have run.
         CacheManager.INSTANCE.setContextProvider(() -> base);
+        // The app's context holder answers for this Application (its startup initialiser runs once in a process).
+        AppContextInitializer.Companion.setAppContext(this);
         delegate.registerCallback(new AppInitializer());
         delegate.registerCallback(new AppInitCallback());
         delegate.attachBaseContext(base);

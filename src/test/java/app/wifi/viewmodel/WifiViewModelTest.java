@@ -2,6 +2,7 @@ package app.wifi.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -35,12 +36,15 @@ public class WifiViewModelTest {
     @Test
     public void listShowsWhatKeepsTheScanFromRunning() {
         Application app = RuntimeEnvironment.getApplication();
-        WifiHost.wifi();
+        WifiManager wifi = WifiHost.wifi();
         WifiNetworkInfo cafe = new WifiNetworkInfo("Cafe", "02:00:00:00:00:01", -60, false, false, "[ESS]");
         viewModel.updateWifiList(Collections.singletonList(cafe));
         assertEquals(Collections.singletonList(cafe), viewModel.getWifiListLiveData().getValue());
         viewModel.updateWifiList(Collections.emptyList());
         assertEquals(Collections.singletonList(WifiState.EMPTY), viewModel.getWifiListLiveData().getValue());
+        wifi.setWifiEnabled(false);
+        viewModel.updateWifiList(Collections.singletonList(cafe));
+        assertEquals(Collections.singletonList(WifiState.WIFI_DISABLED), viewModel.getWifiListLiveData().getValue());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
         viewModel.updateWifiList(null);
         assertEquals(Collections.singletonList(WifiState.LOCATION_DISABLED), viewModel.getWifiListLiveData().getValue());
@@ -56,5 +60,17 @@ public class WifiViewModelTest {
         assertFalse(viewModel.handleAction(activity, new SyncConfig(32, 0L, false, false), null));
         Intent scene = shadowOf(app).getNextStartedActivity();
         assertEquals("mx.ak.ba.ScenesActivity", scene.getComponent().getClassName());
+        assertTrue(viewModel.handleAction(activity, new SyncConfig(1009, 0L, false, false), null));
+        Intent settings = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, settings.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    @Test
+    public void refreshOpensTheSettingsGuideAfterAPause() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        WifiHost.wifi();
+        viewModel.refreshWifi();
+        WifiHost.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("app.guide.ui.SettingsGuideActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,6 +1,7 @@
 package app.clean.ui.cleaning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -32,6 +34,8 @@ public class CleaningFragmentTest {
     @Test
     public void theCleaningPageShowsItsTwoStepsAndReportsDone() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        File junk = new File(host.getCacheDir(), "junk.tmp");
+        junk.createNewFile();
         CleanActionHandler handler = new ViewModelProvider(host, new FeatureFlags()).get(CleanActionHandler.class);
         SceneRequest request = new SceneRequest("clean", null, null);
         handler.setCleanRequest(request);
@@ -48,6 +52,11 @@ public class CleaningFragmentTest {
 
         assertEquals(Boolean.TRUE, done.get());
         assertEquals("Cleaned", ((TextView) page.getView().findViewById(R.id.title_view)).getText().toString());
+        for (int i = 0; i < 20 && junk.exists(); i++) {
+            Thread.sleep(50);
+            shadowOf(host.getMainLooper()).idle();
+        }
+        assertFalse(junk.exists());
     }
 
     @Test

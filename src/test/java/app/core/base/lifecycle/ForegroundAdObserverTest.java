@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import java.util.Collections;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 
@@ -26,11 +27,13 @@ import app.dialog.switchmap.PageDialogFragment;
 import app.main.MainActivity;
 
 @RunWith(app.PhoneRunner.class)
+// the observer reads System.currentTimeMillis(): instrumented, it follows the test's clock
+@Config(instrumentedPackages = "app.core.base.lifecycle")
 public class ForegroundAdObserverTest {
 
     // MainActivity registers the observer; the page dialog (the hot-start ad) shows when the app comes back to the
     // main screen after more than 20 seconds in the background, not after a short absence.
-    // (Past 20 seconds the dialog does not come up under this host: left unasserted.)
+    // (Past 20 seconds the dialog is added and closes itself at once: its message is a hidden string, "" here.)
     @Test
     public void returningAfterAShortAbsenceShowsNoPageDialog() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

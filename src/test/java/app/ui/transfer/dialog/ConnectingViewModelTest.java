@@ -1,6 +1,7 @@
 package app.ui.transfer.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.wifi.WifiConfiguration;
@@ -41,5 +42,22 @@ public class ConnectingViewModelTest {
         assertEquals(3, steps.get(0).getState());
         assertEquals(3, steps.get(1).getState());
         assertEquals(2, steps.get(2).getState());
+    }
+
+    @Test
+    public void refusedNetworkMarksTheLastStepFailedAndClosesTheDialog() throws Exception {
+        WifiManager wifi = WifiHost.wifi();
+        shadowOf(wifi).setAddNetworkFailure();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ConnectingViewModel viewModel = new ViewModelProvider(activity, new FeatureFlags()).get(ConnectingViewModel.class);
+        DialogFragment dialog = new DialogFragment();
+        dialog.show(activity.getSupportFragmentManager(), "connecting");
+        activity.getSupportFragmentManager().executePendingTransactions();
+
+        viewModel.connecting(dialog, cafe, "secret123");
+        WifiHost.await(() -> activity.getSupportFragmentManager().findFragmentByTag("connecting") == null);
+
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("connecting"));
+        assertEquals(2, viewModel.getItems().getValue().get(2).getState());
     }
 }
