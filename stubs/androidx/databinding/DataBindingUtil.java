@@ -21,11 +21,6 @@ public class DataBindingUtil {
     private DataBindingUtil() {
     }
 
-    /** Sets the component used where none is given. */
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
-    }
-
     /** The component used where none is given (null until one is set). */
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
@@ -119,27 +114,6 @@ public class DataBindingUtil {
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T getBinding(View view) {
         return (T) ViewDataBinding.getBinding(view);
-    }
-
-    /**
-     * The binding of the layout the view is part of: the nearest binding on the view or its parents, stopping
-     * at the root of a layout that has not been bound.
-     */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T findBinding(View view) {
-        while (view != null) {
-            ViewDataBinding binding = ViewDataBinding.getBinding(view);
-            if (binding != null) {
-                return (T) binding;
-            }
-            Object tag = view.getTag();
-            if (tag instanceof String && isUnboundLayoutRoot((String) tag)) {
-                return null;
-            }
-            ViewParent parent = view.getParent();
-            view = parent instanceof View ? (View) parent : null;
-        }
-        return null;
     }
 
     /** "layout/name_0" or "layout-qualifier/name_0": the tag of a binding layout's root. */

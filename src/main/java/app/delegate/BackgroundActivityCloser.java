@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
-import app.foundation.base.kit.log.core.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.foundation.base.kit.ui.BaseDialog;
 import app.platform.device.check.lazyString;
 

@@ -4,7 +4,7 @@ import app.cache.debug.AppProxy;
 import cn.inandroidhwu.umctstech.R;
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder;
-import app.ui.support.AppContextHolder;
+import app.base.framework.common.core.android.context.AppContextHolder;
 import app.web.WebNavigator;
 
 import kotlin.text.StringsKt;

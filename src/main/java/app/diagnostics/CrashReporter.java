@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import app.util.text.codec.strings.AltStringDecoder;
 import app.util.text.codec.strings.StringDecoder;
-import app.framework.android.core.runtime.context.AppContextHolder;
+import app.base.framework.common.core.android.context.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashReporter {

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder;
-import app.ui.support.AppContextHolder;
+import app.base.framework.common.core.android.context.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessManager {

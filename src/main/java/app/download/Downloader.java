@@ -11,8 +11,8 @@ import kotlin.Unit;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import app.common.lib.core.env.context.holder.AppContextHolder;
-import app.common.lib.core.log.api.LoggerFactory;
+import app.base.framework.common.core.android.context.AppContextHolder;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.common.lib.core.prefs.store.FeatureFlags;
 import app.ui.support.LinkHandler;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
-import app.support.logging.core.impl.factory.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 
 public final class ScheduledEventReceiver extends BroadcastReceiver {
     public final Context appContext;

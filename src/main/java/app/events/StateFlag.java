@@ -8,8 +8,4 @@ public final class StateFlag {
     public final void set() {
         this.set = true;
     }
-
-    public final boolean isSet() {
-        return this.set;
-    }
 }

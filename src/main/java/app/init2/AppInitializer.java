@@ -24,7 +24,7 @@ import app.cache.debug.AppProxy;
 import app.cache.debug.CacheManager;
 import app.cache.debug.LogRelay;
 
-import app.common.base.core.log.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.common.base.core.process.ConnectionEvent;
 import app.common.base.data.store.FeatureFlags;
 import app.util.text.codec.strings.StringDecoder;

@@ -3,7 +3,7 @@ package app.init2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.common.base.core.log.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.util.text.codec.strings.StringDecoder;
 
 public final class StoreProvider extends Lambda<LoggerFactory.HotspotLogger> implements Function0<LoggerFactory.HotspotLogger> {

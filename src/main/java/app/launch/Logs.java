@@ -2,7 +2,7 @@ package app.launch;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.framework.kit.common.log.factory.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 

@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.lib.android.log.factory.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.logging.android.LogSink;
 import app.util.text.codec.strings.ByteStringDecoder;
 import app.strings.ConfigStringDecoder;

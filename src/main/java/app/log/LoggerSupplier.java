@@ -3,7 +3,7 @@ package app.log;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.base.lib.android.log.factory.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.strings.ConfigStringDecoder;
 
 /**

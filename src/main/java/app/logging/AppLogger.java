@@ -3,7 +3,7 @@ package app.logging;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 import app.util.text.StringDecoders.ByteStrings.ConfigStringDecoder;
-import app.core.logging.backend.impl.factory.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 
 public final class AppLogger {
 

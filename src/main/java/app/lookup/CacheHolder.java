@@ -32,7 +32,7 @@ import shared.lifecycle.ObservableValue;
 import app.core.data.local.session.SdkSession;
 import app.cache.debug.AppProxy;
 import app.platform.common.net.http.request.RequestFactory;
-import app.platform.common.net.logging.factory.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.strings.StringTable;
 import app.util.text.codec.strings.ByteStringDecoder;
 import app.util.text.codec.strings.StringDecoder;

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.collection.ArrayMap;
 
-import app.platform.base.context.global.holder.AppContextHolder;
+import app.base.framework.common.core.android.context.AppContextHolder;
 import app.util.text.StringDecoders;
 import app.cache.debug.LogRelay;
 

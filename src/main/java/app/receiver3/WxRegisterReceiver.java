@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.util.text.StringDecoders.ByteStrings.AltStringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import pipe.foundation.kit.android.util.config.BindingInflater;
-import pipe.foundation.kit.android.util.log.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 
 public final class WxRegisterReceiver extends BroadcastReceiver {
 

@@ -2,7 +2,7 @@ package app.security2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.diagnostics.logging.core.output.factory.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;

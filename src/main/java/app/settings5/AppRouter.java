@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.debug.LogRelay;
-import app.framework.core.runtime.env.context.AppContextHolder;
+import app.base.framework.common.core.android.context.AppContextHolder;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 import support.collection.ParamMap;

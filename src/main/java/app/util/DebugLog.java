@@ -2,7 +2,7 @@ package app.util;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.framework.core.logging.factory.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.util.text.codec.strings.StringDecoder2;
 
 public final class DebugLog {

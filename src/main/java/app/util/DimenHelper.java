@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.strings.StringDecoder;
 
-import app.base.framework.core.application.holder.AppContextHolder;
+import app.base.framework.common.core.android.context.AppContextHolder;
 
 public final class DimenHelper {
     public static final DimenHelper instance = new DimenHelper();

@@ -1,5 +1,7 @@
 package app.util2;
 
+import app.base.framework.common.core.android.context.AppContextHolder;
+
 import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function0;

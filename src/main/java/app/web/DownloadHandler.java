@@ -6,7 +6,7 @@ import com.tz.gg.pipe.web.IDownloader;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import com.base.common.util.log.core.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.base.core.lib.common.track.event.EventLogger;
-import com.base.core.lib.common.web.FragmentBase;
+import pipe.foundation.kit.android.app.page.FragmentBase;
 import com.base.core.lib.common.web.router.Router;
 import app.support.text.codec.impl.StringCipher;
 import app.util.text.codec.strings.StringDecoder;

@@ -16,9 +16,9 @@ import java.util.List;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import app.core.base.common.logging.output.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.core.base.common.shared.context.activity.ContextExtensions;
-import app.core.base.common.shared.context.holder.AppContextHolder;
+import app.base.framework.common.core.android.context.AppContextHolder;
 import app.core.base.common.shared.resource.Resource;
 import app.ui.support.UriOpener;
 import kotlin.collections.CollectionsKt;

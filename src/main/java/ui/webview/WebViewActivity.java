@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 
 import app.module.base.event.Listener;
-import app.autosize.resource.Resource;
+import com.app.base.data.Resource;
 import app.module.feature.web.databinding.ActivityWebBinding;
 import app.logging.android.TaggedLogger;
 import app.ui.screen.ScreenTag;

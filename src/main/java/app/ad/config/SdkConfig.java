@@ -14,7 +14,7 @@ import app.config.remote.core.bridge.ConfigSdk;
 import app.sdk.PermissionChecker;
 import app.sdk.SdkConfigHolder;
 import app.sdk.SdkHost;
-import app.log.core.impl.output.console.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 import kotlin.Lazy;

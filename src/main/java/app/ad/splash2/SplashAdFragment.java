@@ -20,7 +20,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import app.cache.debug.LogRelay;
-import app.feature.ads.common.Resource;
+import com.app.base.data.Resource;
 import app.feature.ads.common.ResultCallback;
 import app.feature.ads.core.loader.SplashAdManager;
 import app.feature.ads.core.loader.model.AdEvent;

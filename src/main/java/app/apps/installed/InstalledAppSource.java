@@ -12,7 +12,7 @@ import app.cleanup.model.ContentBlock;
 import app.cleanup.model.ListItem;
 import app.cleanup.tasks.Interceptor2;
 import app.diagnostics.ProcessManager;
-import app.common.android.util.context.holder.AppContextHolder;
+import app.base.framework.common.core.android.context.AppContextHolder;
 import app.common.android.util.system.helpers.AppInfoHelper;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;

@@ -7,8 +7,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.base.platform.config.debug.marker.ActionNames;
-import app.base.platform.runtime.logging.output.LoggerFactory;
-import app.base.platform.runtime.system.context.holder.AppContextHolder;
+import app.base.lib.common.util.log.LoggerFactory;
+import app.base.framework.common.core.android.context.AppContextHolder;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;

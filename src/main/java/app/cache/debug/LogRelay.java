@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.base.platform.runtime.logging.output.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.ui.support.MessageCallback;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;

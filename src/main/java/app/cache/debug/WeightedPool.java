@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -6,10 +6,10 @@ import java.lang.reflect.Type;
 
 import io.reactivex.rxjava3.core.Single;
 
-import app.base.core.framework.logging.logger.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.base.core.framework.storage.cache.BaseDialog;
 import app.base.core.framework.storage.cache.CacheStore;
-import app.base.core.framework.context.app.holder.AppContextHolder;
+import app.base.framework.common.core.android.context.AppContextHolder;
 import app.lottie.shell.DateUtils;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;

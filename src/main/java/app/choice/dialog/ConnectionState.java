@@ -12,7 +12,7 @@ import kotlin.Unit;
 import app.cache.debug.AppProxy;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
-import app.base.framework.common.core.viewmodel.base.ViewModelBase;
+import app.core.viewmodel.ViewModelBase;
 import app.base.framework.common.core.android.context.AppContextHolder;
 import cn.inandroidhwu.umctstech.R;
 

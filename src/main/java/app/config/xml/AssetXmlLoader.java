@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.context.AppContextHolder;
+import app.base.framework.common.core.android.context.AppContextHolder;
 import app.base.log.AppLogger;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;

@@ -30,7 +30,7 @@ import core.feature.popup.session.monitor.SessionMonitor;
 import app.core.ui.ActivityBase;
 import core.ui.common.base.activity.support.BaseRunnable;
 import core.ui.common.base.activity.support.ParamHolder;
-import core.ui.common.base.log.tracker.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import core.ui.common.stats.names.ActionNames;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;

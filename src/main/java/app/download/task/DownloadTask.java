@@ -9,7 +9,7 @@ import java.io.InputStream;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.lib.util.tools.file.FileOps;
+import app.common.file.util.io.ops.FileOps;
 import app.common.lib.util.tools.log.AppLog;
 import app.api.model.ConfigEntry;
 import app.network.ApiClient;

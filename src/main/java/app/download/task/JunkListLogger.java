@@ -1,6 +1,6 @@
 package app.download.task;
 
-import app.common.log.core.print.console.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.storage.paths.tasks.model.TaskRecord;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;

@@ -22,7 +22,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 
-import app.common.log.core.impl.factory.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.util.text.codec.strings.StringDecoder2;
 import app.strings.ConfigStringDecoder;
 

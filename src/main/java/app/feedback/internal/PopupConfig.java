@@ -9,7 +9,7 @@ import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 import app.sdk.core.common.ConnectionState;
 import app.sdk.core.common.Listener;
-import app.sdk.core.common.Resource;
+import com.app.base.data.Resource;
 import app.ui.card.model.NamedKey;
 import app.ui.card.model.TaggedValue;
 import classfile.members.FieldInfo;

@@ -15,9 +15,9 @@ import app.cleanup.model.ContentBlock;
 import app.cleanup.model.ItemGroup;
 import app.cleanup.model.ListItem;
 import app.cleanup.tasks.Interceptor2;
-import app.common.android.util.context.holder.AppContextHolder;
+import app.base.framework.common.core.android.context.AppContextHolder;
 import app.common.android.util.system.helpers.AppInfoHelper;
-import app.common.android.util.system.helpers.FileOps;
+import app.common.file.util.io.ops.FileOps;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 

@@ -31,7 +31,7 @@ import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 import com.widget.feed.FeedDelegateRegistry;
 import app.main.common.callback.Listener;
-import app.modules.common.data.Resource;
+import com.app.base.data.Resource;
 import cn.inandroidhwu.umctstech.R;
 import com.app.scenes.databinding.ScenesFragmentNetworkCheckBinding;
 import com.app.scenes.flow.BaseSceneFragment;

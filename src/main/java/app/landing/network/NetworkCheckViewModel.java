@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.binding.BaseViewModel;
 import app.util.ScopeUtilKt;
-import app.modules.common.data.Resource;
+import com.app.base.data.Resource;
 import app.download.model.StringPair;
 import com.app.scenes.network.info.ConnectionInfo;
 import app.network.receiver.WifiItem;

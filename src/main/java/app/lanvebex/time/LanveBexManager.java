@@ -8,8 +8,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.text.StringsKt;
 
 import app.lib.core.base.tools.device.DeviceInfoHelper;
-import app.lib.core.base.tools.log.LoggerFactory;
-import app.lib.core.base.util.context.AppContextHolder;
+import app.base.lib.common.util.log.LoggerFactory;
+import app.base.framework.common.core.android.context.AppContextHolder;
 import app.lib.core.env.settings.AppEnvironment;
 import app.lookup.FragmentManager;
 import app.lookup.OnlineConfig;

@@ -1,7 +1,7 @@
 package app.lottie.shell;
 
 import app.strings.StringTable;
-import app.base.lib.util.log.factory.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.cache.debug.LogRelay;
 import app.lottie.core.common.runner.ActionRunner;
 import app.util.text.StringDecoders;

@@ -3,7 +3,7 @@ package app.lottie.shell;
 import android.widget.ImageView;
 import android.view.ViewGroup;
 
-import app.common.base.core.logging.api.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import animation.lifecycle.AnimationEvent;
 import app.util.text.codec.strings.StringDecoder2;
 import kotlin.Unit;

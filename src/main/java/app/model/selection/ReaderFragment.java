@@ -35,10 +35,6 @@ public final class ReaderFragment extends ViewModel {
         }
     }
 
-    public final MutableLiveData<String> getStepName() {
-        return this.stepName;
-    }
-
     public final void setStepName(String name) {
         this.stepName.setValue(name);
     }

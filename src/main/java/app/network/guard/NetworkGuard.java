@@ -2,7 +2,7 @@ package app.network.guard;
 
 import android.app.Application;
 
-import app.base.core.common.log.factory.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.base.core.common.route.Route;
 import app.base.core.common.runtime.task.ScopedExecutor;
 import app.common.core.context.AppContext;

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.Locale;
 
-import app.platform.base.context.global.holder.AppContextHolder;
+import app.base.framework.common.core.android.context.AppContextHolder;
 
 /** The current Wi-Fi connection, read from the Wi-Fi service on refresh. */
 public final class WifiMonitor {

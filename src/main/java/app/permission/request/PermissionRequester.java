@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import com.base.lib.core.dialog.ResultDialog;
-import com.base.lib.core.log.factory.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import com.base.lib.core.storage.prefs.PrefsStore;
 import com.client.common.cache.store.ConfigCacheTable;
 import app.choice.dialog.ChoiceDialog;

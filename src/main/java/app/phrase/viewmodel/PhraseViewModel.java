@@ -34,7 +34,7 @@ import app.metrics.sample.Route2;
 import app.metrics.sample.Snapshot;
 import app.metrics.sample.TimedPoint;
 import app.feature.core.phrase.remote.PhraseApi;
-import app.platform.android.core.runtime.context.holder.AppContextHolder;
+import app.base.framework.common.core.android.context.AppContextHolder;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 

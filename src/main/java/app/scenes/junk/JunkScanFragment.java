@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.core.util.data.cache.shared.SharedDataCache;
-import app.core.util.data.format.file.FileOps;
+import app.common.file.util.io.ops.FileOps;
 import app.main.common.callback.Listener;
 import app.main.common.callback.ProgressCallback;
 import app.diagnostics.FragmentNavigator;

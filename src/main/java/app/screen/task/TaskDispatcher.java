@@ -6,7 +6,7 @@ import android.os.Message;
 import java.util.Iterator;
 import java.util.PriorityQueue;
 
-import app.log.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.strings.StringTable;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import app.base.common.util.context.holder.AppContextHolder;
+import app.base.framework.common.core.android.context.AppContextHolder;
 import app.base.common.util.info.app.AppInfoReader;
 import app.base.common.util.info.app.BindingInflater;
 import app.sdk.PermissionChecker;

@@ -2,7 +2,7 @@ package app.sdk.storage;
 
 import android.content.Context;
 
-import app.base.common.util.context.holder.AppContextHolder;
+import app.base.framework.common.core.android.context.AppContextHolder;
 import app.cache.debug.LogRelay;
 import app.util.text.codec.strings.StringDecoder;
 import app.security.strings.codec.impl.StringDeobfuscator;

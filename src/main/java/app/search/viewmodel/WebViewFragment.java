@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.base.ui.view.binding.fragment.BindingFragment;
 import app.base.ui.view.binding.fragment.FragmentHost;
-import app.base.ui.view.binding.fragment.HostActivity;
+import app.host.activity.HostActivity;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 import app.feature.ui.main.databinding.WebViewBinding;

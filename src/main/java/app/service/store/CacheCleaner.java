@@ -2,7 +2,7 @@ package app.service.store;
 
 import android.content.Context;
 
-import app.framework.kit.common.runtime.context.AppContextHolder;
+import app.base.framework.common.core.android.context.AppContextHolder;
 import app.cache.debug.LogRelay;
 import app.util.text.codec.strings.StringDecoder2;
 

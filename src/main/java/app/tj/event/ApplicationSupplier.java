@@ -5,7 +5,7 @@ import android.app.Application;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.base.lib.android.context.holder.AppContextHolder;
+import app.base.framework.common.core.android.context.AppContextHolder;
 
 /**
  * 全局上下文提供者

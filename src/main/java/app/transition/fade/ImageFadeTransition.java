@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 import app.media.image.base.BaseTransition;
 import app.media.image.result.Listener;
-import app.media.image.result.Resource;
+import com.app.base.data.Resource;
 import app.logging.android.TaggedLogger;
 import app.util.text.codec.strings.AltStringDecoder;
 import app.util.text.codec.strings.StringDecoder;

@@ -27,8 +27,4 @@ public abstract class AboutContentBindingBase extends ViewDataBinding {
     }
 
     public abstract void setInfo(AboutFragment.AboutInfo info);
-
-    public AboutFragment.AboutInfo getInfo() {
-        return info;
-    }
 }

@@ -15,8 +15,8 @@ import kotlin.LazyKt;
 
 import kotlin.ranges.IntRange;
 
-import app.infra.core.base.context.holder.AppContextHolder;
-import app.infra.core.base.log.factory.LoggerFactory;
+import app.base.framework.common.core.android.context.AppContextHolder;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.data.remote.api.service.client.LookupResult;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;

@@ -14,11 +14,11 @@ import classfile.members.Step;
 import app.feedback.popup.internal.presenter.model.state.ViewEntry;
 import app.ui.card.factory.ViewFactory;
 import app.support.common.dialog.tag.naming.DialogTag;
-import app.support.common.logging.hotspot.api.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentManager;
-import shell.views.defaults.DefaultViewFactory;
+import ui.cards.factory.DefaultViewFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

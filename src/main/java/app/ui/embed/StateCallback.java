@@ -4,7 +4,7 @@ import app.strings.ConfigStringDecoder;
 import app.feedback.popup.callback.Listener;
 import app.ui.card.model.TaggedValue;
 import classfile.members.FieldInfo;
-import app.support.common.logging.hotspot.api.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,13 +2,13 @@ package app.ui.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import support.activity.base.HostActivity;
+import app.host.activity.HostActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import app.module.shared.result.Resource;
+import com.app.base.data.Resource;
 import app.module.shared.result.Listener;
 import app.ui.screen.FragmentRouter;
 import app.ui.base.binding.BaseViewModel;

@@ -2,7 +2,7 @@ package app.ui.launcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.kit.ui.logging.factory.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.strings.ConfigStringDecoder;
 
 /**

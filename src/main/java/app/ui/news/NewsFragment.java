@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.ui.base.binding2.BaseBindingFragment;
-import app.autosize.resource.Resource;
+import com.app.base.data.Resource;
 import app.util2.FragmentNavigator;
 import app.logging.android.TaggedLogger;
 import app.ui.screen.BindingScreen;

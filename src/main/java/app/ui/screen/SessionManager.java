@@ -2,7 +2,7 @@ package app.ui.screen;
 
 import java.util.Map;
 
-import app.autosize.resource.Resource;
+import com.app.base.data.Resource;
 import app.model.parcel.LifecycleCallbacks;
 import app.model.parcel.Request2;
 

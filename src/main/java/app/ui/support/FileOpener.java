@@ -12,7 +12,7 @@ import java.io.File;
 
 import app.util.text.StringDecoders.ByteStrings.AltStringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
-import com.support.android.base.logging.util.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 
 public final class FileOpener implements LinkHandler {
    @Override

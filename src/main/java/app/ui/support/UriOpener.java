@@ -7,8 +7,8 @@ import android.net.Uri;
 
 import app.util.text.StringDecoders.ByteStrings.AltStringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
-import com.support.android.base.core.app.AppContextHolder;
-import com.support.android.base.logging.util.LoggerFactory;
+import app.base.framework.common.core.android.context.AppContextHolder;
+import app.base.lib.common.util.log.LoggerFactory;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.text.StringsKt;

@@ -24,7 +24,7 @@ import app.network.impl.WifiDataImpl;
 import app.network.receiver.WifiItem;
 import app.network.receiver.WifiNetworkInfo;
 import app.wifi.hotspot.HotspotManager;
-import com.base.lib.core.app.context.AppContextHolder;
+import app.base.framework.common.core.android.context.AppContextHolder;
 import app.strings.StringTable;
 import com.guard.strings.codec.impl.StringVault;
 

@@ -6,8 +6,8 @@ import android.net.wifi.WifiManager;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.base.common.log.factory.LoggerFactory;
-import app.core.base.common.util.android.context.AppContextHolder;
+import app.base.lib.common.util.log.LoggerFactory;
+import app.base.framework.common.core.android.context.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;

@@ -6,7 +6,7 @@ import android.net.wifi.WifiManager;
 
 import java.lang.reflect.Method;
 
-import app.core.base.common.util.android.context.AppContextHolder;
+import app.base.framework.common.core.android.context.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;

@@ -8,7 +8,7 @@ import android.os.Handler;
 import java.io.File;
 import java.lang.reflect.Method;
 
-import app.base.log.core.output.factory.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.support.text.codec.impl.StringCipher;
 import app.util.text.codec.strings.StringDecoder;
 import kotlin.Lazy;

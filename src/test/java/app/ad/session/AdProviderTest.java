@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 
 import app.feedback.internal.FeedbackPresenter;
 import app.feedback.internal.PopupConfig;
-import app.sdk.core.common.Resource;
+import com.app.base.data.Resource;
 import app.ui.card.model.TaggedValue;
 import classfile.members.FieldInfo;
 import classfile.members.MemberList;

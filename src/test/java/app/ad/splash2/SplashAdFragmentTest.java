@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.feedback.internal.PopupConfig;
 import app.main.MainActivity;
 import app.splash.SplashActivity;
-import app.sdk.core.common.Resource;
+import com.app.base.data.Resource;
 import classfile.members.MemberList;
 import classfile.members.MemberSignature;
 import io.reactivex.rxjava3.observers.TestObserver;

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import app.autosize.resource.Resource;
+import com.app.base.data.Resource;
 import app.model.parcel.Request2;
 import app.news.multi.NewsMultiFragment;
 import app.ui.screen.FragmentRouter;

@@ -52,10 +52,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         }
     }
 
-    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
-        this.onItemChildClickListener = listener;
-    }
-
     @Override
     public int getItemCount() {
         return data.size();

@@ -16,7 +16,7 @@ import app.ui.card.model.CardItem;
 import app.transition.fade.ImageFadeTransition;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import app.core.common.util.log.factory.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.core.common.util.view.parent.ViewParentUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -20,7 +20,7 @@ import app.junk.manager.clean.MediaFolderLoader;
 import app.cleanup.engine.storage.config.store.FolderConfigStore;
 import app.cleanup.tasks.Interceptor2;
 import app.system.device.core.filters.helpers.PackageFilters;
-import app.system.device.core.packages.helpers.FileOps;
+import app.common.file.util.io.ops.FileOps;
 import app.system.device.core.packages.helpers.PackageQueries;
 
 public final class CacheDirCleanTask extends Interceptor2 {

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.framework.core.application.holder.AppContextHolder;
+import app.base.framework.common.core.android.context.AppContextHolder;
 import app.common.core.message.dispatch.MessageDispatcher;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;

@@ -15,10 +15,6 @@ public final class FragmentCache {
         return cache;
     }
 
-    public final void setCache(BiFunction<Integer, CacheEntry, Fragment> cache) {
-        this.cache = cache;
-    }
-
     // What to load: the tab's SDK config, whether a cached fragment may serve and whether it may be reused.
     public static final class CacheEntry {
         public final AppConfig config;

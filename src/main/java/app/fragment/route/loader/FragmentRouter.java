@@ -14,7 +14,7 @@ import app.config.channel.FragmentAdapter;
 import app.config.channel.TabConfig;
 import com.feedapp.fragment.news.request.NewsFragmentRequest;
 import com.sdk.core.base.app.env.holder.AppHolder;
-import com.sdk.core.base.log.print.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.strings.StringTable;
 import com.tz.gg.thrid.ttnews.ToutiaoNews;
 

@@ -15,9 +15,9 @@ import kotlin.text.StringsKt;
 
 import stream.reactive.base.core.ConnectionState;
 
-import app.common.lib.base.core.app.AppContextHolder;
-import app.common.lib.base.utils.device.AppInfoHelper;
-import app.common.lib.base.utils.device.FileOps;
+import app.base.framework.common.core.android.context.AppContextHolder;
+import app.common.android.util.system.helpers.AppInfoHelper;
+import app.common.file.util.io.ops.FileOps;
 import app.storage.paths.tasks.model.TaskRecord;
 import app.logging.AppLogger;
 import app.cleanup.model.ContentBlock;

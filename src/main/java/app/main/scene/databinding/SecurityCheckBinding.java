@@ -18,10 +18,6 @@ public abstract class SecurityCheckBinding extends ViewDataBinding {
 
     public abstract void setChunk(app.download.model.ChunkSpec chunk);
 
-    public app.download.model.ChunkSpec getChunk() {
-        return chunk;
-    }
-
     public static SecurityCheckBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (SecurityCheckBinding) inflateInternal(inflater, R.layout.scenes_item_security_check, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
-import com.app.module.news.data.NewsRepository;
+import app.core.news.feed.data.NewsRepository;
 
 public final class NewsViewModelFactory implements ViewModelProvider.Factory {
 

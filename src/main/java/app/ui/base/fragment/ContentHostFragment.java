@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.core.autosize.state.Listener;
-import app.core.autosize.state.Resource;
+import com.app.base.data.Resource;
 import app.core.ui.binding.WifiInfoBinding;
 import app.diagnostics.FragmentNavigator;
 import app.diagnostics.MessageLogger;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import app.core.autosize.state.Listener;
-import app.core.autosize.state.Resource;
+import com.app.base.data.Resource;
 import app.ui.base.binding.BaseViewModel;
 import app.ui.screen.FragmentRouter;
 

@@ -21,15 +21,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 import com.common.core.base.arch.livedata.SnapshotLiveData;
 import com.common.core.base.arch.livedata.ValueSnapshot;
-import com.common.core.base.arch.util.context.AppContextHolder;
-import com.common.core.base.arch.mvvm.viewmodel.ViewModelBase;
-import com.common.core.base.log.logger.LoggerFactory;
+import app.base.framework.common.core.android.context.AppContextHolder;
+import app.core.viewmodel.ViewModelBase;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.download.model.ChunkSpec;
 import app.wifi.hotspot.HotspotManager;
 

@@ -29,6 +29,10 @@ public final class Resource<T> {
         return data;
     }
 
+    public final T get() {
+        return data;
+    }
+
     public final String getMessage() {
         return message;
     }

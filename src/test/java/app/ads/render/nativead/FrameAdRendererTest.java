@@ -27,7 +27,7 @@ import app.ad.splash.SplashAdItem;
 import app.feedback.internal.FeedbackPresenter;
 import app.feedback.internal.PopupConfig;
 import app.nativead.view.NativeAdContainer;
-import app.sdk.core.common.Resource;
+import com.app.base.data.Resource;
 import app.ui.card.model.TaggedValue;
 import classfile.members.FieldInfo;
 import classfile.members.MemberList;

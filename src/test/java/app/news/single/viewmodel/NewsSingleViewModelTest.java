@@ -67,7 +67,7 @@ public class NewsSingleViewModelTest {
         try {
             ServiceLocator.baseUrl = server.url("/").toString();
             SessionManager.getInstance().getConfigData().setValue(
-                    app.autosize.resource.Resource.Companion.success(new Request2("list", "news")));
+                    com.app.base.data.Resource.Companion.success(new Request2("list", "news")));
             Resource<List<Item>> page = refreshed(viewModel());
             assertTrue(page.getMessage(), page.isSuccess());
             assertEquals(1, page.getData().size());

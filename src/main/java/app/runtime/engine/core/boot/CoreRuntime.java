@@ -26,10 +26,6 @@ public final class CoreRuntime {
         context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
     }
 
-    public static final boolean isStarted() {
-        return started;
-    }
-
     public static final Context getContext() {
         return context;
     }

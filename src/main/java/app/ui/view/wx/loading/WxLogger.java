@@ -2,7 +2,7 @@ package app.ui.view.wx.loading;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import app.logging.core.internal.log.factory.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WxLogger {

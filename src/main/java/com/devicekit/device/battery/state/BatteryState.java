@@ -13,8 +13,4 @@ public final class BatteryState {
     public final int getLevel() {
         return this.level;
     }
-
-    public final boolean isCharging() {
-        return this.charging;
-    }
 }

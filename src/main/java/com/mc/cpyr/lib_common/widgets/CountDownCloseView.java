@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import cn.inandroidhwu.umctstech.R;
-import app.util.log.core.output.factory.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
 

@@ -20,7 +20,7 @@ import animation.lifecycle.ConnectionState;
 import animation.lifecycle.LifecycleAnimator;
 import animation.lifecycle.StatusBarFactory;
 import app.gauge.model.ValueTracker;
-import app.util.log.core.output.factory.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 
 import ui.view.binding.ImageBinder;
 

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import base.work.core.config.names.WorkNames;
-import base.work.core.support.logging.factory.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 

@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import app.lookup.OnlineConfig;
-import com.common.sdk.base.log.core.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.strings.StringTable;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.strings.ConfigStringDecoder;

@@ -8,7 +8,7 @@ import base.platform.keepalive.core.EventLog;
 import app.alive.work.AliveWorkScheduler;
 import app.common.text.codec.strings.SecondaryStringDecoder;
 import app.util.text.codec.strings.StringDecoder;
-import base.work.core.support.logging.factory.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import base.work.core.support.storage.schedule.ScheduleRecord;
 import base.work.core.support.storage.schedule.ScheduleStore;
 

@@ -24,7 +24,7 @@ import app.util.text.StringDecoders.ByteStrings.StringCipher;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.core.ui.ActivityBase;
 import app.base.common.fragment.binding.view.BindingFragment;
-import com.common.app.ui.base.components.FragmentBase;
+import pipe.foundation.kit.android.app.page.FragmentBase;
 
 @Route(path = "/pipe/sense/web/embed")
 public final class EmbedWebFragment extends BindingFragment<WebEmbedBinding> {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.base.core.lib.common.web.FragmentBase;
+import pipe.foundation.kit.android.app.page.FragmentBase;
 
 import app.util.text.StringDecoders.ByteStrings.AltStringDecoder;
 import app.web.WebNavigator;

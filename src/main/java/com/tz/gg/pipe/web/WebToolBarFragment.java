@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.base.core.lib.common.web.FragmentBase;
+import pipe.foundation.kit.android.app.page.FragmentBase;
 
 import app.util.text.StringDecoders.ByteStrings.AltStringDecoder;
 import app.web.WebNavigator;

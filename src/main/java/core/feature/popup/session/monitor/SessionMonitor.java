@@ -16,8 +16,4 @@ public final class SessionMonitor {
     public final void refresh() {
         this.lastSessionAt = System.currentTimeMillis();
     }
-
-    public final long getLastSessionAt() {
-        return this.lastSessionAt;
-    }
 }

@@ -3,7 +3,7 @@ package app.base.lib.common.util.log;
 import android.content.Context;
 import android.util.Log;
 
-// Tagged loggers over android.util.Log. The LoggerFactory of the other packages extend this one.
+// Tagged loggers over android.util.Log. Every caller of a LoggerFactory uses this one.
 public class LoggerFactory {
     public static final String DEFAULT_TAG = "app";
     public static String tag = DEFAULT_TAG;

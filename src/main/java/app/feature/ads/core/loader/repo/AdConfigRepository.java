@@ -3,7 +3,7 @@ package app.feature.ads.core.loader.repo;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.feature.ads.common.Resource;
+import com.app.base.data.Resource;
 import app.feature.ads.core.loader.model.entity.AdConfig;
 import app.feedback.internal.PopupConfig;
 import classfile.members.MemberList;

@@ -16,10 +16,6 @@ public final class TabsViewFactory {
         return this.tabViewProvider;
     }
 
-    public final void setTabViewProvider(TabViewProvider provider) {
-        this.tabViewProvider = provider;
-    }
-
     public interface TabViewProvider {
         Object createTabView(Context context, TabLayout.Tab tab, TabInfo tabInfo);
     }

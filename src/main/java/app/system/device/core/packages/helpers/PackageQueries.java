@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.lib.base.core.app.AppContextHolder;
+import app.base.framework.common.core.android.context.AppContextHolder;
 import kotlin.jvm.functions.Function1;
 
 /** Queries of the installed packages. */

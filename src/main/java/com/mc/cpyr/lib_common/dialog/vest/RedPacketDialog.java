@@ -36,7 +36,7 @@ import tools.display.metrics.DimensionUtils;
 import app.support.text.codec.impl.StringCipher;
 import app.util.text.codec.strings.StringDecoder;
 import app.foundation.core.kit.tools.device.ScreenMetrics;
-import app.foundation.core.kit.tools.device.context.AppContextHolder;
+import app.base.framework.common.core.android.context.AppContextHolder;
 
 /**
  * 红包奖励弹窗

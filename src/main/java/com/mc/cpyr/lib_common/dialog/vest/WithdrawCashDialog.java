@@ -23,7 +23,7 @@ import app.lottie.shell.AppMetrics;
 import app.lottie.shell.SpanFormatter;
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder;
-import app.platform.core.device.info.util.AppContextHolder;
+import app.base.framework.common.core.android.context.AppContextHolder;
 import app.platform.core.device.info.util.ScreenMetrics;
 import support.display.util.DimensionUtils;
 

@@ -8,10 +8,6 @@ public final class SplashAd {
         this.adUnit = adUnit;
     }
 
-    public final String getAdUnit() {
-        return this.adUnit;
-    }
-
     @Override
     public String toString() {
         return "SplashAd(" + this.adUnit + ")";

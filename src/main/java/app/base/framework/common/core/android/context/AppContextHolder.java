@@ -7,8 +7,7 @@ import com.google.gson.Gson;
 
 import app.context2.AppContextInitializer;
 
-// The application context, saved at start by AppContextInitializer. The AppContextHolder of the other packages
-// extend this one.
+// The application context, saved at start by AppContextInitializer; every caller of an AppContextHolder uses this one.
 public class AppContextHolder {
     public static final Companion Companion = new Companion();
     public static final Companion companion = Companion;

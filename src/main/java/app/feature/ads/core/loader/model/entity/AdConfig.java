@@ -9,8 +9,4 @@ public final class AdConfig {
     public AdConfig(MemberList positions) {
         this.positions = positions;
     }
-
-    public final MemberList getPositions() {
-        return positions;
-    }
 }

@@ -31,7 +31,7 @@ import app.config.channel.TaskInfo;
 import app.dialog.present.ReportUploader;
 import app.ui.support.UriOpener;
 import app.web.DownloadHandler;
-import app.framework.android.common.log.core.LoggerFactory;
+import app.base.lib.common.util.log.LoggerFactory;
 import app.framework.android.common.ui.fragment.FragmentBase;
 import app.util.text.codec.strings.AltStringDecoder;
 import app.util.text.codec.strings.StringDecoder;

@@ -1,5 +1,0 @@
-package app.base.ui.view.binding.fragment;
-
-// app.host.activity.HostActivity under the name these callers use.
-public abstract class HostActivity extends app.host.activity.HostActivity {
-}

@@ -1,4 +1,0 @@
-package app.common.android.util.context.holder;
-
-public final class AppContextHolder extends app.base.framework.common.core.android.context.AppContextHolder {
-}

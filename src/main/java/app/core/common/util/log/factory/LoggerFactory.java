@@ -1,4 +1,0 @@
-package app.core.common.util.log.factory;
-
-public final class LoggerFactory extends app.base.lib.common.util.log.LoggerFactory {
-}

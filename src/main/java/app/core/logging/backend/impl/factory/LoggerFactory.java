@@ -1,4 +1,0 @@
-package app.core.logging.backend.impl.factory;
-
-public final class LoggerFactory extends app.base.lib.common.util.log.LoggerFactory {
-}

@@ -1,4 +1,0 @@
-package app.log;
-
-public final class LoggerFactory extends app.base.lib.common.util.log.LoggerFactory {
-}

@@ -1,4 +1,0 @@
-package app.util.log.core.output.factory;
-
-public final class LoggerFactory extends app.base.lib.common.util.log.LoggerFactory {
-}

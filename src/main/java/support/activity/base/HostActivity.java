@@ -1,5 +1,0 @@
-package support.activity.base;
-
-// app.host.activity.HostActivity under the name these callers use.
-public abstract class HostActivity extends app.host.activity.HostActivity {
-}
