@@ -54,7 +54,7 @@ public final class ReadFromCacheAction extends SuspendLambda implements Function
                 Type type = new ItemListTypeToken().getType();
                 GsonUtils gsonUtils = GsonUtils.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(type, StringDecoder2.decode(new byte[]{}, 92));
-                list = (List) gsonUtils.fromJson(readText, type);
+                list = (List) gsonUtils.fromJson4(readText, type);
             }
             return list;
         }

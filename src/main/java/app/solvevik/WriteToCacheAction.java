@@ -48,7 +48,7 @@ public final class WriteToCacheAction extends SuspendLambda implements Function2
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
             boolean z = false;
-            String json = GsonUtils.INSTANCE.toJson(this.$items);
+            String json = GsonUtils.INSTANCE.toJson4(this.$items);
             if (json != null) {
                 File cacheFile = NewsHelper.resolveCacheFile(NewsHelper.instance, this.$key);
                 FileTextIo fileTextIo = FileTextIo.INSTANCE;

@@ -30,13 +30,4 @@ public final class GsonUtils {
 
         return result;
     }
-
-    // The names the file cache calls fromJson4 and toJson4 by.
-    public final <T> T fromJson(String json, Type type) {
-        return fromJson4(json, type);
-    }
-
-    public final String toJson(Object obj) {
-        return toJson4(obj);
-    }
 }
