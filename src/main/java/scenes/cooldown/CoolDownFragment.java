@@ -107,7 +107,7 @@ public final class CoolDownFragment extends StepFragment<FragmentCoolDownBinding
     public void runFirstStep(final Listener<Boolean> listener) {
 
         ((FragmentCoolDownBinding) getBinding()).counterText.setVisibility(8);
-        ((SceneViewModel) getViewModel()).playPreview(((FragmentCoolDownBinding) getBinding()).animationView, listener);
+        ((SceneViewModel) getViewModel()).playStartAnimation(((FragmentCoolDownBinding) getBinding()).animationView, listener);
 
     }
 
@@ -124,7 +124,7 @@ public final class CoolDownFragment extends StepFragment<FragmentCoolDownBinding
             public final void onProgressUpdate(int total, int currentProgress, boolean success) {
                 // Play the closing animation once the last task item is reached
                 if (currentProgress >= total - 1) {
-                    ((SceneViewModel) getViewModel()).playOnce(((FragmentCoolDownBinding) getBinding()).animationView, listener);
+                    ((SceneViewModel) getViewModel()).finishLoopAnimation(((FragmentCoolDownBinding) getBinding()).animationView, listener);
                 }
             }
         });
@@ -142,7 +142,7 @@ public final class CoolDownFragment extends StepFragment<FragmentCoolDownBinding
                     R.id.task_layout, null, 8, null);
         }
 
-        ((SceneViewModel) getViewModel()).setupAnimation(((FragmentCoolDownBinding) getBinding()).animationView, listener);
+        ((SceneViewModel) getViewModel()).playEndAnimation(((FragmentCoolDownBinding) getBinding()).animationView, listener);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class CoolDownFragmentTest {
             shadowOf(app.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
 
-        for (KeyedAction task : activity.getViewModel().getTaskGroup().getValue().getItems()) {
+        for (KeyedAction task : activity.getViewModel().getScenesLiveData().getValue().getItems()) {
             assertEquals(3, task.getRefCount());
         }
         assertNotNull(activity.getSupportFragmentManager().findFragmentById(R.id.container_layout));

@@ -65,7 +65,7 @@ public final class EldaTecFragment extends StepFragment<SignalBoostBinding, Scen
         // Puts a random boost value between 10 and 20 into the scene's status text.
         String format = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, 192),
                 Arrays.copyOf(new Object[]{Float.valueOf(RangesKt.random(new IntRange(10, 20), Random.Default))}, 1));
-        getViewModel().onViewCreated().setStatusText(StringDecoder.decode(new byte[]{}, 44) + format
+        getViewModel().getSceneGuide().setStatusText(StringDecoder.decode(new byte[]{}, 44) + format
                 + StringDecoder.decode(new byte[]{}, 82));
         Listener<Boolean> listener = this.boostCallback;
         if (listener != null) {
@@ -78,7 +78,7 @@ public final class EldaTecFragment extends StepFragment<SignalBoostBinding, Scen
         LinearLayout linearLayout = ((SignalBoostBinding) getBinding()).toolbarLayout.toolbarContainer;
         ViewColors.applyColorRes(linearLayout, android.R.color.transparent);
         Toolbar toolbar = ((SignalBoostBinding) getBinding()).toolbarLayout.toolbar;
-        toolbar.setTitle(getViewModel().onViewCreated().getTitle());
+        toolbar.setTitle(getViewModel().getSceneGuide().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -105,7 +105,7 @@ public final class EldaTecFragment extends StepFragment<SignalBoostBinding, Scen
     public void runFirstStep(Listener<Boolean> listener) {
         SceneViewModel viewModel = getViewModel();
         LottieAnimationView lottieAnimationView = ((SignalBoostBinding) getBinding()).animationView;
-        viewModel.playPreview(lottieAnimationView, listener);
+        viewModel.playStartAnimation(lottieAnimationView, listener);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class EldaTecFragment extends StepFragment<SignalBoostBinding, Scen
             public final void handleResult(boolean z) {
                 SceneViewModel viewModel = EldaTecFragment.viewModelOf(EldaTecFragment.this);
                 LottieAnimationView lottieAnimationView = EldaTecFragment.getBinding(EldaTecFragment.this).animationView;
-                viewModel.playOnce(lottieAnimationView, listener);
+                viewModel.finishLoopAnimation(lottieAnimationView, listener);
             }
         });
     }
@@ -131,7 +131,7 @@ public final class EldaTecFragment extends StepFragment<SignalBoostBinding, Scen
     public void runThirdStep(Listener<Boolean> listener) {
         SceneViewModel viewModel = getViewModel();
         LottieAnimationView lottieAnimationView = ((SignalBoostBinding) getBinding()).animationView;
-        viewModel.setupAnimation(lottieAnimationView, listener);
+        viewModel.playEndAnimation(lottieAnimationView, listener);
     }
 
     public final EldaTecViewModel getEldaTecViewModel() {

@@ -98,11 +98,11 @@ public final class LandingCardFragment extends BaseMvvmFragment<LandingContentBi
 	@Override
 	public void initBinding() {
 		List items = new ArrayList<Object>();
-		Collection<? extends Object> sceneList = ((SceneViewModel) getViewModel()).buildSceneList();
+		Collection<? extends Object> sceneList = ((SceneViewModel) getViewModel()).getRelatedHolders();
 		if ((sceneList == null || sceneList.isEmpty() ? 1 : 0) == 0) {
 			items.addAll(sceneList);
 		}
-		String title = getViewModel().getArgs().getTitle();
+		String title = getViewModel().getScene().getTitle();
 		if (title == null) {
 			title = "";
 		}
@@ -146,7 +146,7 @@ public final class LandingCardFragment extends BaseMvvmFragment<LandingContentBi
 				public void onItemClick(View view, int position, AbstractGuidePage item) {
 					Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[] {}, 205));
 					Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[] {}, 24));
-					StringEventSender.sendPrimaryEvent(((SceneViewModel) LandingCardFragment.this.getViewModel()).getAnalytics().getPrimaryEvent());
+					StringEventSender.sendPrimaryEvent(((SceneViewModel) LandingCardFragment.this.getViewModel()).getSceneGuide().getPrimaryEvent());
 					Context requireContext = LandingCardFragment.this.requireContext();
 					Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[] {}, 35));
 					item.openGuideActivity(requireContext);

@@ -103,7 +103,7 @@ public final class SpeedContentFragment extends BaseMvvmFragment<SpeedContentBin
 			}
 		}));
 		String title;
-		NativeAdItem nativeAdItem = new NativeAdItem((title = getViewModel().getArgs().getTitle()) == null ? "" : title, binder);
+		NativeAdItem nativeAdItem = new NativeAdItem((title = getViewModel().getScene().getTitle()) == null ? "" : title, binder);
 		mutableList.add(nativeAdItem);
 		showItems(mutableList);
 	}

@@ -40,9 +40,9 @@ public final class CleanHeaderFragment extends BaseMvvmFragment<CleanHeaderBindi
     public void initViews() {
         prepareAnimation();
         TextView textView = getBinding().titleView;
-        textView.setText(getViewModel().getUiState().getTitle());
+        textView.setText(getViewModel().getSceneGuide().getTitle());
         TextView textView2 = getBinding().subtitleView;
-        textView2.setText(getViewModel().getUiState().getSubtitle());
+        textView2.setText(getViewModel().getSceneGuide().getSubtitle());
     }
 
     @Override

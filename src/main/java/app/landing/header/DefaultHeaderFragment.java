@@ -32,9 +32,9 @@ public final class DefaultHeaderFragment extends BaseMvvmFragment<DefaultHeaderB
     @Override
     public void initViews() {
         TextView textView = getBinding().titleView;
-        textView.setText(getViewModel().getUiState().getTitle());
+        textView.setText(getViewModel().getSceneGuide().getTitle());
         TextView textView2 = getBinding().subtitleView;
-        textView2.setText(getViewModel().getUiState().getSubtitle());
+        textView2.setText(getViewModel().getSceneGuide().getSubtitle());
     }
 
     @Override

@@ -35,7 +35,7 @@ import com.app.base.data.Resource;
 import cn.inandroidhwu.umctstech.R;
 import com.app.scenes.databinding.ScenesFragmentNetworkCheckBinding;
 import com.app.scenes.flow.BaseSceneFragment;
-import com.app.scenes.flow.landing.SceneModel;
+import app.network.test.SceneViewModel;
 import app.download.model.StringPair;
 import com.app.scenes.network.info.ConnectionInfo;
 import com.app.util.alert.ErrorMessages;
@@ -43,7 +43,7 @@ import com.app.util.text.TextHighlighter;
 
 import org.jetbrains.anko.CustomViewPropertiesKt;
 
-public final class NetworkCheckFragment2 extends BaseSceneFragment<ScenesFragmentNetworkCheckBinding, SceneModel> {
+public final class NetworkCheckFragment2 extends BaseSceneFragment<ScenesFragmentNetworkCheckBinding, SceneViewModel> {
 
     public static final Companion companion = new Companion(null);
     public static final Companion Companion = companion;
@@ -79,10 +79,10 @@ public final class NetworkCheckFragment2 extends BaseSceneFragment<ScenesFragmen
     @Override
     public void runFirstStep(final Listener<Boolean> onComplete) {
         Intrinsics.checkNotNullParameter(onComplete, StringDecoder2.decode(new byte[]{}, 10));
-        SceneModel sceneModel2 = getSceneModel();
+        SceneViewModel sceneModel2 = getSceneModel();
         LottieAnimationView sceneView2 = ((ScenesFragmentNetworkCheckBinding) getBinding()).sceneView;
         Intrinsics.checkNotNullExpressionValue(sceneView2, StringDecoder.decode(new byte[]{}, 120));
-        sceneModel2.playEnterAnimation(sceneView2, onComplete);
+        sceneModel2.playStartAnimation(sceneView2, onComplete);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class NetworkCheckFragment2 extends BaseSceneFragment<ScenesFragmen
             @Override
             public void onClick(View v) {
                 LogRelay.INSTANCE.logEvent(StringDecoder2.decode(new byte[]{}, 251));
-                NetworkCheckFragment2.modelOf(NetworkCheckFragment2.this).getNavigateBack().setValue(Boolean.TRUE);
+                NetworkCheckFragment2.modelOf(NetworkCheckFragment2.this).getFinishEvent().setValue(Boolean.TRUE);
             }
         });
         RecyclerView recyclerView = ((ScenesFragmentNetworkCheckBinding) getBinding()).recyclerView;
@@ -129,17 +129,17 @@ public final class NetworkCheckFragment2 extends BaseSceneFragment<ScenesFragmen
     @Override
     public void runThirdStep(final Listener<Boolean> onComplete) {
         Intrinsics.checkNotNullParameter(onComplete, StringDecoder2.decode(new byte[]{}, 155));
-        SceneModel sceneModel2 = getSceneModel();
+        SceneViewModel sceneModel2 = getSceneModel();
         LottieAnimationView sceneView2 = ((ScenesFragmentNetworkCheckBinding) getBinding()).sceneView;
         Intrinsics.checkNotNullExpressionValue(sceneView2, StringDecoder.decode(new byte[]{}, 230));
-        sceneModel2.playExitAnimation(sceneView2, onComplete);
+        sceneModel2.playEndAnimation(sceneView2, onComplete);
     }
 
     public final void observeCheckResult(final Listener<Boolean> onComplete) {
-        SceneModel sceneModel2 = getSceneModel();
+        SceneViewModel sceneModel2 = getSceneModel();
         LottieAnimationView sceneView2 = ((ScenesFragmentNetworkCheckBinding) getBinding()).sceneView;
         Intrinsics.checkNotNullExpressionValue(sceneView2, StringDecoder.decode(new byte[]{}, 239));
-        sceneModel2.playLoadingAnimation(sceneView2, onComplete);
+        sceneModel2.playSceneAnimation(sceneView2, onComplete);
         // Plays the result animation once the network check reports back.
         final class CheckResultHandler extends Lambda implements Function1 {
             public CheckResultHandler() {
@@ -153,10 +153,10 @@ public final class NetworkCheckFragment2 extends BaseSceneFragment<ScenesFragmen
             }
 
             public final void onCheckResult(boolean paramBoolean) {
-                SceneModel sceneModel2 = NetworkCheckFragment2.modelOf(NetworkCheckFragment2.this);
+                SceneViewModel sceneModel2 = NetworkCheckFragment2.modelOf(NetworkCheckFragment2.this);
                 LottieAnimationView sceneView2 = NetworkCheckFragment2.bindingOf(NetworkCheckFragment2.this).sceneView;
                 Intrinsics.checkNotNullExpressionValue(sceneView2, StringDecoder2.decode(new byte[]{}, 180));
-                sceneModel2.playResultAnimation(sceneView2, onComplete);
+                sceneModel2.finishLoopAnimation(sceneView2, onComplete);
             }
         }
         getCheckViewModel().checkNetwork(new CheckResultHandler());
@@ -167,10 +167,10 @@ public final class NetworkCheckFragment2 extends BaseSceneFragment<ScenesFragmen
     }
 
     @Override
-    public SceneModel createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(SceneModel.class);
+    public SceneViewModel createViewModel() {
+        ViewModel viewModel = new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(SceneViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder2.decode(new byte[]{}, 54));
-        return (SceneModel) viewModel;
+        return (SceneViewModel) viewModel;
     }
 
     @Override
@@ -283,7 +283,7 @@ public final class NetworkCheckFragment2 extends BaseSceneFragment<ScenesFragmen
         }
     }
 
-    public static final SceneModel modelOf(final NetworkCheckFragment2 paramFragment) {
+    public static final SceneViewModel modelOf(final NetworkCheckFragment2 paramFragment) {
         return paramFragment.getSceneModel();
     }
 }

@@ -3,7 +3,7 @@ package app.landing.network;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.scenes.flow.landing.SceneModel;
+import app.network.test.SceneViewModel;
 
 import app.security.SecurityCheckHolder;
 
@@ -14,6 +14,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(NetworkCheckViewModel.class)) {
             return modelClass.cast(new NetworkCheckViewModel(new SecurityCheckHolder()));
         }
-        return modelClass.cast(new SceneModel());
+        return modelClass.cast(new SceneViewModel());
     }
 }

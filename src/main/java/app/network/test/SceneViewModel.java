@@ -1,132 +1,346 @@
 package app.network.test;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 
-import app.client.base.callbacks.ItemClickListener;
-import app.core.common.callback.ProgressListener;
-import app.core.common.callback.TriListener;
+import app.util.ScopeUtilKt;
+import app.ui.base.binding.BaseViewModel;
+import com.app.common.callback.ItemClickListener;
+import com.app.common.callback.Listener;
+import com.app.sceneslib.stat.StringEventSender;
 import app.dialog.switchmap.DialogHelper;
+import app.security2.DebugLog;
 import app.download.model.ConnectionSpec;
+import app.download.model.Span;
 import app.download.model.DownloadTask;
 import app.download.model.ItemGroup;
 import app.download.model.KeyedAction;
 import app.download.model.ParcelData;
-import app.download.model.Span;
-import app.main.common.callback.Listener;
-import app.main.common.callback.ProgressCallback;
 import app.plugin.registry.AbstractGuidePage;
 import app.plugin.registry.PluginRegistry;
-import app.ui.base.binding.BaseViewModel;
 import app.ui.scene.panel.loader.PanelLoader;
-import classfile.members.Step;
-import com.app.openlib.lifecycle.LiveEvent;
+import com.app.sceneslib.stat.GroupCenter;
+import app.base.android.data.strings.pool.StringPool;
+import app.strings.StringTable;
+import com.platform.common.env.config.info.AppEnv;
 
-/**
- * The state of a scene page (ScenesActivity and its fragments): the scene's plugin, its guide texts, its
- * lottie animation in three parts (start, loop, end), its task list, and the ad scenes shown between steps.
- */
-public class SceneViewModel extends BaseViewModel {
-    /** The model of the scene page open now (the landing content reads its scene here). */
-    public static SceneViewModel active;
-    public final MutableLiveData<ItemGroup> taskGroup = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
-    public final LiveEvent<Boolean> exitEvent = new LiveEvent<>();
-    public ParcelData sceneData;
+public final class SceneViewModel extends BaseViewModel {
+    public final MutableLiveData<ItemGroup> scenesLiveData;
     public AbstractGuidePage sceneHolder;
-    // An exit event closes the page like the finish event
-    private final Observer<Boolean> exitObserver = new Observer<Boolean>() {
-        @Override
-        public void onChanged(Boolean exit) {
-            getFinishEvent().setValue(exit);
-        }
-    };
+    public ParcelData scene;
 
-    public SceneViewModel() {
-        exitEvent.observeForever(exitObserver);
+    static {
+        // Decoded when the class loads; the result is not used.
+        StringTable.decode(new byte[]{}, 201);
     }
 
-    @Override
-    protected void onCleared() {
-        super.onCleared();
-        exitEvent.removeObserver(exitObserver);
-        if (active == this) {
-            active = null;
-        }
-    }
-
-    /** Finds the plugin of the scene the page was opened for; with none the page closes. */
-    public final void setScene(ParcelData data) {
-        sceneData = data;
-        active = this;
-        AbstractGuidePage holder = data == null ? null : PluginRegistry.companion.getInstance().getPlugin(data.getType());
-        if (holder == null) {
-            getFinishEvent().postValue(true);
+    public final void preloadStartScene() {
+        String url = getScene().getStartSceneUrl();
+        if (url == null || url.length() == 0) {
+            // do nothing
             return;
         }
-        sceneHolder = holder;
-        ItemGroup group = holder.getTipConfig();
-        if (group != null) {
-            taskGroup.postValue(group);
+        DialogHelper.preload$default(DialogHelper.instance, url, null, 2, null);
+    }
+
+
+
+    public static final class Companion {
+
+    }
+
+    public final void playSceneAnimation(LottieAnimationView lav, Listener<Boolean> listener) {
+        ConnectionSpec asset = getSceneAsset();
+        Span task = asset != null ? asset.getLoopFrames() : null;
+        if (task == null) {
+            listener.invoke(true);
+        } else {
+            lav.setMinAndMaxFrame(task.getMinFrame(), task.getMaxFrame());
+            lav.setSpeed(1f);
+            lav.setRepeatCount(ValueAnimator.INFINITE);
+            lav.setRepeatMode(ValueAnimator.RESTART);
+            lav.playAnimation();
         }
     }
 
-    public final AbstractGuidePage requireSceneHolder() {
-        AbstractGuidePage holder = sceneHolder;
-        if (holder == null) {
-            throw new IllegalStateException("scene not set");
+    public final MutableLiveData<ItemGroup> getScenesLiveData() {
+        return scenesLiveData;
+    }
+
+    public final AbstractGuidePage getSceneHolder() {
+        return sceneHolder;
+    }
+
+    public final DownloadTask getSceneGuide() {
+        return getSceneHolder().getOrCreateGuide();
+    }
+
+    public final void runSceneTasks(final ItemClickListener<Integer, Integer, Boolean> progress) {
+        runTask(getTaskGroup(), progress);
+    }
+    public final ItemGroup getTaskGroup() {
+        return getSceneHolder().getTaskGroup();
+    }
+
+    public final ConnectionSpec getSceneAsset() {
+        return sceneHolder.getAsset();
+    }
+
+
+    public final ParcelData getScene() {
+        return scene;
+    }
+
+    public final void setupScene(ParcelData item) {
+        boolean hasInitialized = false;
+        if (item != null) {
+            scene = item;
+            final AbstractGuidePage holder = PluginRegistry.Companion.getInstance().getHolder(item.getType());
+            if (holder != null) {
+                sceneHolder = holder;
+                ItemGroup sceneItemGroup = holder.getTaskGroup();
+                if (sceneItemGroup != null) {
+                    scenesLiveData.postValue(sceneItemGroup);
+                }
+                hasInitialized = true;
+            } else {
+                DebugLog.instance.log(StringTable.decode(new byte[]{}, 153),
+                        StringTable.decode(new byte[]{}, 64) + item.getType() + "]");
+            }
+        } else {
+            DebugLog.instance.log(StringTable.decode(new byte[]{}, 76), StringPool.decode(new byte[]{}, 190));
         }
-        return holder;
+        if (!hasInitialized) {
+            getFinishLiveData().postValue(true);
+        }
     }
 
-    /** The scene's guide: its title and texts. */
-    public final DownloadTask getScene() {
-        return requireSceneHolder().getOrCreateGuide();
+    public final List<Integer> getRelatedTypes() {
+        return getScene().getRelatedTypes();
     }
 
-    public final DownloadTask onViewCreated() {
-        return getScene();
+    public final List<AbstractGuidePage> getRelatedHolders() {
+        List<Integer> pluginIds = getRelatedTypes();
+        if (pluginIds == null || pluginIds.isEmpty()) {
+            return null;
+        }
+        
+        List<AbstractGuidePage> rets = new ArrayList<>();
+        for (Iterator<Integer> iterator = pluginIds.iterator(); iterator.hasNext();) {
+            int pluginId = iterator.next();
+            AbstractGuidePage holder = PluginRegistry.Companion.getInstance().getHolder(pluginId);
+            if (holder == null) continue;
+            rets.add(holder);
+        }
+        return rets;
     }
 
-    public final DownloadTask getUiState() {
-        return getScene();
+    public final  void  playStartAnimation(LottieAnimationView lottieAnimationView,final Listener<Boolean> callback) {
+        ConnectionSpec asset = getSceneAsset();
+        if (asset==null){
+            DebugLog.instance.log(StringTable.decode(new byte[]{}, 238), StringPool.decode(new byte[]{}, 211));
+            callback.invoke(false);
+            return;
+        }
+        lottieAnimationView.setImageAssetsFolder(asset.getImagesFolder());
+        lottieAnimationView.setAnimation(asset.getAnimationName());
+        Span task = asset.getStartFrames();
+        if (task == null) {
+            callback.invoke(true);
+        } else {
+            lottieAnimationView.setMinAndMaxFrame(task.getMinFrame(), task.getMaxFrame());
+            lottieAnimationView.setSpeed(1f);
+            lottieAnimationView.setRepeatCount(0);
+            lottieAnimationView.setRepeatMode(ValueAnimator.RESTART);
+            lottieAnimationView.addAnimatorListener(new AnimationEndListener(lottieAnimationView, task, callback));
+            lottieAnimationView.playAnimation();
+        }
     }
 
-    /** The arguments the page was opened with. */
-    public final ParcelData getArgs() {
-        return sceneData;
+    public final void preloadScene() {
+        final String url = getScene().getSceneUrl();
+        if (url == null || url.length() == 0) {
+            // do nothing
+            return;
+        }
+        DialogHelper.preload$default(DialogHelper.instance, url, null, 2, null);
     }
 
-    public final DownloadTask getCurrentStep() {
-        return getScene();
+    public final void playEndAnimation(LottieAnimationView lottieAnimationView,final Listener<Boolean> callback) {
+        ConnectionSpec asset = getSceneAsset();
+        Span task = asset != null ? asset.getEndFrames() : null;
+        if (task == null) {
+            callback.invoke(true);
+        } else {
+            lottieAnimationView.setMinAndMaxFrame(task.getMinFrame(), task.getMaxFrame());
+            lottieAnimationView.setSpeed(1f);
+            lottieAnimationView.setRepeatCount(0);
+            lottieAnimationView.setRepeatMode(ValueAnimator.RESTART);
+            lottieAnimationView.addAnimatorListener(new AnimationEndReplayListener(lottieAnimationView, task, callback));
+            lottieAnimationView.playAnimation();
+        }
     }
 
-    public final DownloadTask getAnalytics() {
-        return getScene();
+    public final void finishLoopAnimation(LottieAnimationView lottieAnimationView,final Listener<Boolean>
+            callback) {
+        lottieAnimationView.setRepeatCount(0);
+        lottieAnimationView.addAnimatorListener(new AnimationEndCallbackListener(lottieAnimationView, callback));
     }
+
+    public final void loadStartScene(FragmentManager fragmentManager, Listener<Boolean> progress) {
+        String startUrl = getScene().getStartSceneUrl();
+        if (startUrl == null || startUrl.length() == 0) {
+            DebugLog.instance.log(StringPool.decode(new byte[]{}, 141), StringPool.decode(new byte[]{}, 171));
+            progress.invoke(true);
+        } else {
+            downloadScene(startUrl, fragmentManager, progress);
+        }
+    }
+
+    public final void loadScene(FragmentManager fragmentManager, Listener<Boolean> progress) {
+        String sceneUrl = getScene().getSceneUrl();
+        if (sceneUrl == null || sceneUrl.length() == 0) {
+            DebugLog.instance.log(StringTable.decode(new byte[]{}, 62), StringPool.decode(new byte[]{}, 231));
+            progress.invoke(true);
+        } else {
+            downloadScene(sceneUrl, fragmentManager, progress);
+        }
+    }
+
+    public final void downloadScene(final String url, FragmentManager fragmentManager, final Listener<Boolean> progress) {
+        DebugLog.instance.log(StringPool.decode(new byte[]{}, 179),
+                AppEnv.getTag() + StringTable.decode(new byte[]{}, 105) + url);
+        DialogHelper.instance.showDialog(url, fragmentManager, false, new Listener<StringEventSender>() {
+            @Override
+            public final void invoke(StringEventSender clickType) {
+                DebugLog.instance.log(StringTable.decode(new byte[]{}, 52),
+                        AppEnv.getTag() + StringTable.decode(new byte[]{}, 131) + url
+                        + StringTable.decode(new byte[]{}, 117) + clickType);
+                if (clickType == StringEventSender.CLOSE) {
+                    GroupCenter.instance.reportClose(getSceneHolder().getOrCreateGuide().getId());
+                    progress.invoke(true);
+                } else if (clickType == StringEventSender.SHOW) {
+                    GroupCenter.instance.reportShow(getSceneHolder().getOrCreateGuide().getId());
+                } else if (clickType == StringEventSender.CLICK) {
+                    GroupCenter.instance.reportClick(getSceneHolder().getOrCreateGuide().getId());
+                } else if (clickType == StringEventSender.DISMISS) {
+                    progress.invoke(true);
+                }
+            }
+        });
+    }
+
+    public final void runTask(final ItemGroup pluginner, final ItemClickListener<Integer, Integer, Boolean> listener) {
+        // Runs the group's tasks one after another and reports (total, index, done) after each;
+        // with no tasks it waits 2 s and reports (0, 0, done).
+        final class RunTaskLambda extends SuspendLambda implements Function1<Object, Object> {
+            public Object currentTask;
+            public int label;
+            public int taskCount;
+            public Object tasks;
+            public int index;
+
+            public RunTaskLambda(Continuation<?> completion) {
+                super(1, (Continuation) completion);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new RunTaskLambda(completion);
+            }
+
+            @Override
+            public final Object invoke(Object completion) {
+                return ((RunTaskLambda) (Object) create((Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                int label = this.label;
+                int i = 0;
+                int count;
+                List tasks;
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultKt.throwOnFailure(result);
+                        listener.invoke(Boxing.boxInt(0), Boxing.boxInt(0), Boxing.boxBoolean(true));
+                        return Unit.INSTANCE;
+                    }
+                    if (label != 2) {
+                        throw new IllegalStateException(StringTable.decode(new byte[]{}, 200));
+                    }
+                    count = taskCount;
+                    int index = this.index;
+                    KeyedAction current = (KeyedAction) this.currentTask;
+                    tasks = (List) this.tasks;
+                    ResultKt.throwOnFailure(result);
+                    current.setState(3);
+                    SceneViewModel.this.getScenesLiveData().postValue(pluginner);
+                    listener.invoke(Boxing.boxInt(tasks.size()), Boxing.boxInt(index), Boxing.boxBoolean(true));
+                    i = index + 1;
+                } else {
+                    ResultKt.throwOnFailure(result);
+                    ItemGroup group = pluginner;
+                    if (group != null) {
+                        tasks = group.getTasks();
+                    } else {
+                        tasks = null;
+                    }
+                    if (tasks == null || tasks.isEmpty()) {
+                        this.label = 1;
+                        if (DelayKt.delay(2000L, this) == suspended) {
+                            return suspended;
+                        }
+                        listener.invoke(Boxing.boxInt(0), Boxing.boxInt(0), Boxing.boxBoolean(true));
+                        return Unit.INSTANCE;
+                    }
+                    count = tasks.size();
+                }
+                for (; i < count; i++) {
+                    KeyedAction task = (KeyedAction) tasks.get(i);
+                    task.setState(2);
+                    SceneViewModel.this.getScenesLiveData().postValue(pluginner);
+                    Function1 action = task.getAction();
+                    this.tasks = tasks;
+                    this.currentTask = task;
+                    this.index = i;
+                    taskCount = count;
+                    this.label = 2;
+                    if (action.invoke(this) == suspended) {
+                        return suspended;
+                    }
+                    task.setState(3);
+                    SceneViewModel.this.getScenesLiveData().postValue(pluginner);
+                    listener.invoke(Boxing.boxInt(tasks.size()), Boxing.boxInt(i), Boxing.boxBoolean(true));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        ScopeUtilKt.launch(this, new RunTaskLambda(null));
+    }
+
+    // The loading state the scene page and its landing cards set (a card opening a scene sets it).
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    // The scene page open now: the landing content reads its scene here.
+    public static SceneViewModel active;
 
     public final MutableLiveData<Boolean> getLoading() {
         return loading;
@@ -136,244 +350,14 @@ public class SceneViewModel extends BaseViewModel {
         loading.postValue(false);
     }
 
-    public final LiveEvent<Boolean> getExitEvent() {
-        return exitEvent;
-    }
-
-    public final MutableLiveData<ItemGroup> getTaskGroup() {
-        return taskGroup;
-    }
-
-    public final ItemGroup getCurrentGroup() {
-        return requireSceneHolder().getTipConfig();
-    }
-
     public final PanelLoader getPanelLoader() {
-        return new PanelLoader(requireSceneHolder());
+        return new PanelLoader(getSceneHolder());
     }
 
-    /** The plugins of the scenes the page recommends. */
-    public final List<AbstractGuidePage> buildSceneList() {
-        List<Integer> types = sceneData == null ? null : sceneData.getValues();
-        if (types == null || types.isEmpty()) {
-            return null;
-        }
-        List<AbstractGuidePage> holders = new ArrayList<>();
-        for (Integer type : types) {
-            AbstractGuidePage holder = PluginRegistry.companion.getInstance().getPlugin(type);
-            if (holder != null) {
-                holders.add(holder);
-            }
-        }
-        return holders;
+    public SceneViewModel() {
+        super();
+        this.scenesLiveData = new MutableLiveData<>();
+        active = this;
     }
 
-    // ---- the three parts of the scene animation
-
-    /** Loads the scene's animation and plays its start part once. */
-    public final void playPreview(LottieAnimationView view, Listener<Boolean> listener) {
-        ConnectionSpec asset = requireSceneHolder().createScreenConfig();
-        view.setImageAssetsFolder(asset.getHost());
-        view.setAnimation(asset.getPath());
-        playPart(view, asset.getPrimary(), 0, listener);
-    }
-
-    public final void playStartAnimation(LottieAnimationView view, Listener<Boolean> listener) {
-        playPreview(view, listener);
-    }
-
-    /** Loops the middle part; the step goes on at once (playOnce ends the loop). */
-    public final void playSceneAnimation(LottieAnimationView view, Listener<Boolean> listener) {
-        Span part = requireSceneHolder().createScreenConfig().getSecondary();
-        view.setMinAndMaxFrame(part.getStart(), part.getEnd());
-        view.setRepeatCount(ValueAnimator.INFINITE);
-        view.setRepeatMode(ValueAnimator.RESTART);
-        view.playAnimation();
-    }
-
-    /** Lets the looping part end and then reports. */
-    public final void playOnce(final LottieAnimationView view, final Listener<Boolean> listener) {
-        view.setRepeatCount(0);
-        view.addAnimatorListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                view.removeAnimatorListener(this);
-                listener.onResult(true);
-            }
-        });
-    }
-
-    public final void playFinishAnimation(LottieAnimationView view, Listener<Boolean> listener) {
-        playOnce(view, listener);
-    }
-
-    /** Plays the end part once. */
-    public final void setupAnimation(LottieAnimationView view, Listener<Boolean> listener) {
-        playPart(view, requireSceneHolder().createScreenConfig().getFallback(), 0, listener);
-    }
-
-    private void playPart(final LottieAnimationView view, Span part, int repeat, final Listener<Boolean> listener) {
-        if (part == null) {
-            listener.onResult(true);
-            return;
-        }
-        view.setMinAndMaxFrame(part.getStart(), part.getEnd());
-        view.setSpeed(1f);
-        view.setRepeatCount(repeat);
-        view.setRepeatMode(ValueAnimator.RESTART);
-        view.addAnimatorListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                view.removeAnimatorListener(this);
-                listener.onResult(true);
-            }
-        });
-        view.playAnimation();
-    }
-
-    // ---- ad scenes shown between the steps (the keys the page was opened with)
-
-    public final void loadScene(FragmentManager fragmentManager, Listener<Boolean> listener) {
-        showScene(sceneData == null ? null : sceneData.getKey(), fragmentManager, listener);
-    }
-
-    public final void loadPreview(FragmentManager fragmentManager, Listener<Boolean> listener) {
-        showScene(sceneData == null ? null : sceneData.getTag(), fragmentManager, listener);
-    }
-
-    /** The landing page is up. */
-    public final void onLoaded() {
-        loading.postValue(false);
-    }
-
-    private void showScene(String key, FragmentManager fragmentManager, final Listener<Boolean> listener) {
-        if (key == null || key.length() == 0) {
-            listener.onResult(true);
-            return;
-        }
-        DialogHelper.INSTANCE.showPromptOptions(key, fragmentManager, false, new app.feature.shared.callback.Listener<Step>() {
-            @Override
-            public void onResult(Step step) {
-                if (step == Step.CLOSE || step == Step.FAILED) {
-                    listener.onResult(true);
-                }
-            }
-        });
-    }
-
-    // ---- the task list: each task runs in turn, its state 2 while it runs and 3 when done
-
-    public final void trackProgress(ItemGroup group, final TriListener listener) {
-        runTasks(group, new Progress() {
-            @Override
-            public void onProgress(int total, int index, boolean done) {
-                listener.onEvent(total, index, done);
-            }
-        });
-    }
-
-    public final void bindTasks(ItemGroup group, final ProgressCallback callback) {
-        runTasks(group, new Progress() {
-            @Override
-            public void onProgress(int total, int index, boolean done) {
-                callback.invoke(total, index, done);
-            }
-        });
-    }
-
-    public final void runTask(ItemGroup group, final ItemClickListener listener) {
-        runTasks(group, new Progress() {
-            @Override
-            public void onProgress(int total, int index, boolean done) {
-                listener.onItemClick(total, index, done);
-            }
-        });
-    }
-
-    public final void startTask(final ProgressListener listener) {
-        runTasks(getCurrentGroup(), new Progress() {
-            @Override
-            public void onProgress(int total, int index, boolean done) {
-                listener.onProgress(total, index, done);
-            }
-        });
-    }
-
-    interface Progress {
-        void onProgress(int total, int index, boolean done);
-    }
-
-    public final void runTasks(final ItemGroup group, final Progress progress) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new RunTasks(group, progress, null));
-    }
-
-    final class RunTasks extends SuspendLambda implements Function2<Object, Object, Object> {
-        final ItemGroup group;
-        final Progress progress;
-        int label;
-        int index;
-
-        RunTasks(ItemGroup group, Progress progress, Continuation<?> completion) {
-            super(2, (Continuation) completion);
-            this.group = group;
-            this.progress = progress;
-        }
-
-        @Override
-        public Continuation<Unit> create(Object value, Continuation<?> completion) {
-            return (Continuation<Unit>) (Continuation) new RunTasks(group, progress, completion);
-        }
-
-        @Override
-        public Object invoke(Object scope, Object completion) {
-            return ((RunTasks) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
-        }
-
-        @Override
-        public Object invokeSuspend(Object result) {
-            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            List<KeyedAction> tasks = group == null ? null : group.getItems();
-            if (label == 0) {
-                ResultKt.throwOnFailure(result);
-                if (tasks == null || tasks.isEmpty()) {
-                    label = 1;
-                    if (DelayKt.delay(2000L, this) == suspended) {
-                        return suspended;
-                    }
-                    progress.onProgress(0, 0, true);
-                    return Unit.INSTANCE;
-                }
-                index = 0;
-            } else if (label == 1) {
-                ResultKt.throwOnFailure(result);
-                progress.onProgress(0, 0, true);
-                return Unit.INSTANCE;
-            } else if (label == 2) {
-                ResultKt.throwOnFailure(result);
-                finishTask(tasks);
-            } else {
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-            while (index < tasks.size()) {
-                KeyedAction task = tasks.get(index);
-                task.setRefCount(2);
-                taskGroup.postValue(group);
-                Function1<Continuation<? super Boolean>, Object> action = task.getAction();
-                label = 2;
-                if (action.invoke(this) == suspended) {
-                    return suspended;
-                }
-                finishTask(tasks);
-            }
-            return Unit.INSTANCE;
-        }
-
-        private void finishTask(List<KeyedAction> tasks) {
-            tasks.get(index).setRefCount(3);
-            taskGroup.postValue(group);
-            progress.onProgress(tasks.size(), index, true);
-            index++;
-        }
-    }
 }

@@ -57,7 +57,7 @@ public final class JunkScanFragment extends StepFragment<CacheHolder, SceneViewM
         Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(new byte[]{}, 217));
         org.jetbrains.anko.Sdk27PropertiesKt.setBackgroundResource(linearLayout, android.R.color.transparent);
         Toolbar toolbar = getBinding().toolbarLayout.toolbar;
-        toolbar.setTitle(getSceneViewModel().onViewCreated().getTitle());
+        toolbar.setTitle(getSceneViewModel().getSceneGuide().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -140,7 +140,7 @@ public final class JunkScanFragment extends StepFragment<CacheHolder, SceneViewM
         SceneViewModel sceneViewModel = getSceneViewModel();
         LottieAnimationView lottieAnimationView = getBinding().animationView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 123));
-        sceneViewModel.playPreview(lottieAnimationView, listener);
+        sceneViewModel.playStartAnimation(lottieAnimationView, listener);
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class JunkScanFragment extends StepFragment<CacheHolder, SceneViewM
         LottieAnimationView lottieAnimationView = getBinding().animationView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 58));
         sceneViewModel.playSceneAnimation(lottieAnimationView, listener);
-        getSceneViewModel().bindTasks(getJunkViewModel().getTaskData(), new ProgressCallback() {
+        getSceneViewModel().runTask(getJunkViewModel().getTaskData(), new ProgressCallback() {
             @Override
             public void invoke(Object total, Object position, Object completed) {
                 onProgress(((Number) total).intValue(), ((Number) position).intValue(), (Boolean) completed);
@@ -168,7 +168,7 @@ public final class JunkScanFragment extends StepFragment<CacheHolder, SceneViewM
                     SceneViewModel sceneViewModel = JunkScanFragment.sceneViewModelOf(JunkScanFragment.this);
                     LottieAnimationView lottieAnimationView = JunkScanFragment.bindingOf(JunkScanFragment.this).animationView;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, SecondaryStringDecoder.decode(new byte[]{}, 118));
-                    sceneViewModel.playFinishAnimation(lottieAnimationView, listener);
+                    sceneViewModel.finishLoopAnimation(lottieAnimationView, listener);
                 }
             }
         });
@@ -192,7 +192,7 @@ public final class JunkScanFragment extends StepFragment<CacheHolder, SceneViewM
         SceneViewModel sceneViewModel = getSceneViewModel();
         LottieAnimationView lottieAnimationView = getBinding().animationView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, SecondaryStringDecoder.decode(new byte[]{}, 171));
-        sceneViewModel.setupAnimation(lottieAnimationView, listener);
+        sceneViewModel.playEndAnimation(lottieAnimationView, listener);
     }
 
     public static final class Companion {

@@ -71,7 +71,7 @@ public final class LandingFragment extends BaseMvvmFragment<ScenesFragmentLandin
         @Override
         public void handleOnBackPressed() {
             if (LandingFragment.resultListenerOf(LandingFragment.this) == null) {
-                LandingFragment.viewModelOf(LandingFragment.this).getExitEvent().emit(Boolean.TRUE);
+                LandingFragment.viewModelOf(LandingFragment.this).getFinishEvent().setValue(Boolean.TRUE);
             } else {
                 Listener listener = LandingFragment.resultListenerOf(LandingFragment.this);
                 if (listener != null) {

@@ -70,7 +70,7 @@ public final class TaskFragment extends BaseMvvmFragment<ScenesFragmentTaskBindi
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        getViewModel().getTaskGroup().observe(getViewLifecycleOwner(), new Observer<ItemGroup>() {
+        getViewModel().getScenesLiveData().observe(getViewLifecycleOwner(), new Observer<ItemGroup>() {
             @Override
             public final void onChanged(ItemGroup itemGroup) {
                 TaskFragment.dispatchGroup(TaskFragment.this, itemGroup);

@@ -74,12 +74,12 @@ public final class SecurityCheckFragment extends StepFragment<SecurityCheckBindi
         }
         int count = attemptCount;
 
-        getViewModel().onViewCreated().setSubtitle(StringDecoder.decode(new byte[]{}, 184) + count
+        getViewModel().getSceneGuide().setSubtitle(StringDecoder.decode(new byte[]{}, 184) + count
                 + StringDecoder.decode(new byte[]{}, 126));
         SceneViewModel viewModel = getViewModel();
         LottieAnimationView animationView = getBinding().animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 197));
-        viewModel.playPreview(animationView, result);
+        viewModel.playStartAnimation(animationView, result);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class SecurityCheckFragment extends StepFragment<SecurityCheckBindi
         LottieAnimationView animationView = getBinding().animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 155));
         viewModel.playSceneAnimation(animationView, completion);
-        getViewModel().trackProgress(getSharedViewModel().getTaskData(), new TriListener() {
+        getViewModel().runTask(getSharedViewModel().getTaskData(), new TriListener() {
             @Override
             public void onEvent(Object total, Object current, Object animate) {
                 onProgressUpdate(((Number)total).intValue(), ((Number)current).intValue(), (Boolean) animate);
@@ -102,7 +102,7 @@ public final class SecurityCheckFragment extends StepFragment<SecurityCheckBindi
                     LottieAnimationView animationView = SecurityCheckFragment.this.getBinding().animationView;
 
                     Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 228));
-                    viewModel.playOnce(animationView, completion);
+                    viewModel.finishLoopAnimation(animationView, completion);
                 }
             }
         });
@@ -115,7 +115,7 @@ public final class SecurityCheckFragment extends StepFragment<SecurityCheckBindi
         ViewExt.setBackgroundColorRes(progressContainer, android.R.color.transparent);
 
         Toolbar toolbar = getBinding().titleBar.toolbar;
-        toolbar.setTitle(getViewModel().onViewCreated().getTitle());
+        toolbar.setTitle(getViewModel().getSceneGuide().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -137,7 +137,7 @@ public final class SecurityCheckFragment extends StepFragment<SecurityCheckBindi
         SceneViewModel viewModel = getViewModel();
         LottieAnimationView animationView = getBinding().animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 58));
-        viewModel.setupAnimation(animationView, completion);
+        viewModel.playEndAnimation(animationView, completion);
     }
 
     @Override

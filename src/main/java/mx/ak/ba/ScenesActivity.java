@@ -74,7 +74,7 @@ public final class ScenesActivity extends BaseDataBindingActivity<ScenesBinding,
     @Override
     public void initData(Bundle savedInstanceState) {
         ParcelData parcelableExtra = (ParcelData) getIntent().getParcelableExtra(StringDecoder.decode(new byte[]{}, 154));
-        getViewModel().setScene(parcelableExtra);
+        getViewModel().setupScene(parcelableExtra);
         Runner.Factory factory = Runner.INSTANCE;
         CoroutineScope coroutineScope = getLifecycleScope();
         Runner create = factory.create();
@@ -105,7 +105,11 @@ public final class ScenesActivity extends BaseDataBindingActivity<ScenesBinding,
             public final void resume(Continuation<? super Boolean> continuation) {
                 DebugLog.INSTANCE.log(TextDecoder.decode(new byte[]{}, 194), StringDecoder.decode(new byte[]{}, 106));
 
-                AbstractGuidePage sceneHolder = getViewModel().requireSceneHolder();
+                AbstractGuidePage sceneHolder = getViewModel().getSceneHolder();
+                if (sceneHolder == null) {
+                    // No scene is registered for the type: setupScene has asked the page to close.
+                    return;
+                }
                 FrameLayout sceneContainer = getBinding().ScenesBase;
                 sceneHolder.showFragmentWithCallback(scenesActivity, sceneContainer, new FrameResumeCallback(continuation));
                 getViewModel().hideLoading();
@@ -154,7 +158,7 @@ public final class ScenesActivity extends BaseDataBindingActivity<ScenesBinding,
                 FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 FragmentNavigator.showFragmentWithAnimation$default(fragmentNavigator, supportFragmentManager, fragment, R.id.container_layout, null, 8, null);
-                getViewModel().onLoaded();
+                getViewModel().hideLoading();
             }
         }
 
@@ -176,7 +180,7 @@ public final class ScenesActivity extends BaseDataBindingActivity<ScenesBinding,
 
                 SceneViewModel viewModel = getViewModel();
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                viewModel.loadPreview(supportFragmentManager, new FragmentResumeCallback(continuation));
+                viewModel.loadStartScene(supportFragmentManager, new FragmentResumeCallback(continuation));
             }
         }
 

@@ -33,7 +33,7 @@ public class EldaTecFragmentTest {
         }
 
         TextView percent = page.getView().findViewById(R.id.percent_text);
-        System.out.println("percent " + percent.getText() + " status " + activity.getViewModel().getScene().getDescription());
+        System.out.println("percent " + percent.getText() + " status " + activity.getViewModel().getSceneGuide().getDescription());
         assertNotNull(activity.getSupportFragmentManager().findFragmentById(R.id.container_layout));
     }
 }

@@ -33,8 +33,8 @@ public class SecurityCheckFragmentTest {
             shadowOf(app.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
 
-        assertEquals(3, activity.getViewModel().getTaskGroup().getValue().getItems().size());
-        for (KeyedAction check : activity.getViewModel().getTaskGroup().getValue().getItems()) {
+        assertEquals(3, activity.getViewModel().getScenesLiveData().getValue().getItems().size());
+        for (KeyedAction check : activity.getViewModel().getScenesLiveData().getValue().getItems()) {
             assertEquals(3, check.getRefCount());
         }
         assertNotNull(activity.getSupportFragmentManager().findFragmentById(R.id.container_layout));

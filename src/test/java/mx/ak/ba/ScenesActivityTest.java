@@ -2,6 +2,7 @@ package mx.ak.ba;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.PhoneRunner;
 import app.download.model.KeyedAction;
+import app.download.model.ParcelData;
 import app.network.test.SceneViewModel;
 import app.plugin.registry.PluginRegistry;
 import cn.inandroidhwu.umctstech.R;
@@ -39,11 +42,22 @@ public class ScenesActivityTest {
             shadowOf(app.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
         SceneViewModel model = activity.getViewModel();
-        for (KeyedAction task : model.getTaskGroup().getValue().getItems()) {
+        for (KeyedAction task : model.getScenesLiveData().getValue().getItems()) {
             assertEquals(3, task.getRefCount());
         }
         Fragment landing = activity.getSupportFragmentManager().findFragmentById(R.id.container_layout);
         assertNotNull(landing);
-        System.out.println("landing: " + landing + " all: " + activity.getSupportFragmentManager().getFragments());
+    }
+
+    @Test
+    public void aTypeNothingRegisteredClosesThePage() {
+        Application app = RuntimeEnvironment.getApplication();
+        ScenesActivity.Companion.startActivity(app, new ParcelData(999, Collections.<Integer>emptyList(), "", "", ""));
+
+        ScenesActivity activity = Robolectric.buildActivity(ScenesActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(app.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertTrue(activity.isFinishing());
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.scenes_base));
     }
 }

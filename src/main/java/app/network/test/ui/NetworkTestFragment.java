@@ -83,7 +83,7 @@ public final class NetworkTestFragment extends StepFragment<ScenesFragmentNetwor
         
         // 设置顶部标题栏标题和返回按钮
         Toolbar toolbarBase = binding.base.toolbar;
-        toolbarBase.setTitle(getViewModel().getCurrentStep().getTitle());
+        toolbarBase.setTitle(getViewModel().getSceneGuide().getTitle());
         toolbarBase.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -133,7 +133,7 @@ public final class NetworkTestFragment extends StepFragment<ScenesFragmentNetwor
         SceneViewModel viewModel = getViewModel();
         ScenesFragmentNetworkTestBinding binding = getBinding();
         
-        viewModel.setupAnimation(binding.animationView, listener);
+        viewModel.playEndAnimation(binding.animationView, listener);
     }
     
     @Override
@@ -150,10 +150,10 @@ public final class NetworkTestFragment extends StepFragment<ScenesFragmentNetwor
         SizeFormatter formatter = SizeFormatter.INSTANCE;
         String byteSizeDisplay = formatter.formatValue(j);
         String unit = formatter.formatUnit(j);
-        getViewModel().getCurrentStep().setSummary(
+        getViewModel().getSceneGuide().setSummary(
                 byteSizeDisplay + unit + StringDecoder.decode(new byte[]{}, 141));
         
-        getViewModel().getCurrentStep().setDetail(StringDecoder.decode(new byte[]{}, 89) +
+        getViewModel().getSceneGuide().setDetail(StringDecoder.decode(new byte[]{}, 89) +
                 getTestViewModel().formatSpeed(j) +
                 StringDecoder.decode(new byte[]{}, 134));
         

@@ -64,7 +64,7 @@ public final class ScenesFragment extends BaseSceneFragment<ScenesFragmentScenes
 		SceneViewModel viewModel = getViewModel();
 		LottieAnimationView lottieAnimationView = getBinding().animationView;
 		viewModel.playSceneAnimation(lottieAnimationView, listener);
-		getViewModel().startTask(new ProgressListener() {
+		getViewModel().runSceneTasks(new ProgressListener() {
 
 			@Override
 			public void onProgress(Object total, Object index, Object flag) {
@@ -75,7 +75,7 @@ public final class ScenesFragment extends BaseSceneFragment<ScenesFragmentScenes
 				if (index >= total - 1) {
 					SceneViewModel sceneViewModel = ScenesFragment.access$getViewModel$p(ScenesFragment.this);
 					LottieAnimationView animationView = ScenesFragment.access$getBinding$p(ScenesFragment.this).animationView;
-					sceneViewModel.playOnce(animationView, listener);
+					sceneViewModel.finishLoopAnimation(animationView, listener);
 				}
 			}
 		});
@@ -100,7 +100,7 @@ public final class ScenesFragment extends BaseSceneFragment<ScenesFragmentScenes
 
 	@Override
 	public void runThirdStep(Listener<Boolean> listener) {
-		if (getViewModel().getCurrentGroup() != null) {
+		if (getViewModel().getTaskGroup() != null) {
 			View textView = getBinding().titleText;
 			textView.setVisibility(8);
 			View taskContainer = getBinding().taskContainer;
@@ -119,7 +119,7 @@ public final class ScenesFragment extends BaseSceneFragment<ScenesFragmentScenes
 		}
 		SceneViewModel viewModel = getViewModel();
 		LottieAnimationView lottieAnimationView = getBinding().animationView;
-		viewModel.setupAnimation(lottieAnimationView, listener);
+		viewModel.playEndAnimation(lottieAnimationView, listener);
 	}
 
 	@Override

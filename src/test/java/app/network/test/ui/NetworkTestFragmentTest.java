@@ -60,7 +60,7 @@ public class NetworkTestFragmentTest {
         assertEquals("/speed.bin", server.takeRequest().getPath());
         assertNotNull(activity.getSupportFragmentManager().findFragmentById(R.id.container_layout));
         // The result page shows the measured speed in the scene's title.
-        String shown = activity.getViewModel().getScene().getTitle().toString();
+        String shown = activity.getViewModel().getSceneGuide().getTitle().toString();
         System.out.println("speed shown: " + shown);
         assertTrue(shown, !shown.startsWith("0"));
     }

@@ -23,11 +23,11 @@ public final class LandingContentViewModel extends BaseViewModel {
     }
 
     public final SceneInfo getSceneInfo() {
-        return new SceneInfo(scene().sceneData == null ? 0 : scene().sceneData.getType());
+        return new SceneInfo(scene().getScene() == null ? 0 : scene().getScene().getType());
     }
 
     public final LandingInfo getLandingInfo() {
-        CharSequence title = scene().getArgs().getTitle();
+        CharSequence title = scene().getScene().getTitle();
         return new LandingInfo(title == null ? null : title.toString());
     }
 
@@ -37,7 +37,7 @@ public final class LandingContentViewModel extends BaseViewModel {
     }
 
     public final List<SpeedItem> getSpeedItems() {
-        List<AbstractGuidePage> pages = scene().buildSceneList();
+        List<AbstractGuidePage> pages = scene().getRelatedHolders();
         if (pages == null) {
             return null;
         }
