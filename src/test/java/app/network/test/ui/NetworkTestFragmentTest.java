@@ -2,11 +2,11 @@ package app.network.test.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 
 import java.time.Duration;
 
@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import app.PhoneRunner;
 import app.lookup.CacheHolder;
 import app.lookup.FragmentManager;
-import app.network.test.SceneViewModel;
 import app.plugin.registry.PluginRegistry;
 import cn.inandroidhwu.umctstech.R;
 import mx.ak.ba.ScenesActivity;
@@ -40,6 +39,26 @@ public class NetworkTestFragmentTest {
     @Test
     public void theSpeedTestDownloadsFromTheConfiguredServerAndShowsTheSpeed() throws Exception {
         server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[256 * 1024])));
+        ScenesActivity activity = runSpeedTest();
+
+        assertEquals("/speed.bin", server.takeRequest().getPath());
+        // The result page shows the measured speed in the scene's title.
+        String shown = activity.getViewModel().getSceneGuide().getTitle().toString();
+        assertTrue(shown, !shown.startsWith("0"));
+    }
+
+    @Test
+    public void aServerAnsweringNotFoundEndsTheTestWithNoSpeed() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(404));
+        ScenesActivity activity = runSpeedTest();
+
+        NetworkTestFragment page = (NetworkTestFragment) activity.getSupportFragmentManager().findFragmentById(R.id.scenes_base);
+        assertNotEquals(0, page.getTestViewModel().getResult().getValue().getCode());
+        assertTrue(activity.getViewModel().getSceneGuide().getTitle().toString().startsWith("0"));
+    }
+
+    /** Opens the speed test as its menu entry does, with the online configuration naming this machine's server. */
+    private ScenesActivity runSpeedTest() throws Exception {
         server.start();
         // The online configuration names the test file (its key is hidden, "").
         FragmentManager config = new FragmentManager();
@@ -48,20 +67,13 @@ public class NetworkTestFragmentTest {
 
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(PluginRegistry.Companion.getInstance().isPluginEnabled(app, 28));
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        ScenesActivity activity = Robolectric.buildActivity(ScenesActivity.class, intent).setup().get();
+        ScenesActivity activity = Robolectric.buildActivity(ScenesActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.scenes_base) instanceof NetworkTestFragment);
         for (int i = 0; i < 30 && activity.getSupportFragmentManager().findFragmentById(R.id.container_layout) == null; i++) {
             Thread.sleep(100);
             shadowOf(app.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
-
-        System.out.println("frags " + activity.getSupportFragmentManager().getFragments() + " reqs " + server.getRequestCount());
-        assertEquals("/speed.bin", server.takeRequest().getPath());
         assertNotNull(activity.getSupportFragmentManager().findFragmentById(R.id.container_layout));
-        // The result page shows the measured speed in the scene's title.
-        String shown = activity.getViewModel().getSceneGuide().getTitle().toString();
-        System.out.println("speed shown: " + shown);
-        assertTrue(shown, !shown.startsWith("0"));
+        return activity;
     }
 }

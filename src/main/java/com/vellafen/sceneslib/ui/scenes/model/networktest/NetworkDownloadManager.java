@@ -3,6 +3,9 @@ package com.vellafen.sceneslib.ui.scenes.model.networktest;
 import java.io.IOException;
 import java.io.InputStream;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -18,7 +21,7 @@ import app.util.net.ProgressListener;
 
 /**
  * Downloads a file for the speed test and reports each chunk read (bytes of the chunk, bytes so far, total
- * size); the download stops when the owner is destroyed or cancel is called.
+ * size) on the main thread; the download stops when the owner is destroyed or cancel is called.
  */
 public final class NetworkDownloadManager {
     private static final OkHttpClient client = new OkHttpClient();
@@ -38,7 +41,8 @@ public final class NetworkDownloadManager {
         });
     }
 
-    public final void startDownload(String url, final ProgressListener listener) {
+    public final void startDownload(String url, ProgressListener given) {
+        final ProgressListener listener = onMainThread(given);
         Request request;
         try {
             request = new Request.Builder().url(url).build();
@@ -80,6 +84,26 @@ public final class NetworkDownloadManager {
                 }
             }
         });
+    }
+
+    private static ProgressListener onMainThread(final ProgressListener listener) {
+        final Handler main = new Handler(Looper.getMainLooper());
+        return new ProgressListener() {
+            @Override
+            public void onComplete(boolean success) {
+                main.post(() -> listener.onComplete(success));
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                main.post(() -> listener.onError(error));
+            }
+
+            @Override
+            public void update(long bytesRead, long totalBytesRead, long contentLength) {
+                main.post(() -> listener.update(bytesRead, totalBytesRead, contentLength));
+            }
+        };
     }
 
     public final void cancel() {
