@@ -49,8 +49,9 @@ public final class WifiItem {
         return name;
     }
 
+    // The network check scans the subnet of this address.
     public final String getValue() {
-        return name;
+        return ipAddress;
     }
 
     // The SSID of the connected Wi-Fi network, or "" when not on Wi-Fi.

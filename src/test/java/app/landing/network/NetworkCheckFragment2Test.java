@@ -1,5 +1,6 @@
 package app.landing.network;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,7 @@ import mx.ak.ba.ScenesActivity;
 public class NetworkCheckFragment2Test {
 
     @Test
-    public void theNetworkCheckShowsTheConnectedWifiAndLands() {
+    public void theNetworkCheckShowsTheConnectedWifiScansItsAddressAndLands() {
         Application app = RuntimeEnvironment.getApplication();
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setNetworkId(1);
@@ -47,6 +48,9 @@ public class NetworkCheckFragment2Test {
 
         TextView status = page.getView().findViewById(R.id.device_info);
         assertTrue(status.getText().toString(), status.getText().toString().contains("HomeNet"));
+        // The device scan gets the connected network's address; it stops there, at the hidden pattern an address must
+        // match (NetworkCheckImpl.isValidIp), and finds no devices.
+        assertEquals("127.0.0.1", page.getCheckViewModel().getScanResult().getValue().getData().getValue());
         assertNotNull(activity.getSupportFragmentManager().findFragmentById(R.id.container_layout));
     }
 }
