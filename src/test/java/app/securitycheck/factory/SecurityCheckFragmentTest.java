@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.net.wifi.ScanResult;
 
 import java.time.Duration;
 
@@ -15,8 +16,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.PhoneRunner;
+import app.core.scenes.network.wifi.WifiManagerUtils;
 import app.download.model.KeyedAction;
 import app.plugin.registry.PluginRegistry;
+import app.util.WifiHost;
 import cn.inandroidhwu.umctstech.R;
 import mx.ak.ba.ScenesActivity;
 
@@ -24,7 +27,10 @@ import mx.ak.ba.ScenesActivity;
 public class SecurityCheckFragmentTest {
 
     @Test
-    public void theSecurityCheckRunsItsThreeChecksAndLands() {
+    public void theSecurityCheckChecksTheConnectedNetworkAsTheScanSawItAndLands() {
+        ScanResult secured = WifiHost.scan("HomeNet", -50, "[WPA2-PSK-CCMP][ESS]");
+        ScanResult open = WifiHost.scan("Cafe", -60, "[ESS]");
+        WifiHost.networks("HomeNet", secured, open);
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(PluginRegistry.Companion.getInstance().isPluginEnabled(app, 24));
         ScenesActivity activity = Robolectric.buildActivity(ScenesActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -38,5 +44,10 @@ public class SecurityCheckFragmentTest {
             assertEquals(3, check.getRefCount());
         }
         assertNotNull(activity.getSupportFragmentManager().findFragmentById(R.id.container_layout));
+        // The checks get the connected network with its security as the scan saw it, open or secured; whether it
+        // counts as secured is then decided by hidden strings (CacheHolder.getSecurityType), which read "" here.
+        assertEquals("[WPA2-PSK-CCMP][ESS]", WifiManagerUtils.Companion.getInstance().getCurrentNetwork().capabilities);
+        WifiHost.networks("Cafe", secured, open);
+        assertEquals("[ESS]", WifiManagerUtils.Companion.getInstance().getCurrentNetwork().capabilities);
     }
 }
