@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.PhoneRunner;
 import app.download.model.KeyedAction;
 import app.download.model.ParcelData;
+import app.landing.content.LandingCardFragment;
 import app.network.test.SceneViewModel;
 import app.plugin.registry.PluginRegistry;
 import cn.inandroidhwu.umctstech.R;
@@ -47,6 +49,28 @@ public class ScenesActivityTest {
         }
         Fragment landing = activity.getSupportFragmentManager().findFragmentById(R.id.container_layout);
         assertNotNull(landing);
+    }
+
+    @Test
+    public void theResultPageListsTheRelatedScenesAndACardOpensOne() {
+        Application app = RuntimeEnvironment.getApplication();
+        // The junk scene (42) lands on the card page; its related scenes are phone speed (1) and WeChat clean (3).
+        assertTrue(PluginRegistry.Companion.getInstance().isPluginEnabled(app, 42));
+        ScenesActivity activity = Robolectric.buildActivity(ScenesActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        LandingCardFragment cards = null;
+        for (int i = 0; i < 40 && cards == null; i++) {
+            shadowOf(app.getMainLooper()).idleFor(Duration.ofMillis(500));
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                cards = fragment instanceof LandingCardFragment ? (LandingCardFragment) fragment : cards;
+            }
+        }
+
+        assertEquals(3, cards.getAdapter().getItemCount());
+        RecyclerView list = cards.getView().findViewById(R.id.recycler_view);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ScenesActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, ((ParcelData) next.getParcelableExtra("")).getType());
     }
 
     @Test
