@@ -2,6 +2,7 @@ package mx.ak.ba;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,10 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.PhoneRunner;
 import app.download.model.KeyedAction;
+import app.download.model.ParcelData;
+import app.landing.content.LandingCardFragment;
 import app.network.test.SceneViewModel;
 import app.plugin.registry.PluginRegistry;
 import cn.inandroidhwu.umctstech.R;
@@ -39,11 +44,44 @@ public class ScenesActivityTest {
             shadowOf(app.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
         SceneViewModel model = activity.getViewModel();
-        for (KeyedAction task : model.getTaskGroup().getValue().getItems()) {
+        for (KeyedAction task : model.getScenesLiveData().getValue().getItems()) {
             assertEquals(3, task.getRefCount());
         }
         Fragment landing = activity.getSupportFragmentManager().findFragmentById(R.id.container_layout);
         assertNotNull(landing);
-        System.out.println("landing: " + landing + " all: " + activity.getSupportFragmentManager().getFragments());
+    }
+
+    @Test
+    public void theResultPageListsTheRelatedScenesAndACardOpensOne() {
+        Application app = RuntimeEnvironment.getApplication();
+        // The junk scene (42) lands on the card page; its related scenes are phone speed (1) and WeChat clean (3).
+        assertTrue(PluginRegistry.Companion.getInstance().isPluginEnabled(app, 42));
+        ScenesActivity activity = Robolectric.buildActivity(ScenesActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        LandingCardFragment cards = null;
+        for (int i = 0; i < 40 && cards == null; i++) {
+            shadowOf(app.getMainLooper()).idleFor(Duration.ofMillis(500));
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                cards = fragment instanceof LandingCardFragment ? (LandingCardFragment) fragment : cards;
+            }
+        }
+
+        assertEquals(3, cards.getAdapter().getItemCount());
+        RecyclerView list = cards.getView().findViewById(R.id.recycler_view);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ScenesActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, ((ParcelData) next.getParcelableExtra("")).getType());
+    }
+
+    @Test
+    public void aTypeNothingRegisteredClosesThePage() {
+        Application app = RuntimeEnvironment.getApplication();
+        ScenesActivity.Companion.startActivity(app, new ParcelData(999, Collections.<Integer>emptyList(), "", "", ""));
+
+        ScenesActivity activity = Robolectric.buildActivity(ScenesActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(app.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertTrue(activity.isFinishing());
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.scenes_base));
     }
 }
