@@ -97,6 +97,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.open_fragment_scenes_after) {
             return new com.example.openlib.databinding.FragmentScenesAfterBindingImpl(bindingComponent, view);
         }
+        if (layoutId == R.layout.open_include_header) {
+            return new app.module.common.databinding.HeaderBindingImpl(bindingComponent, view);
+        }
         return null;
     }
 

@@ -79,7 +79,8 @@ public class FloatGoldWheelBinding extends ConnectionState {
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.open_include_header});
+        // The header's include at index 1 (the decompiled lists had lost its name and index; a hidden layout name reads "")
+        includedLayouts.setIncludes(0, new String[]{""}, new int[]{1}, new int[]{R.layout.open_include_header});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.gold_1_view, 2);

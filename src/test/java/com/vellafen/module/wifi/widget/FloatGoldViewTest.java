@@ -3,6 +3,7 @@ package com.vellafen.module.wifi.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.concurrent.TimeUnit;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import cn.inandroidhwu.umctstech.R;
+import wifi.ui.home.databinding.FloatGoldWheelBinding;
 
 @RunWith(app.PhoneRunner.class)
 public class FloatGoldViewTest {
@@ -38,12 +41,13 @@ public class FloatGoldViewTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
 
-        // The red-envelope header with its coins and lottery wheel.
-        LayoutInflater.from(activity).inflate(R.layout.wifi_include_red_envelope_header, content, true);
+        // The red-envelope header with its title bar, coins and lottery wheel, through its binding.
+        FloatGoldWheelBinding header = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.wifi_include_red_envelope_header, content, true);
         shadowOf(Looper.getMainLooper()).idle();
-        FloatLotteryWheelView wheel = content.findViewById(R.id.lottery_view);
-        assertNotNull(wheel.binding);
-        FloatCountdownView countdown = ((FloatGoldView) content.findViewById(R.id.gold_1_view)).binding.countdownView;
+        assertSame(header.headerBinding.getChildAt(0), header.toolbarBinding.getRoot());
+        assertNotNull(header.lotteryView.binding);
+        FloatCountdownView countdown = header.gold1View.binding.countdownView;
         // A coin taken just now: its ten minutes are running.
         assertEquals(ContextCompat.getColor(activity, R.color.red), countdown.getCurrentTextColor());
 
