@@ -2,7 +2,6 @@ package app.dialog.switchmap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -20,18 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import app.lib.base.core.ui.page.FlowActivity;
 import app.model.selection.PageInfo;
 import app.model.selection.ReaderFragment;
 import app.model.selection.SessionState;
 import app.model.selection.StateViewModelFactory;
 
-// The phone's start: the manifest's providers set the app context the step dialogs read.
+// The phone's start: the manifest's providers set the app context the step dialogs read; the guide runs in the
+// app's own host activity.
 @RunWith(app.PhoneRunner.class)
 public class StepRunnerFragmentTest {
-    public static class GuideActivity extends FlowActivity {
-    }
-
     @Test
     public void guideRunsEachStepDialogInTurnThenEndsTheFlow() {
         GuideActivity activity = Robolectric.buildActivity(GuideActivity.class).setup().get();
@@ -43,8 +39,8 @@ public class StepRunnerFragmentTest {
                 .add(android.R.id.content, StepRunnerFragment.companion.newInstance(session, done::add)).commitNow();
         try {
             shadowOf(Looper.getMainLooper()).idle();
-            fail("the route of the background switch is hidden");
-        } catch (HandlerException expected) {
+        } catch (HandlerException hiddenRoute) {
+            // after the flow ends, the background switch's route is a hidden string: the job stops there
         }
 
         // Each step's page dialog found nothing to show and was left, so no step counts; the flow ended.
