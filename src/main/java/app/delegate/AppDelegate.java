@@ -4,15 +4,27 @@ import android.app.Application;
 
 import app.ad.config.SdkConfig;
 import app.bridge.PageRequest;
+import app.client.core.integration.host.AppContextHolder;
 import app.sdk.SdkHost;
 import app.service.LaunchReceiver;
+import app.support.lib.ui.screen.binding.Host;
+import app.support.lib.ui.screen.binding.HostRegistry;
 import app.web.receiver.ReceiverHandler;
 
-/** The app's delegate: its SDK configuration, page repository, channel and launch receiver. */
-public final class AppDelegate extends DefaultAppDelegate {
+/**
+ * The app's delegate: its SDK configuration, page repository, channel and launch receiver; the host that the
+ * onboarding pages hand their actions to.
+ */
+public final class AppDelegate extends DefaultAppDelegate implements Host, AppContextHolder {
 
     public AppDelegate(Application app) {
         super(app);
+    }
+
+    @Override
+    public void onCreate() {
+        HostRegistry.INSTANCE.getCurrent().host = this;
+        super.onCreate();
     }
 
     @Override
@@ -34,5 +46,10 @@ public final class AppDelegate extends DefaultAppDelegate {
     @Override
     public ReceiverHandler getReceiver() {
         return new LaunchReceiver();
+    }
+
+    @Override
+    public ReceiverHandler getReceiverHandler() {
+        return getReceiver();
     }
 }

@@ -3,10 +3,9 @@ package app.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.net.Uri;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,22 +15,25 @@ import org.robolectric.Shadows;
 
 import app.main.MainActivity;
 import app.service.store.KvStore;
+import app.ui.onboarding.fragment.PageFragment;
+import cn.inandroidhwu.umctstech.R;
 
 @RunWith(app.PhoneRunner.class)
 public class LaunchReceiverTest {
     @Test
-    public void startOpensTheMainScreenAndStopActsOnceADay() throws Exception {
+    public void thePageHandsItsActionToTheLaunchReceiverAndStopActsOnceADay() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        LaunchReceiver receiver = new LaunchReceiver();
-        // the page that hands an action to the launch receiver passes its activity
-        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
-        Uri data = Uri.parse("app://open/page");
-        assertEquals(0, receiver.onStart(page, new Intent().setData(data)));
-        Intent started = Shadows.shadowOf(page).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(data, started.getData());
+        // the onboarding page's action goes to the host the app delegate registered at start: its launch receiver
+        // opens the main screen, and the page closes
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        page.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, PageFragment.Companion.newInstance(false)).commitNow();
+        page.findViewById(R.id.action_button).performClick();
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(page.isFinishing());
 
         // first stop of the day: after two seconds the day's activity is noted; a second stop that day does nothing
+        LaunchReceiver receiver = new LaunchReceiver();
         KvStore store = KvStore.Companion.getInstance();
         store.setSessionStart(0L);
         assertEquals(0, receiver.onStop(app, null));
