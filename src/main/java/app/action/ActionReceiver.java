@@ -6,10 +6,10 @@ import android.content.Intent;
 
 import app.widget.speed.SpeedWidgetHelper;
 
-// Receives the speed widget's taps (open the app, or open it to check the network) and the pin confirmation.
+// Receives the speed widget's taps (open and check: nothing in the app tells them apart, so both open it) and the
+// pin confirmation.
 public final class ActionReceiver extends BroadcastReceiver {
     public static final Companion companion = new Companion();
-    public static final String EXTRA_ACTION = "widget_action";
 
     public static final class Companion {
         public final String getActionOpen() {
@@ -28,7 +28,6 @@ public final class ActionReceiver extends BroadcastReceiver {
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             if (launch != null) {
                 launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                launch.putExtra(EXTRA_ACTION, action);
                 context.startActivity(launch);
             }
         } else {

@@ -14,13 +14,11 @@ import org.robolectric.Shadows;
 @RunWith(app.PhoneRunner.class)
 public class ActionReceiverTest {
     @Test
-    public void widgetTapOpensTheLauncherWithTheAction() {
+    public void widgetTapOpensTheLauncher() {
         Application app = RuntimeEnvironment.getApplication();
-        String check = ActionReceiver.companion.getActionCheck();
-        app.sendBroadcast(new Intent(check).setClass(app, ActionReceiver.class));
+        app.sendBroadcast(new Intent(ActionReceiver.companion.getActionCheck()).setClass(app, ActionReceiver.class));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Intent started = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals("app.splash.SplashActivity", started.getComponent().getClassName());
-        assertEquals(check, started.getStringExtra(ActionReceiver.EXTRA_ACTION));
     }
 }
