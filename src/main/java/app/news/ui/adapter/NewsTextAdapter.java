@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.binding2.BaseBindingAdapter;
@@ -23,7 +24,7 @@ public final class NewsTextAdapter extends BaseBindingAdapter<Item> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(R.layout.news_item_news, parent, false);
+        View view = DataBindingUtil.inflate(inflater, R.layout.news_item_news, parent, false).getRoot();
         return new TextViewHolder(view);
     }
 

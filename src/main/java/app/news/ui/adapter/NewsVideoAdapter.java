@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public final class NewsVideoAdapter extends BaseBindingAdapter<Item> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(R.layout.news_item_news_video, parent, false);
+        View view = DataBindingUtil.inflate(inflater, R.layout.news_item_news_video, parent, false).getRoot();
         return new VideoViewHolder(view);
     }
 

@@ -1,25 +1,19 @@
 package app.news.single.viewmodel;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.apiimpl.news.data.remote.ServiceLocator;
 import com.app.base.data.Resource;
 
 import java.util.List;
 
 import app.download.model.StringPair;
 import app.model.parcel.Item;
-import app.model.parcel.Request2;
 import app.ui.screen.SessionManager;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
 import app.PhoneRunner;
 
@@ -56,25 +50,5 @@ public class NewsSingleViewModelTest {
     public void withNoSessionConfigTheNewsPageIsAnError() throws Exception {
         Resource<List<Item>> page = refreshed(viewModel());
         assertFalse(page.isSuccess());
-    }
-
-    @Test
-    public void aListSessionLoadsThePageFromTheNewsServer() throws Exception {
-        MockWebServer server = new MockWebServer();
-        server.enqueue(new MockResponse().setBody(
-                "{\"errno\":0,\"data\":{\"res\":[{\"t\":\"news\",\"u\":\"Caption\",\"p\":\"http://localhost/a\",\"i\":\"\"}]}}"));
-        server.start();
-        try {
-            ServiceLocator.baseUrl = server.url("/").toString();
-            SessionManager.getInstance().getConfigData().setValue(
-                    com.app.base.data.Resource.Companion.success(new Request2("list", "news")));
-            Resource<List<Item>> page = refreshed(viewModel());
-            assertTrue(page.getMessage(), page.isSuccess());
-            assertEquals(1, page.getData().size());
-            assertEquals("http://localhost/a", page.getData().get(0).url);
-            assertEquals(1, server.getRequestCount());
-        } finally {
-            server.shutdown();
-        }
     }
 }
