@@ -6,11 +6,16 @@ import android.content.Context;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.cache.debug.CacheManager;
+import app.config.channel.AppConfig;
 import app.context2.AppContextInitializer;
 import app.image.fragment.FragmentCreator;
 import app.init2.AppInitializer;
 import app.init3.AppInitCallback;
+import app.lookup.OnlineConfig;
+import app.model.parcel.Request2;
 import app.ui.screen.FragmentRouter;
+import app.ui.screen.SessionManager;
+import com.app.base.data.Resource;
 
 /**
  * The app's Application: sets up the router and the page factory, and hands its lifecycle to the app delegate and
@@ -37,6 +42,11 @@ public final class App extends Application {
         RouteTable.register();
         ARouter.init(this);
         FragmentRouter.Companion.getInstance().setDelegate(new FragmentCreator());
+        // The news pages' mode is the online config's news section (a blank one until the config has it).
+        OnlineConfig.instance.observeConfig().observeForever(config -> {
+            AppConfig news = config.getConfig() != null ? config.getConfig() : new AppConfig();
+            SessionManager.getInstance().getConfigData().setValue(Resource.Companion.success(new Request2(news.getSdkType(), news.getAppid())));
+        });
         delegate.onCreate();
     }
 

@@ -13,11 +13,9 @@ import java.util.List;
 
 import app.download.model.StringPair;
 import app.model.parcel.Item;
-import app.ui.screen.SessionManager;
 
 import app.PhoneRunner;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,13 +39,9 @@ public class NewsSingleViewModelTest {
         return new ViewModelProvider(activity, new NewsViewModelFactory()).get(NewsSingleViewModel.class);
     }
 
-    @After
-    public void noSession() {
-        SessionManager.getInstance().getConfigData().setValue(null);
-    }
-
     @Test
-    public void withNoSessionConfigTheNewsPageIsAnError() throws Exception {
+    public void outsideTheListModeTheNewsPageIsAnError() throws Exception {
+        // the app's own session: the online config's blank news section, whose mode is not the lists' mode
         Resource<List<Item>> page = refreshed(viewModel());
         assertFalse(page.isSuccess());
     }
