@@ -1,5 +1,8 @@
 package ads.sdk.internal.core;
 
+import java.util.List;
+
+import io.reactivex.rxjava3.core.Observable;
 import javax.inject.Provider;
 
 // Provides the bundle of a page's source, callback and host, as each component asks for it.
@@ -33,6 +36,12 @@ public final class ProviderFactory<T> implements Provider<T> {
             this.source = source;
             this.callback = callback;
             this.host = host;
+        }
+
+        // A channel page's items: the first page of its source.
+        @Override
+        public Observable<List<ContentRecord>> loadItems() {
+            return ((NewsFeed.ItemApi) source).fetchPage(0, 20);
         }
     }
 }

@@ -2,14 +2,17 @@ package app.fragment.route.loader;
 
 import androidx.fragment.app.Fragment;
 
+import ads.sdk.internal.core.TabbedPagesFragment;
 import app.config.channel.AppConfig;
+import contracts.ObserverConfigs;
 import io.reactivex.rxjava3.functions.BiFunction;
 
-// The fragment factory a content SDK registers: (load type, entry) -> its fragment. Null until one registers.
+// The content feed's fragment factory: (load type, entry) -> its channel pages, with the feed's default settings.
 public final class FragmentCache {
     public static final FragmentCache instance = new FragmentCache();
 
-    private BiFunction<Integer, CacheEntry, Fragment> cache;
+    private BiFunction<Integer, CacheEntry, Fragment> cache = (type, entry) -> TabbedPagesFragment.FACTORY
+            .newInstance(ObserverConfigs.defaultConfig(), entry.useCache, entry.reusable, entry.started);
 
     public final BiFunction<Integer, CacheEntry, Fragment> getCache() {
         return cache;

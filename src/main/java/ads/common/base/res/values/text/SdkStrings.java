@@ -20,7 +20,10 @@ public final class SdkStrings {
         return StringDecoder.decode(new byte[0], 0);
     }
 
+    /** The content server's address: a setting, this machine by default. */
+    public static String baseUrl = "http://localhost/";
+
     public static String getBaseUrl() {
-        return StringDecoder.decode(new byte[0], 0);
+        return baseUrl;
     }
 }
