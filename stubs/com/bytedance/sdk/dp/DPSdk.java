@@ -1,7 +1,7 @@
 // Stand-in for the ByteDance content SDK's com.bytedance.sdk.dp.DPSdk (the news SDK, not served by any
 // registry). init(..) answers through the config's init listener (started: true), posted on the main
-// looper; factory() makes news widgets whose fragment shows a blank placeholder view and, once shown,
-// tells the widget's listener that the feed was refreshed. Nothing is fetched. Callers:
+// looper; factory() makes news widgets whose fragment shows a blank placeholder view. Nothing is fetched, so
+// nothing is reported as refreshed. Callers:
 // src/main/java/app/solvevik/DpAgent.java, src/main/java/app/news/feed/NewsWidgetFactory.java.
 package com.bytedance.sdk.dp;
 
@@ -22,12 +22,12 @@ public final class DPSdk {
     private static final IDPWidgetFactory FACTORY = new IDPWidgetFactory() {
         @Override
         public IDPWidget createNewsTabs(DPWidgetNewsParams params) {
-            return new NewsWidget(params);
+            return new NewsWidget();
         }
 
         @Override
         public IDPWidget createNewsOneTab(DPWidgetNewsParams params) {
-            return new NewsWidget(params);
+            return new NewsWidget();
         }
     };
 
@@ -51,46 +51,25 @@ public final class DPSdk {
 
     /** A news widget: one fragment, made on first use. */
     static final class NewsWidget implements IDPWidget {
-        private final DPWidgetNewsParams params;
         private NewsFragment fragment;
-
-        NewsWidget(DPWidgetNewsParams params) {
-            this.params = params;
-        }
 
         @Override
         public Fragment getFragment() {
             if (fragment == null) {
                 fragment = new NewsFragment();
-                fragment.params = params;
             }
             return fragment;
         }
     }
 
-    /** The news widget's page: a blank placeholder; once its view is up, the feed counts as refreshed. */
+    /** The news widget's page: a blank placeholder. */
     public static final class NewsFragment extends Fragment {
-        DPWidgetNewsParams params;
-
         public NewsFragment() {
         }
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             return new FrameLayout(inflater.getContext());
-        }
-
-        @Override
-        public void onViewCreated(View view, Bundle savedInstanceState) {
-            super.onViewCreated(view, savedInstanceState);
-            MAIN.post(new Runnable() {
-                @Override
-                public void run() {
-                    if (params != null && params.mListener != null && isAdded()) {
-                        params.mListener.onDPRefreshFinish();
-                    }
-                }
-            });
         }
     }
 }

@@ -11,9 +11,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.trending.api.ApiResponse;
-import app.search.viewmodel.model.Hotword;
-import app.search.viewmodel.model.HotwordData;
-import app.search.viewmodel.model.api.SearchApiClient;
+import app.trending.api.HotWord;
+import app.trending.api.TopWordsData;
+import app.trending.api.TrendingService;
 import app.stats.SearchStats;
 
 import common.cache.db.CacheDatabase;
@@ -169,7 +169,7 @@ public final class SearchViewModel extends BaseViewModel {
                                 long updateTime = entity.getUpdateTime();
                                 boolean stale = Math.abs(System.currentTimeMillis() - updateTime)
                                         > TimeUnit.HOURS.toMillis(1L);
-                                cached = new Pair<>(JsonUtils.fromJsonList(entity.getValue(), Hotword.class),
+                                cached = new Pair<>(JsonUtils.fromJsonList(entity.getValue(), HotWord.class),
                                         Boxing.boxBoolean(stale));
                             } else {
                                 cached = new Pair<>(null, Boxing.boxBoolean(true));
@@ -179,7 +179,7 @@ public final class SearchViewModel extends BaseViewModel {
                                 break done;
                             }
                             try {
-                                Observable request = SearchApiClient.getInstance().fetchHotwords();
+                                Observable request = TrendingService.instance.getApi().fetchHotspots();
                                 continuation.viewModel = viewModel;
                                 continuation.cacheKey = cacheKey;
                                 continuation.cached = cached;
@@ -194,8 +194,8 @@ public final class SearchViewModel extends BaseViewModel {
                             }
                         }
                         try {
-                            HotwordData data = (HotwordData) ((ApiResponse) result).getData();
-                            hotwords = data != null ? data.getList() : null;
+                            TopWordsData data = (TopWordsData) ((ApiResponse) result).getData();
+                            hotwords = data != null ? data.getTopWords() : null;
                         } catch (Exception e) {
                             error = e;
                             break failed;
@@ -223,8 +223,8 @@ public final class SearchViewModel extends BaseViewModel {
             return CollectionsKt.emptyList();
         }
         Collection items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hotwords, 10));
-        for (Hotword hotword : (List<Hotword>) hotwords) {
-            items.add(new HotwordItem(hotword.getWord()));
+        for (HotWord hotword : (List<HotWord>) hotwords) {
+            items.add(new HotwordItem(hotword.getKeyword()));
         }
         return items;
     }

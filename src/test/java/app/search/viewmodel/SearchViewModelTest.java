@@ -41,9 +41,12 @@ public class SearchViewModelTest {
     }
 
     @Test
-    public void hotWordsWithNoCacheAndNoServiceAddressAreAnEmptyList() throws Exception {
-        // the hot-word service's base address is hidden, so the request fails and the list is empty
-        assertEquals(0, loadedHotwords(viewModelOfTheScreen()).size());
+    public void staleCachedHotWordsStayWhenTheServiceGivesNone() throws Exception {
+        // an hour old, the cache sends the view model to the hot-word service (whose address is hidden): the
+        // cached words are kept
+        CacheDatabase.Companion.getDao().save("", "[{\"keyword\":\"old\"}]", null);
+        CacheDatabase.Companion.getDao().prefs().edit().putLong(".time", 0L).apply();
+        assertEquals("old", loadedHotwords(viewModelOfTheScreen()).get(0).getWord());
     }
 
     @Test
