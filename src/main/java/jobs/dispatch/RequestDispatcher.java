@@ -205,7 +205,7 @@ public final class RequestDispatcher {
             controller.dispatch2(action,message);
 
             switch (action) {
-                case SHOWN:
+                case FINISHED:
                     finish(isShown() && controller instanceof ControllerImpl);
                     break;
                 default:

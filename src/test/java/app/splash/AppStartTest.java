@@ -70,6 +70,7 @@ public class AppStartTest {
         assertEquals(app.getString(R.string.tab_news), String.valueOf(tabs.getTabAt(1).getText()));
         ViewPager pager = main.findViewById(R.id.gkx);
         assertTrue(pager.getChildCount() > 0);
+        assertTrue("the home's ad is shown", ((ViewGroup) main.findViewById(R.id.ad_container)).getChildCount() > 0);
     }
 
     @Test

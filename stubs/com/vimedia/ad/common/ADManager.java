@@ -3,13 +3,18 @@
 // and that passes them on to the one callback set with setADParamCallback. The callback interface keeps the
 // name the app gives it, ADManager.oO0o0o00, and its four methods keep theirs, as
 // src/main/java/ad/banner/container/AdEventLogger.java implements them. Passed on: the item's status
-// change (oOO0oOO0), the result of opening it (ooOo0oo), its load (oO0o0o00) and its click (o0o0O0oO).
-// Callers: src/main/java/app/ad/splash/SplashAdItem.java, src/main/java/app/ad/init/AdInitializer.java.
+// change (oOO0oOO0), the result of opening it (ooOo0oo), its load (oO0o0o00) and its click (o0o0O0oO). The
+// item's show and click also reach the listener of its load (app.sdk.ad.splash.SplashAdManager, the SDK's
+// load call): shown, the load is over; clicked, it hears the click. A reward is the video's successful open.
+// Callers: src/main/java/app/ad/splash/SplashAdItem.java, src/main/java/app/ad/init/AdInitializer.java,
+// src/main/java/app/gdt/GdtAgent.java (through the item).
 package com.vimedia.ad.common;
 
 import app.ad.splash.SplashAdItem;
 import app.sdk.ad.common.AdResult;
 import app.ad.splash.BaseDialog;
+import app.sdk.ad.splash.SplashAdCallbacks;
+import app.sdk.ad.splash.SplashAdManager;
 
 public class ADManager {
 
@@ -51,8 +56,11 @@ public class ADManager {
         // The failure also reaches the callback as the item's status change (SplashAdItem.changeStatus2).
     }
 
-    /** Shown and rewarded items are reported by the item itself (SplashAdItem.changeState). */
     public void onShow(SplashAdItem item) {
+        SplashAdCallbacks.SplashAdListener load = SplashAdManager.getInstance().loadListeners.get(item.getAdId());
+        if (load != null) {
+            load.onFinished();
+        }
     }
 
     public void onClicked(SplashAdItem item) {
@@ -60,9 +68,15 @@ public class ADManager {
         if (cb != null) {
             cb.o0o0O0oO(item);
         }
+        SplashAdCallbacks.SplashAdListener load = SplashAdManager.getInstance().loadListeners.get(item.getAdId());
+        if (load != null) {
+            load.onClick(item);
+        }
     }
 
+    /** The video was watched to its end: it opened successfully, which the item reports once. */
     public void onADReward(SplashAdItem item) {
+        item.onOpenSuccess();
     }
 
     public void openSuccess(SplashAdItem item) {

@@ -1,6 +1,6 @@
 // Stand-in for the Vimedia ad SDK's com.vimedia.ad.nat.NativeData (not served by any registry): the
 // material of a native ad. The stand-in's own ad is plain: empty texts, no pictures, no logo, and a blank
-// placeholder view as its media view. registerView(..) binds nothing.
+// placeholder view as its media view. registerView(..) makes the views the app registers report a click of the ad.
 // oOOoO0Oo() keeps the name the app gives it (src/main/java/app/ad/splash/SplashAdItem.java reads it as
 // the ad's title for the "stitle" report). Callers: src/main/java/ad/banner/container/NativeAdAdapter.java,
 // ViewAddingCallback.java.
@@ -15,12 +15,17 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ad.splash.SplashAdItem;
+
 public class NativeData {
     private final Context context;
+    private final SplashAdItem item;
     private View mediaView;
 
-    public NativeData(Context context) {
+    /** The material loaded for {@code item}, the ad item (the SDK's ad parameter) it belongs to. */
+    public NativeData(Context context, SplashAdItem item) {
         this.context = context;
+        this.item = item;
     }
 
     public String getTitle() {
@@ -65,10 +70,15 @@ public class NativeData {
         return getTitle();
     }
 
-    /**
-     * Binds the ad to {@code container} and the views that take its clicks. The plain ad has no page to
-     * open, so it leaves the views' own click listeners alone.
-     */
+    /** Binds the ad to {@code container}: a click on one of {@code clickViews} is the ad's click. */
     public void registerView(ViewGroup container, List<View> clickViews, FrameLayout.LayoutParams logoParams) {
+        for (View view : clickViews) {
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    item.onClicked2();
+                }
+            });
+        }
     }
 }

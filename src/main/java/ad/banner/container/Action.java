@@ -35,6 +35,8 @@ public enum Action {
                 return Step.LOADED;
             case SHOWN:
                 return Step.SHOWN;
+            case CLICKED:
+                return Step.CLICKED;
             case BLOCKED:
             case TIMEOUT:
             case CANCELLED:

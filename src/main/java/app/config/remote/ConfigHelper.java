@@ -1,8 +1,15 @@
 package app.config.remote;
 
+import java.util.ArrayList;
+
+import app.feedback.internal.PopupConfig;
+import app.sdk.ad.splash.SplashAdManager;
+import classfile.members.MemberList;
+import com.app.base.data.Resource;
+
 /**
  * When the ad configuration is fetched: the SDK's own config (mm) or its ad channel loaded, and the first ad
- * activity is up. This build has no ad configuration service, so it only keeps that state.
+ * activity is up. Once the ad channel has loaded, the ad positions are those of the SDK's configuration.
  */
 public final class ConfigHelper {
     public static final ConfigHelper instance = new ConfigHelper();
@@ -17,6 +24,10 @@ public final class ConfigHelper {
 
     public final void scheduleRefresh(boolean loaded) {
         adChannelLoaded = loaded;
+        if (loaded) {
+            PopupConfig.Companion.getInstance().getHostRef().setCurrent(
+                    Resource.Companion.success(new MemberList(new ArrayList<>(SplashAdManager.getInstance().positions))));
+        }
     }
 
     public final void beginFetch() {

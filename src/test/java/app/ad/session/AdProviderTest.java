@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import app.cache.debug.AppProxy;
 import app.feedback.internal.FeedbackPresenter;
 import app.feedback.internal.PopupConfig;
 import com.app.base.data.Resource;
@@ -32,9 +33,10 @@ import classfile.members.Step;
 public class AdProviderTest {
 
     // A page asks for its position's ad (PageDialogFragment preloads, screens show it in a container): the request
-    // is queued, runs, and with no ad loaded by the SDK the listeners hear it failed.
+    // is queued, runs, and with no ad for the position in the started SDK the listeners hear it failed.
     @Test
     public void queuedRequestsForAPositionWithoutAnAdFail() {
+        AppProxy.init();
         PopupConfig.Companion.getInstance().getHostRef().setValue(Resource.Companion.success(new MemberList(Arrays.asList(
                 new MemberSignature("queue_preload", "", "queue_preload_slot"),
                 new MemberSignature("queue_shown", "", "queue_shown_slot")))));

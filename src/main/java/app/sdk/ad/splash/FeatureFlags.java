@@ -2,7 +2,7 @@ package app.sdk.ad.splash;
 
 import app.ad.splash.SplashAdItem;
 
-// Which ad positions have an ad loaded and ready to show, as the splash ad manager holds them.
+// Which ad positions have an ad loaded and not yet opened, as the splash ad manager holds them.
 public final class FeatureFlags {
     private static final FeatureFlags INSTANCE = new FeatureFlags();
 
@@ -14,10 +14,9 @@ public final class FeatureFlags {
         return getReadyParam(position) != null;
     }
 
-    // The item loaded at the position with its native data, or null.
+    // The item loaded at the position that has neither opened nor failed, or null.
     public final SplashAdItem getReadyParam(String position) {
-        SplashAdManager manager = SplashAdManager.getInstance();
-        SplashAdItem item = manager.requests.get(position);
-        return item != null && manager.getNativeData(item) != null ? item : null;
+        SplashAdItem item = SplashAdManager.getInstance().loaded.get(position);
+        return item != null && !item.isOpened && !item.isFailed ? item : null;
     }
 }

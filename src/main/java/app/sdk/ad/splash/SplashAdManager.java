@@ -2,8 +2,13 @@ package app.sdk.ad.splash;
 
 import com.vimedia.ad.nat.NativeData;
 
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import ad.banner.container.AdContainer;
 import app.ad.splash.AppHolder;
@@ -11,16 +16,30 @@ import app.ad.splash.BaseDialog;
 import app.ad.splash.SplashAdItem;
 import app.ad.timeout.ChannelSession;
 import app.gdt.GdtAgent;
+import classfile.members.MemberList;
+import classfile.members.MemberSignature;
 
 /**
- * The app's side of the ad SDK: which session waits on each ad position, the items asked to load there and their
- * native data. Loading and opening an ad is the SDK's work; an item reports back through its listeners.
+ * The ad SDK's hub, a stand-in (the SDK's own load and open calls, under the name the app imports them by): its
+ * configured positions, which session waits on each position, the items loaded and opened there and their native
+ * data. It fetches nothing: a load makes the position's item from the SDK's parameters (a native item gets the
+ * stand-in's plain material at once); opening a splash or reward video loads it through the GDT agent.
  */
 public final class SplashAdManager {
     private static final SplashAdManager INSTANCE = new SplashAdManager();
 
+    /**
+     * The positions of the SDK's configuration (name, type, group). Its server would list the app's own; the
+     * stand-in lists one splash position under the name the app's hidden position names read as in this build ("").
+     */
+    public final List<MemberSignature> positions = new CopyOnWriteArrayList<>(
+            Collections.singletonList(new MemberSignature("", "splash", "splash")));
     public final Map<String, ChannelSession> listeners = new ConcurrentHashMap<>();
     public final Map<String, SplashAdItem> requests = new ConcurrentHashMap<>();
+    /** The item last loaded for each position, and the listener of each item's load. */
+    public final Map<String, SplashAdItem> loaded = new ConcurrentHashMap<>();
+    public final Map<Integer, SplashAdCallbacks.SplashAdListener> loadListeners = new ConcurrentHashMap<>();
+    private final AtomicInteger nextId = new AtomicInteger();
     /** The SDK's agent for GDT splash and reward video items. */
     public final GdtAgent gdtAgent = new GdtAgent();
 
@@ -35,7 +54,8 @@ public final class SplashAdManager {
 
     /**
      * Asks the SDK to load the item for the position; the position's session hears of its load. A splash or reward
-     * video item is loaded by the GDT agent and, once it waits to be shown, opened in the container.
+     * video item is loaded by the GDT agent and, once it waits to be shown, opened in the container; the session
+     * hears it closed, and failed first when it closed without opening.
      */
     public void requestAd(final String position, final SplashAdItem item, final AdContainer container, ChannelSession session) {
         bindListener(position, session);
@@ -79,6 +99,9 @@ public final class SplashAdManager {
                             gdtAgent.openVideo(item, container);
                         }
                     } else if ((item.isOpened || status == SplashAdItem.STATUS_CLOSED) && listener != null) {
+                        if (!item.isOpened) {
+                            ChannelSession.reportError(listener, null, 1, null);
+                        }
                         ChannelSession.close$default(listener, null, 1, null);
                     }
                 }
@@ -102,18 +125,29 @@ public final class SplashAdManager {
     }
 
     /**
-     * Opens the ad loaded for the position at the size asked (0 for the SDK's own): the item loaded there is shown
-     * and the listener told; with none loaded the listener is told of the error and that the ad is done with.
+     * Loads an ad for the position at the size asked (0 for the SDK's own): the SDK makes the position's item, with
+     * its id, the position's type and code, and answers that it is loaded; an unknown position gets an error.
      */
     public void loadSized(String position, SplashAdCallbacks.SplashAdListener listener, int height, int width) {
-        SplashAdItem item = requests.remove(position);
-        if (item == null || getNativeData(item) == null) {
-            listener.onError(new BaseDialog("-1", "no ad loaded for " + position + " (" + width + "x" + height + ")", "", ""));
+        MemberSignature member = new MemberList(positions).findMember(position, 0);
+        if (member == null) {
+            listener.onError(new BaseDialog("-1", "no ad position " + position + " (" + width + "x" + height + ")", "", ""));
             listener.onFinished();
             return;
         }
-        listener.onShow(item, null);
-        item.onShowOnce();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", String.valueOf(nextId.incrementAndGet()));
+        params.put("type", member.getType());
+        params.put("code", position);
+        params.put("status", String.valueOf(SplashAdItem.STATUS_LOADED));
+        SplashAdItem item = new SplashAdItem(params);
+        loadListeners.put(item.getAdId(), listener);
+        if (!item.isVideoLike()) {
+            NativeData data = new NativeData(AppHolder.getInstance().getApplication(), item);
+            AppHolder.getInstance().putNativeData(item, data);
+            item.onNativeLoaded2(data);
+        }
+        loaded.put(position, item);
         listener.onAdShown();
     }
 }

@@ -3,9 +3,12 @@ package app.platform.core.init.channel;
 import android.app.Application;
 import android.content.Context;
 
+import app.config.remote.core.bridge.ChannelType;
+import app.config.remote.core.bridge.LoadResult;
+
 /**
- * The ad SDK's core: attached to the application, started with its feature set. The SDK's channels load nothing in
- * this build (no SDK service is reachable), so none reports to InitManager.
+ * The ad SDK's core, a stand-in: attached to the application, started with its feature set. No SDK service is
+ * reachable from this build: started, its ad channel reports to InitManager that it loaded its own configuration.
  */
 public final class BindingInflater {
     public static volatile Application application;
@@ -28,5 +31,6 @@ public final class BindingInflater {
             application = (Application) context.getApplicationContext();
         }
         features = config;
+        InitManager.getInstance().onResult(ChannelType.CTYPE_AD, LoadResult.SUCCESS);
     }
 }

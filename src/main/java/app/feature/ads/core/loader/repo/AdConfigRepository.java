@@ -1,29 +1,26 @@
 package app.feature.ads.core.loader.repo;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.app.base.data.Resource;
 import app.feature.ads.core.loader.model.entity.AdConfig;
 import app.feedback.internal.PopupConfig;
 import classfile.members.MemberList;
 
-/** The ad configuration as it stands: the positions the remote configuration gave, or an error while it gave none. */
+/** The ad configuration as it comes: the positions the ad configuration gives, or an error while it gives none. */
 public final class AdConfigRepository {
     private static final AdConfigRepository INSTANCE = new AdConfigRepository();
-
-    public final MutableLiveData<Resource<AdConfig>> config = new MutableLiveData<>();
 
     public static AdConfigRepository getInstance() {
         return INSTANCE;
     }
 
-    /** Reads the configuration again and gives it. */
+    /** Follows the ad configuration: each new one is given as it is set. */
     public final LiveData<Resource<AdConfig>> getConfig() {
-        MemberList positions = PopupConfig.Companion.getDefault().getHost();
-        config.setValue(positions != null
-                ? Resource.Companion.success(new AdConfig(positions))
-                : Resource.Companion.<AdConfig>error(-1, "no ad configuration"));
-        return config;
+        return Transformations.map(PopupConfig.Companion.getDefault().getHostRef(), positions ->
+                positions != null && positions.isSuccess()
+                        ? Resource.Companion.success(new AdConfig((MemberList) positions.get()))
+                        : Resource.Companion.<AdConfig>error(-1, "no ad configuration"));
     }
 }
