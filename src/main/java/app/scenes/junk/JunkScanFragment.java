@@ -23,7 +23,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.util.data.cache.shared.SharedDataCache;
+import pipe.foundation.kit.android.app.params.ArgumentCache;
 import app.common.file.util.io.ops.FileOps;
 import app.main.common.callback.Listener;
 import app.main.common.callback.ProgressCallback;
@@ -89,7 +89,7 @@ public final class JunkScanFragment extends StepFragment<CacheHolder, SceneViewM
 
     @Override
     public void initBinding() {
-        SharedDataCache.Companion companion = SharedDataCache.Companion;
+        ArgumentCache.Companion companion = ArgumentCache.Companion;
         companion.getInstance();
         Object obj = companion.getInstance().get(SecondaryStringDecoder.decode(new byte[]{}, 173));
         if (!(obj instanceof List)) {

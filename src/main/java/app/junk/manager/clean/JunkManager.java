@@ -129,7 +129,7 @@ public final class JunkManager {
         }
     }
 
-    /** Scans the junk of the given kinds (the tasks report what they find; nothing is deleted here). */
+    /** The scan-only scenes' call: the manager has one scan, whose tasks clean what they find as they go. */
     public final Object scan(int i, Continuation<? super Boolean> continuation) {
         return scanAndClean(i, continuation);
     }
