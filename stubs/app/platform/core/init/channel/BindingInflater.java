@@ -12,25 +12,19 @@ import app.config.remote.core.bridge.LoadResult;
  */
 public final class BindingInflater {
     public static volatile Application application;
-    public static volatile Context baseContext;
-    public static volatile FeatureFlags features;
-    public static volatile boolean sdkStarted;
 
     public static void attachContext(Application app, Context context) {
         application = app;
-        baseContext = context;
     }
 
     public static void startSdk(Application app) {
         application = app;
-        sdkStarted = true;
     }
 
     public static void start(Context context, FeatureFlags config) {
         if (application == null) {
             application = (Application) context.getApplicationContext();
         }
-        features = config;
         InitManager.getInstance().onResult(ChannelType.CTYPE_AD, LoadResult.SUCCESS);
     }
 }
