@@ -11,10 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drakeet.multitype.ItemViewBinder;
 import com.example.api.function.Listener;
 
+import app.feedback.internal.FeedbackPresenter;
+import app.popup.host.HostFactory;
 import app.remote.model.KeyValue;
 import app.ui.card.model.TaggedValue;
 
-// A feed slot (an ad or card) whose view its meta makes; the slot's events go to the listener.
+// A feed slot: the ad of its position, drawn by its meta (the view factory); the slot's events go to the listener.
 public final class NewsEventBinder extends ItemViewBinder<KeyValue, NewsEventBinder.Holder> {
     public final Context context;
     public final Listener<TaggedValue> listener;
@@ -35,12 +37,8 @@ public final class NewsEventBinder extends ItemViewBinder<KeyValue, NewsEventBin
     public void onBindViewHolder(Holder holder, KeyValue item) {
         FrameLayout container = (FrameLayout) holder.itemView;
         container.removeAllViews();
-        if (item.getMeta() != null) {
-            View view = item.getMeta().createView(context, container, null);
-            if (view != null) {
-                container.addView(view);
-            }
-        }
+        // the slot's ad is shown through the ad host, which hands its card to the slot's view factory
+        item.setExtra(FeedbackPresenter.presentDefault(FeedbackPresenter.Companion.getInstance(), item.getKey(), HostFactory.create(container), context, item.getMeta(), 0, 0, result -> listener.invoke((TaggedValue) result), 48, null));
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {
