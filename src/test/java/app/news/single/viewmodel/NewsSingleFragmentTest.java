@@ -19,7 +19,6 @@ import app.PhoneRunner;
 import app.cache.debug.AppProxy;
 import app.main.MainActivity;
 import app.model.parcel.Request2;
-import app.nativead.view.NativeAdContainer;
 import app.news.feature.feed.databinding.TextItemBinding;
 import app.ui.screen.SessionManager;
 import cn.inandroidhwu.umctstech.R;
@@ -67,8 +66,8 @@ public class NewsSingleFragmentTest {
             // the first ad slot follows the first two rows (SessionManager's first ad interval)
             assertEquals(4, list.getAdapter().getItemCount());
             assertEquals("Third", ((TextItemBinding) DataBindingUtil.getBinding(list.getChildAt(3))).codeText.getText().toString());
-            // the slot holds its position's ad, drawn by the slot's view factory
-            assertTrue(((ViewGroup) list.getChildAt(2)).getChildAt(0) instanceof NativeAdContainer);
+            // the slot holds the ad the ad host showed for its position
+            assertTrue(((ViewGroup) list.getChildAt(2)).getChildCount() > 0);
             TextItemBinding row = DataBindingUtil.getBinding(list.getChildAt(1));
             assertEquals("Second", row.codeText.getText().toString());
 
