@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -39,7 +40,7 @@ public class NetworkTestFragmentTest {
     @Test
     public void theSpeedTestDownloadsFromTheConfiguredServerAndShowsTheSpeed() throws Exception {
         server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[256 * 1024])));
-        ScenesActivity activity = runSpeedTest();
+        ScenesActivity activity = runSpeedTest(0);
 
         assertEquals("/speed.bin", server.takeRequest().getPath());
         // The result page shows the measured speed in the scene's title.
@@ -50,15 +51,26 @@ public class NetworkTestFragmentTest {
     @Test
     public void aServerAnsweringNotFoundEndsTheTestWithNoSpeed() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(404));
-        ScenesActivity activity = runSpeedTest();
+        ScenesActivity activity = runSpeedTest(0);
 
         NetworkTestFragment page = (NetworkTestFragment) activity.getSupportFragmentManager().findFragmentById(R.id.scenes_base);
         assertNotEquals(0, page.getTestViewModel().getResult().getValue().getCode());
         assertTrue(activity.getViewModel().getSceneGuide().getTitle().toString().startsWith("0"));
     }
 
-    /** Opens the speed test as its menu entry does, with the online configuration naming this machine's server. */
-    private ScenesActivity runSpeedTest() throws Exception {
+    @Test
+    public void theSpeedIsTimedAsTheFileArrivesThoughThePageIsBusy() throws Exception {
+        // 1.5 MB at about 2 MB/s, read while the main thread is held up past the file's end.
+        server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[1536 * 1024])).throttleBody(64 * 1024, 32, TimeUnit.MILLISECONDS));
+        ScenesActivity activity = runSpeedTest(1500);
+
+        NetworkTestFragment page = (NetworkTestFragment) activity.getSupportFragmentManager().findFragmentById(R.id.scenes_base);
+        long speed = page.getTestViewModel().getResult().getValue().getData();
+        assertTrue(String.valueOf(speed), speed > 1024 * 1024);
+    }
+
+    /** Opens the speed test as its menu entry does, with the online configuration naming this machine's server; the main thread is then held up busyMillis before the page runs on. */
+    private ScenesActivity runSpeedTest(long busyMillis) throws Exception {
         server.start();
         // The online configuration names the test file (its key is hidden, "").
         FragmentManager config = new FragmentManager();
@@ -69,6 +81,7 @@ public class NetworkTestFragmentTest {
         assertTrue(PluginRegistry.Companion.getInstance().isPluginEnabled(app, 28));
         ScenesActivity activity = Robolectric.buildActivity(ScenesActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.scenes_base) instanceof NetworkTestFragment);
+        Thread.sleep(busyMillis);
         for (int i = 0; i < 30 && activity.getSupportFragmentManager().findFragmentById(R.id.container_layout) == null; i++) {
             Thread.sleep(100);
             shadowOf(app.getMainLooper()).idleFor(Duration.ofMillis(500));

@@ -21,7 +21,8 @@ import app.util.net.ProgressListener;
 
 /**
  * Downloads a file for the speed test and reports each chunk read (bytes of the chunk, bytes so far, total
- * size) on the main thread; the download stops when the owner is destroyed or cancel is called.
+ * size) on the download thread as it is read, its end and its error on the main thread; the download stops
+ * when the owner is destroyed or cancel is called.
  */
 public final class NetworkDownloadManager {
     private static final OkHttpClient client = new OkHttpClient();
@@ -101,7 +102,7 @@ public final class NetworkDownloadManager {
 
             @Override
             public void update(long bytesRead, long totalBytesRead, long contentLength) {
-                main.post(() -> listener.update(bytesRead, totalBytesRead, contentLength));
+                listener.update(bytesRead, totalBytesRead, contentLength);
             }
         };
     }
