@@ -44,7 +44,7 @@ public class GdtAgentTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(RewardVideoAD.PLAY_MS));
         assertTrue(SplashAdManager.getInstance().loaded.get("reward_pos").isOpened);
         close(activity);
-        assertTrue(watched.contains(Step.CLOSE) && !watched.contains(Step.FAILED));
+        assertTrue(watched.contains(Step.CLOSED) && !watched.contains(Step.FAILED));
 
         List<Step> closedEarly = show(activity);
         close(activity);

@@ -43,8 +43,9 @@ public enum Action {
             case FAILED:
                 return Step.FAILED;
             case CLOSE:
-            case CLOSED:
                 return Step.CLOSE;
+            case CLOSED:
+                return Step.CLOSED;
             default:
                 return null;
         }

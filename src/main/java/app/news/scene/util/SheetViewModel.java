@@ -90,8 +90,8 @@ public final class SheetViewModel extends AndroidViewModel {
         DialogHelper.INSTANCE.showPromptOptions(key, manager, false, new app.feature.shared.callback.Listener<Step>() {
             @Override
             public void onResult(Step step) {
-                if (step == Step.CLOSE || step == Step.FAILED) {
-                    listener.accept(step == Step.CLOSE);
+                if (step == Step.CLOSED || step == Step.FAILED) {
+                    listener.accept(step == Step.CLOSED);
                 }
             }
         });

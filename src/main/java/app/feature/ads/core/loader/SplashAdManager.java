@@ -24,7 +24,7 @@ public final class SplashAdManager {
         FeedbackPresenter.Companion.getInstance().createView(scene, container, owner, (Listener<TaggedValue<FieldInfo>>) step -> {
             AdEventType type = step.getType() == Step.SHOWN ? AdEventType.SHOWN : step.getType() == Step.CLICKED
                     ? AdEventType.CLICKED : step.getType() == Step.FAILED ? AdEventType.FAILED
-                    : step.getType() == Step.CLOSE ? AdEventType.CLOSED : null;
+                    : step.getType() == Step.CLOSED ? AdEventType.CLOSED : null;
             if (type != null) {
                 callback.onResult(new AdEvent<>(type, new AdInfo()));
             }
