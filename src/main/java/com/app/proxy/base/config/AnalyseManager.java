@@ -1,7 +1,7 @@
 package com.app.proxy.base.config;
 
 import app.base.common.util.storage.kv.KeyValueStore;
-import app.lanvebex.time.PrefsStore;
+import app.lookup.OnlineConfig;
 import kotlin.coroutines.Continuation;
 
 // What the online-config update work reads: when the config was last updated and the update mode.
@@ -9,7 +9,8 @@ public final class AnalyseManager {
     public static final AnalyseManager INSTANCE = new AnalyseManager();
 
     public final Object getLastUpdateTime(Continuation<? super Long> continuation) {
-        return PrefsStore.INSTANCE.getLastUpdateTime();
+        Long updated = OnlineConfig.instance.observeLastUpdated().getValue();
+        return updated != null ? updated : -1L;
     }
 
     public final Object getUpdateMode(Continuation<? super String> continuation) {

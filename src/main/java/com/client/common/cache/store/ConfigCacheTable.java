@@ -1,6 +1,6 @@
 package com.client.common.cache.store;
 
-import app.lanvebex.time.PrefsStore;
+import app.lookup.OnlineConfig;
 
 // The cached online config's table: when it was last updated.
 public final class ConfigCacheTable {
@@ -11,6 +11,7 @@ public final class ConfigCacheTable {
     }
 
     public final long getLastUpdateTime() {
-        return PrefsStore.INSTANCE.getLastUpdateTime();
+        Long updated = OnlineConfig.instance.observeLastUpdated().getValue();
+        return updated != null ? updated : -1L;
     }
 }

@@ -32,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import app.cache.debug.AppProxy;
+import app.lookup.CacheHolder;
+import app.lookup.FragmentManager;
 import app.platform.common.net.http.request.RequestFactory;
 
 @RunWith(app.PhoneRunner.class)
@@ -63,6 +65,21 @@ public class OlCfgUpdateWorkTest {
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
         assertNotNull("the online-config update request", request);
         assertEquals("GET", request.getMethod());
+    }
+
+    // Online, a config stored just now is not fetched again; one stored longer ago than the limit (four hours in
+    // the update mode the hidden mode name reads as) is.
+    @Test
+    public void theWorkFetchesTheConfigOnlyOnceItIsOlderThanTheLimit() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(503));
+        AppProxy.initOnline(app, AppProxy.host, AppProxy.channel);
+        CacheHolder.instance.storeConfig(new FragmentManager());
+        runOnce();
+        assertEquals(0, server.getRequestCount());
+
+        CacheHolder.lastUpdated.setCurrent(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(5));
+        runOnce();
+        assertNotNull("the online-config update request", server.takeRequest(5, TimeUnit.SECONDS));
     }
 
     // Enqueues the work as the app's start does and waits until it has rescheduled itself. The work starts on the
