@@ -9,7 +9,7 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,17 +19,20 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import app.main.MainActivity;
 import app.util.WifiHost;
 
 @RunWith(app.PhoneRunner.class)
 public class WifiFragmentTest {
     @Test
-    public void headerFollowsTheConnectionAndItsButtonOpensTheNetworkTestScene() throws Exception {
+    public void homeTabShowsTheHeaderThatFollowsTheConnectionAndItsButtonOpensTheNetworkTestScene() throws Exception {
         WifiManager wifi = WifiHost.networks("Home", WifiHost.scan("Home", -50, "[WPA2-PSK-CCMP][ESS]"));
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        WifiFragment header = new WifiFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, header).commitNow();
-        WifiHost.await(() -> "Home".contentEquals(header.getBinding().statusView.getText()));
+        // the main screen opens on its Home tab, whose page places the header above the Wi-Fi list
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WifiFragment[] found = new WifiFragment[1];
+        WifiHost.await(() -> (found[0] = find(main.getSupportFragmentManager().getFragments())) != null
+                && "Home".contentEquals(found[0].getBinding().statusView.getText()));
+        WifiFragment header = found[0];
         assertEquals("Home", header.getBinding().statusView.getText().toString());
 
         WifiInfo none = ShadowWifiInfo.newInstance();
@@ -44,5 +47,18 @@ public class WifiFragmentTest {
         header.getBinding().actionView.performClick();
         Intent scene = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("mx.ak.ba.ScenesActivity", scene.getComponent().getClassName());
+    }
+
+    private static WifiFragment find(java.util.List<Fragment> pages) {
+        for (Fragment page : pages) {
+            if (page instanceof WifiFragment && page.getView() != null) {
+                return (WifiFragment) page;
+            }
+            WifiFragment inner = page.isAdded() ? find(page.getChildFragmentManager().getFragments()) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 }
