@@ -706,7 +706,7 @@ public class SplashAdItem implements Serializable {
         map.put("ad_status", "" + state.ordinal());
         map.put("ad_type", getType());
         map.put("open_type", getOpenType());
-        map.put("adsource_type", getType());
+        map.put("adsource_type", getAdsourceType());
         map.put("strategyType", getParam("strategyType"));
         map.put("ecpm", "" + getEcpm());
         map.put("subStyle", "" + getSubStyle());
