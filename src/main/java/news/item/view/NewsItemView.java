@@ -51,6 +51,8 @@ public class NewsItemView extends BaseItemView {
             // Color.parseColor throws IllegalArgumentException if a theme color string is
             // malformed.
             holder.setTextColor(R.id.ttdp_news_stick, Color.parseColor(ThemeConfig.getInstance().getStickColor()));
+        } else {
+            holder.setVisible(R.id.ttdp_news_stick, false);
         }
         // source
         holder.setText(R.id.ttdp_news_source,
