@@ -59,10 +59,10 @@ public class NewsVideoItem extends NewsItemView {
         }
         holder.setText(R.id.ttdp_news_source, sb.toString());
         holder.setText(R.id.ttdp_news_tv_video_duration, StrUtils.formatDuration(news.getDuration()));
-        // The cover is the video URL, falling back to the first image. It can stay null and is
+        // The cover is the first image. It can stay null and is
         // still passed to load.
-        String url = news.getVideo() == null ? null : news.getVideo().getUrl();
-        if (url == null && news.getImages() != null && !news.getImages().isEmpty()) {
+        String url = null;
+        if (news.getImages() != null && !news.getImages().isEmpty()) {
             url = news.getImages().get(0).getUrl();
         }
         DPRoundImageView imageView = (DPRoundImageView) holder.getView(R.id.ttdp_news_video_image);
