@@ -220,13 +220,14 @@ public class MiniVideoDialog extends Dialog {
         }
 
         @Override
-        public void onInstalled(String packageName, String videoUrl) {
+        public void onInstalled(final String packageName, String videoUrl) {
           if (!TextUtils.isEmpty(videoUrl)) {
             if (videoUrl.equals(MiniVideoDialog.this.videoInfo.getApkUrl())) {
               progressText.post(new Runnable() {
                 @Override
                 public void run() {
                   progressBar.setProgress(100);
+                  targetPackage = packageName;
                   if (FileUtils.isInstalled(getContext(), targetPackage)) {
                     progressText.setText("打开");
                   } else {
