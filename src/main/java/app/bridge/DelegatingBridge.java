@@ -109,7 +109,7 @@ public final class DelegatingBridge implements PluginHost {
             delegate.handleIntent(context, intent);
         } else if (!(context instanceof Activity)) {
             // Starting from a non-Activity context needs a new task.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } else {
             context.startActivity(intent);
@@ -124,7 +124,7 @@ public final class DelegatingBridge implements PluginHost {
         if (delegate != null) {
             delegate.dispatchIntent(context, intent);
         } else if (!(context instanceof Activity)) {
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } else {
             context.startActivity(intent);

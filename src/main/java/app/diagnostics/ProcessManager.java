@@ -99,7 +99,7 @@ public final class ProcessManager {
             String logMessage = ConfigStringDecoder.decode(new byte[]{}, 233) + topActivityPkg;
             logger.logDebug(logTag, logMessage);
             if (Intrinsics.areEqual(topActivityPkg, appPackageName)) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     taskIdToForeground = taskInfo.taskId;
                 } else {
                     taskIdToForeground = taskInfo.id;

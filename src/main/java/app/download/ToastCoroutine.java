@@ -38,7 +38,7 @@ public final class ToastCoroutine extends SuspendLambda implements Function2<Cor
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 76));
         }
         ResultKt.throwOnFailure($result);
-        Toast toast = Toast.makeText(Downloader.access$getContext$p(Downloader.INSTANCE), StringDecoder2.decode(new byte[]{}, 1), 0);
+        Toast toast = Toast.makeText(Downloader.access$getContext$p(Downloader.INSTANCE), StringDecoder2.decode(new byte[]{}, 1), Toast.LENGTH_SHORT);
         toast.show();
         return Unit.INSTANCE;
     }

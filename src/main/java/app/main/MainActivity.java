@@ -201,7 +201,7 @@ public final class MainActivity extends BaseDataBindingActivity<TabPagerBinding,
         ItemSlots.Companion.get().clearSlotByName(tab2.getType());
 
         // 状态栏文字颜色：9216 在 1280 的基础上加了浅色状态栏标志
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             if (window != null) {
                 View decorView = window.getDecorView();

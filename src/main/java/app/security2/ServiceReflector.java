@@ -26,7 +26,7 @@ public final class ServiceReflector {
                             168));
             // The method name differs on API level 16 and below
             Method method =
-                    Build.VERSION.SDK_INT <= 16
+                    Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN
                             ? systemService
                             .getClass()
                             .getMethod(

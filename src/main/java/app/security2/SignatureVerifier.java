@@ -136,7 +136,7 @@ public final class SignatureVerifier {
     }
 
     public final boolean isSignatureTrusted() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String signature = getCertificateFingerprint();
             DebugLog.instance.log(
                     StringDecoder.decode(new byte[]{},

@@ -71,7 +71,7 @@ public final class SplashActivity extends PermissionActivity {
         Boolean enabled = FeatureFlags.enabled;
         return enabled == true
                 ? new String[0]
-                : (Build.VERSION.SDK_INT >= 29
+                : (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 ? new String[]{}
                 : new String[]{});
     }

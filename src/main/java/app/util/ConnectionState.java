@@ -27,7 +27,7 @@ public final class ConnectionState {
 
     public final void openSettings() {
         Intent intent = new Intent(ConfigStringDecoder.decode(new byte[]{}, 253));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         AppContext.getAppContext().startActivity(intent);
     }
 
@@ -47,7 +47,7 @@ public final class ConnectionState {
 
     public final void openAppDetails() {
         Intent intent = new Intent(ConfigStringDecoder.decode(new byte[]{}, 135));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(Uri.fromParts(StringDecoder2.decode(new byte[]{}, 178), AppContext.getApplication().getPackageName(), null));
         AppContext.getAppContext().startActivity(intent);
     }

@@ -21,7 +21,7 @@ public final class NetworkHelper {
     public final boolean isNetworkConnected() {
         try {
             ConnectivityManager connectivityManager = getConnectivityManager();
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                 if (networkCapabilities != null) {
                     return networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(3);
@@ -42,7 +42,7 @@ public final class NetworkHelper {
     public final boolean isWifiConnected() {
         try {
             ConnectivityManager connectivityManager = getConnectivityManager();
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                 if (networkCapabilities == null) {
                     return false;

@@ -216,7 +216,7 @@ public final class WifiHelper {
 
     public final void openWifiSettings() {
         Intent intent = new Intent(StringDecoder2.decode(new byte[]{}, 234));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         AppContext.getAppContext().startActivity(intent);
     }
 }

@@ -47,7 +47,7 @@ public final class FileUtils {
     }
 
     public final boolean uriExists(Context context, String filePath) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             AssetFileDescriptor assetFileDescriptor = null;
 
             try {

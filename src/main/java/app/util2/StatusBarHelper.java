@@ -18,12 +18,12 @@ public final class StatusBarHelper {
             w.setStatusBarColor(0);
             w.getDecorView().setSystemUiVisibility(1280);
         } else if (sdk >= 19) {
-            w.setFlags(67108864, 67108864);
+            w.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
     }
 
     public final void setCutoutMode(Window w) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams attributes = w.getAttributes();
             attributes.layoutInDisplayCutoutMode = 1;
             w.setAttributes(attributes);

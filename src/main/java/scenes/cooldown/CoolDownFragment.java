@@ -106,7 +106,7 @@ public final class CoolDownFragment extends StepFragment<FragmentCoolDownBinding
     @Override
     public void runFirstStep(final Listener<Boolean> listener) {
 
-        ((FragmentCoolDownBinding) getBinding()).counterText.setVisibility(8);
+        ((FragmentCoolDownBinding) getBinding()).counterText.setVisibility(View.GONE);
         ((SceneViewModel) getViewModel()).playStartAnimation(((FragmentCoolDownBinding) getBinding()).animationView, listener);
 
     }
@@ -133,7 +133,7 @@ public final class CoolDownFragment extends StepFragment<FragmentCoolDownBinding
     @Override
     public void runThirdStep(final Listener<Boolean> listener) {
 
-        ((FragmentCoolDownBinding) getBinding()).counterText.setVisibility(0);
+        ((FragmentCoolDownBinding) getBinding()).counterText.setVisibility(View.VISIBLE);
         if (getCoolDownViewModel().getTaskData() != null) {
             FragmentNavigator instance = FragmentNavigator.instance;
             FragmentManager childFragmentManager = getChildFragmentManager();

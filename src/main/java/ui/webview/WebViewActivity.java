@@ -104,7 +104,7 @@ public final class WebViewActivity extends androidx.appcompat.app.AppCompatActiv
         StatusBarHelper statusBarHelper = StatusBarHelper.INSTANCE;
         Window window = getWindow();
         statusBarHelper.apply(window);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window2 = getWindow();
             if (window2 != null) {
                 View decorView = window2.getDecorView();
@@ -222,7 +222,7 @@ public final class WebViewActivity extends androidx.appcompat.app.AppCompatActiv
      */
     public final void setupListeners() {
         ActivityWebBinding webBinding = binding;
-        webBinding.overlay.overlayView.setVisibility(8);
+        webBinding.overlay.overlayView.setVisibility(View.GONE);
         WebViewActivity activity = this;
         ActivityWebBinding webBinding2 = binding;
         webBinding2.backButton.setOnClickListener(view -> onBackClicked(activity, view));

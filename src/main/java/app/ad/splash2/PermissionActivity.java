@@ -36,7 +36,7 @@ public abstract class PermissionActivity extends ActivityBase {
                 missing.add(permission);
             }
         }
-        if (missing.isEmpty() || Build.VERSION.SDK_INT < 23) {
+        if (missing.isEmpty() || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             onPermissionsDone();
         } else {
             requestPermissions(missing.toArray(new String[0]), REQUEST_PERMISSIONS);

@@ -82,7 +82,7 @@ public final class CountdownFragment extends BindingFragment<FragmentCountdownBi
         LogRelay.logEvent(ActionNames.actionName(), getViewModel().getDocument().getLogParams());
         if (!getViewModel().getDocument().hasOverlay()) {
             View overlay = getBinding().overlay;
-            overlay.setVisibility(8);
+            overlay.setVisibility(View.GONE);
         }
         final PageInfo pageInfo = this.getPageInfo();
         if (pageInfo.getIconRes() != 0) {

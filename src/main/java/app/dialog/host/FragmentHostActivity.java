@@ -40,6 +40,7 @@ import kotlin.LazyKt;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.WindowManager;
 
 public class FragmentHostActivity extends ActivityBase implements KHReceiver.Callback2, DialogHost, IOutApp {
     public final Lazy receiver = LazyKt.lazy(new Function0<KHReceiver>() {
@@ -236,15 +237,15 @@ public class FragmentHostActivity extends ActivityBase implements KHReceiver.Cal
                 currentFragment = fragmentValue;
                 this.overridePendingTransition(this.enterAnim, 0);
                 if (this.showWhenLocked) {
-                    this.getWindow().addFlags(524288);
-                    if (Build.VERSION.SDK_INT >= 27) {
+                    this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                         this.setShowWhenLocked(true);
                     }
                 }
 
                 if (this.dimBackground) {
                     Window win = this.getWindow();
-                    win.addFlags(2);
+                    win.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                     win.setDimAmount(0.5F);
                 }
 

@@ -103,7 +103,7 @@ public final class PageDialogFragment extends FragmentRoute {
             }
             View view = baseDialog.loadingView;
             Intrinsics.checkExpressionValueIsNotNull(view, TextDecoder.decode(new byte[]{}, 229));
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
             BaseDialog baseDialog2 = this.binding;
             if (baseDialog2 == null) {
@@ -111,7 +111,7 @@ public final class PageDialogFragment extends FragmentRoute {
             }
             View view2 = baseDialog2.loadingView;
             Intrinsics.checkExpressionValueIsNotNull(view2, StringDecoder.decode(new byte[]{}, 57));
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         BaseDialog baseDialog3 = this.binding;
         if (baseDialog3 == null) {
@@ -221,7 +221,7 @@ public final class PageDialogFragment extends FragmentRoute {
                         }
                         View loadingView = currentBinding.loadingView;
                         Intrinsics.checkExpressionValueIsNotNull(loadingView, StringDecoder.decode(new byte[]{}, 234));
-                        loadingView.setVisibility(8);
+                        loadingView.setVisibility(View.GONE);
                         PageDialogFragment.this.shouldCancel = true;
                         PageDialogFragment.this.setupCloseButton();
                         break;

@@ -66,9 +66,9 @@ public final class CleanHeaderFragment extends BaseMvvmFragment<CleanHeaderBindi
 
     public final void prepareAnimation() {
         View view = getBinding().titleView;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         View view2 = getBinding().subtitleView;
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         final LottieAnimationView lottieAnimationView = getBinding().animationView;
         lottieAnimationView.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, 163));
         lottieAnimationView.setAnimation(StringDecoder.decode(new byte[]{}, 10));
@@ -94,9 +94,9 @@ public final class CleanHeaderFragment extends BaseMvvmFragment<CleanHeaderBindi
 
     public final void showHeaderViews() {
         View view = getBinding().titleView;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         View view2 = getBinding().subtitleView;
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         LottieAnimationView lottieAnimationView = getBinding().animationView;
         lottieAnimationView.setMinAndMaxFrame(30, 268);
         lottieAnimationView.playAnimation();

@@ -28,6 +28,7 @@ import app.main.scenes.databinding.NetworkCheckBinding;
 import app.download.model.StringPair;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
+import android.graphics.Paint;
 
 public final class NetworkCheckFragment extends BaseMvvmFragment<NetworkCheckBinding, NetworkCheckViewModel> {
     public HashMap findViewCache;
@@ -97,7 +98,7 @@ public final class NetworkCheckFragment extends BaseMvvmFragment<NetworkCheckBin
         TextPaint paint = textView2.getPaint();
         Intrinsics.checkNotNullExpressionValue(paint, StringDecoder.decode(new byte[]{}, 28));
         // underline the link text
-        paint.setFlags(8);
+        paint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
         TextView textView3 = ((NetworkCheckBinding) getBinding()).linkText;
         Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 32));
         final class LinkClickAction extends Lambda implements Function1 {

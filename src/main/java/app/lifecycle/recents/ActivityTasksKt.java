@@ -12,7 +12,7 @@ public final class ActivityTasksKt {
 
     /** Shows the app's tasks in the recent-apps list again. */
     public static final void restoreRecents(Activity activity) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
         ActivityManager manager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);

@@ -47,10 +47,10 @@ public final class MenuItemAdapter extends BindingRecyclerAdapter<Record> {
       public final void setIcon(int resId) {
          ImageView imageView = ((CacheHolder)this.getBinding()).ivDefault;
          Intrinsics.checkNotNullExpressionValue(imageView, StringCipher.decode(new byte[0], 46));
-         imageView.setVisibility(8);
+         imageView.setVisibility(View.GONE);
          imageView = ((CacheHolder)this.getBinding()).ivIcon;
          Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[0], 111));
-         imageView.setVisibility(0);
+         imageView.setVisibility(View.VISIBLE);
          ((CacheHolder)this.getBinding()).ivIcon.setImageResource(resId);
       }
 

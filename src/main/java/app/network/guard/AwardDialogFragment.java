@@ -140,7 +140,7 @@ public final class AwardDialogFragment extends BaseDialog<DialogAwardBinding> {
                             TextView countdownText2 = AwardDialogFragment.this.getBinding().countdownText;
                             countdownText2.setText("");
                             View closeButton = AwardDialogFragment.this.getBinding().closeButton;
-                            closeButton.setVisibility(0);
+                            closeButton.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -162,7 +162,7 @@ public final class AwardDialogFragment extends BaseDialog<DialogAwardBinding> {
         startCountdown(4);
         handleTicketMode(ActionDispatcher.INSTANCE.getState());
         View view = getBinding().closeButton;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         getBinding().closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -62,7 +62,7 @@ public final class NewsMultiFragment extends BaseBindingFragment<NewsMultiBindin
     public final void refresh() {
         TaggedLogger.log$default(ScreenTag.INSTANCE, StringDecoders.ByteStrings.ConfigStringDecoder.decode(new byte[]{}, 187), StringDecoders.ByteStrings.ConfigStringDecoder.decode(new byte[]{}, 14) + this, null, 4, null);
         getBinding().loadingView.setVisibility(View.VISIBLE);
-        getBinding().scenesBase.retryView.setVisibility(8);
+        getBinding().scenesBase.retryView.setVisibility(View.GONE);
         getViewModel().loadTab();
     }
 
@@ -123,7 +123,7 @@ public final class NewsMultiFragment extends BaseBindingFragment<NewsMultiBindin
             if (retry2) {
                 getBinding().scenesBase.retryView.setVisibility(View.VISIBLE);
             }
-            Toast.makeText(requireContext(), StringDecoders.ByteStrings.AlternateStringDecoder.decode(new byte[]{}, 120), 0).show();
+            Toast.makeText(requireContext(), StringDecoders.ByteStrings.AlternateStringDecoder.decode(new byte[]{}, 120), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -133,10 +133,10 @@ public final class JunkScanFragment extends StepFragment<CacheHolder, SceneViewM
         Intrinsics.checkNotNullParameter(listener, SecondaryStringDecoder.decode(new byte[]{}, 145));
         View view = getBinding().sizeText;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 73));
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         TextView textView = getBinding().sizeDetailText;
         Intrinsics.checkNotNullExpressionValue(textView, SecondaryStringDecoder.decode(new byte[]{}, 43));
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         SceneViewModel sceneViewModel = getSceneViewModel();
         LottieAnimationView lottieAnimationView = getBinding().animationView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 123));
@@ -148,10 +148,10 @@ public final class JunkScanFragment extends StepFragment<CacheHolder, SceneViewM
         Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 245));
         View view = getBinding().sizeText;
         Intrinsics.checkNotNullExpressionValue(view, SecondaryStringDecoder.decode(new byte[]{}, 179));
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         TextView textView = getBinding().sizeDetailText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 141));
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         SceneViewModel sceneViewModel = getSceneViewModel();
         LottieAnimationView lottieAnimationView = getBinding().animationView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 58));
@@ -179,10 +179,10 @@ public final class JunkScanFragment extends StepFragment<CacheHolder, SceneViewM
         Intrinsics.checkNotNullParameter(listener, SecondaryStringDecoder.decode(new byte[]{}, 61));
         View view = getBinding().sizeText;
         Intrinsics.checkNotNullExpressionValue(view, SecondaryStringDecoder.decode(new byte[]{}, 204));
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         TextView textView = getBinding().sizeDetailText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 37));
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         if (getJunkViewModel().getTaskData() != null) {
             FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();

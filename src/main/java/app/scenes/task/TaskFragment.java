@@ -93,14 +93,14 @@ public final class TaskFragment extends BaseMvvmFragment<ScenesFragmentTaskBindi
         if (description.length() == 0) {
             View view = ((ScenesFragmentTaskBinding) getBinding()).descriptionText;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 86));
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             TextView textView2 = ((ScenesFragmentTaskBinding) getBinding()).descriptionText;
             Intrinsics.checkNotNullExpressionValue(textView2, StringCodec.decode(new byte[]{}, 133));
             textView2.setText(description);
             View view2 = ((ScenesFragmentTaskBinding) getBinding()).descriptionText;
             Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 255));
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         }
         showItems(itemGroup.getItems());
     }

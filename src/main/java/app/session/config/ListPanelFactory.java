@@ -18,6 +18,7 @@ import app.core.main.ui.sheet.registry.store.PanelRegistry;
 import app.res.values.strings.events.EventKeys;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.impl.StringUnmasker;
+import android.view.Gravity;
 
 public final class ListPanelFactory implements PanelProvider {
     public final PanelHost host;
@@ -53,7 +54,7 @@ public final class ListPanelFactory implements PanelProvider {
     @Override
     public void configureDialog(BaseDialog baseDialog) {
         Intrinsics.checkNotNullParameter(baseDialog, StringUnmasker.decode(new byte[]{}, 196));
-        baseDialog.setGravity(17);
+        baseDialog.setGravity(Gravity.CENTER);
         baseDialog.setMargins(0, 0, 0, 0);
         baseDialog.setFullWidth(true);
         baseDialog.setCancelable(false);

@@ -11,6 +11,7 @@ import app.launch.page.RouteKeys;
 import app.navigation.fragment.FragmentFactory;
 import app.navigation.fragment.FragmentRouter.RouteRequest;
 import app.web.callback.Callback2;
+import android.view.Gravity;
 
 // Makes the page a list-labelled route request leads to: the fragment registered under its path.
 public final class ErrorFragmentFactory implements FragmentFactory {
@@ -22,7 +23,7 @@ public final class ErrorFragmentFactory implements FragmentFactory {
 
     @Override
     public void setListener(BaseDialog dialog) {
-        dialog.setGravity(17);
+        dialog.setGravity(Gravity.CENTER);
         dialog.setCancelable(true);
     }
 

@@ -161,8 +161,8 @@ public class StatusBarUtils {
      */
     public static boolean setStatusBarDarkIcon(Activity activity, boolean dark) {
         boolean result = false;
-        if (Build.VERSION.SDK_INT >= 19) {
-            if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 setDarkMode(activity, 3, dark);
             } else if (RomUtils.isFlymeA()) {
                 setDarkMode(activity, 0, dark);

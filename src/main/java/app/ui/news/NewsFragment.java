@@ -26,6 +26,7 @@ import app.ui.databinding.NewsBinding;
 import app.news.multi.NewsMultiFragment;
 import app.news.single.viewmodel.NewsSingleFragment;
 import app.news.feed.NewsTabFragment;
+import android.view.View;
 
 public final class NewsFragment
 extends BindingScreen<NewsBinding, NewsViewModel> {
@@ -100,18 +101,18 @@ extends BindingScreen<NewsBinding, NewsViewModel> {
       if(fragment != null) {
          this.removeCurrentFragment();
          this.currentFragment = fragment;
-         this.getBinding().ScenesBase.setVisibility(8);
+         this.getBinding().ScenesBase.setVisibility(View.GONE);
          FragmentNavigator navigator = FragmentNavigator.INSTANCE;
          FragmentManager childFragmentManager = this.getChildFragmentManager();
          FragmentNavigator.showFragment$default(navigator, childFragmentManager, fragment, R.id.container_layout, null, 8, null);
       } else {
-         this.getBinding().ScenesBase.setVisibility(0);
+         this.getBinding().ScenesBase.setVisibility(View.VISIBLE);
       }
    }
 
    @Override
    public void initListener() {
-      this.getBinding().ScenesBase.setVisibility(0);
+      this.getBinding().ScenesBase.setVisibility(View.VISIBLE);
    }
 
    @Override

@@ -31,13 +31,13 @@ public final class FileOpener implements LinkHandler {
 
       Intent intent = new Intent(AltStringDecoder.decode(new byte[0], 202));
       intent.setDataAndType(this.toFileUri(context, path), AltStringDecoder.decode(new byte[0], 73));
-      intent.setFlags(1);
-      intent.addFlags(268435456);
+      intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       context.startActivity(intent);
    }
 
    public final Uri toFileUri(Context context, String path) {
-      int useProvider = Build.VERSION.SDK_INT >= 24 ? 1 : 0;
+      int useProvider = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? 1 : 0;
       File file = new File(path);
       if (useProvider != 0) {
          return FileProvider.getUriForFile(context, context.getPackageName() + StringDecoder.decode(new byte[0], 145), file);

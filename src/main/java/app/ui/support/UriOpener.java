@@ -66,7 +66,7 @@ public final class UriOpener {
             Context context = this.getContext();
             Intent intent = new Intent(AltStringDecoder.decode(new byte[0], 2));
             if (!(context instanceof Activity)) {
-               intent.addFlags(268435456);
+               intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
 
             intent.addCategory(StringDecoder.decode(new byte[0], 195));

@@ -66,7 +66,7 @@ public final class BrowserViewModel extends BaseViewModel {
         settings.setDefaultTextEncodingName(StringDecoder.decode(new byte[]{}, 75));
         settings.setDomStorageEnabled(true);
         webView.getSettings().setBlockNetworkImage(false);
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 

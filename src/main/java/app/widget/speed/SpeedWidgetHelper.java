@@ -45,7 +45,7 @@ public final class SpeedWidgetHelper {
 
     public final void updateWidgets(Context context, long speed) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 52));
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         AppWidgetManager manager = getAppWidgetManager(context);
@@ -92,7 +92,7 @@ public final class SpeedWidgetHelper {
 
     public final void requestPinWidget(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 237));
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         AppWidgetManager manager = getAppWidgetManager(context);
@@ -130,7 +130,7 @@ public final class SpeedWidgetHelper {
 
     public final boolean hasPinnedWidget(Context context) {
         Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 53));
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return false;
         }
         return hasInstalledWidget(getAppWidgetManager(context), new ComponentName(context, SpeedWidgetProvider.class));

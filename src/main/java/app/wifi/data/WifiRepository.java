@@ -188,7 +188,7 @@ public final class WifiRepository {
     }
 
     public final boolean canWriteSettings() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Context context = AppContextHolder.INSTANCE.getContext();
             return Settings.System.canWrite(context);
         }

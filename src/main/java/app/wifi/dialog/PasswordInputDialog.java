@@ -149,7 +149,7 @@ public final class PasswordInputDialog extends FragmentRoute {
                 if (passwordInputBinding3 != null) {
                     TextView textView = passwordInputBinding3.errorText;
                     Intrinsics.checkNotNullExpressionValue(textView, ConfigStringDecoder.decode(new byte[]{}, 117));
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                     PasswordInputBinding passwordInputBinding4 = this.binding;
                     if (passwordInputBinding4 != null) {
                         ImageView imageView = passwordInputBinding4.toggleIcon;
@@ -257,7 +257,7 @@ public final class PasswordInputDialog extends FragmentRoute {
                                                                 }
                                                                 TextView textView = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).errorText;
                                                                 Intrinsics.checkNotNullExpressionValue(textView, ConfigStringDecoder.decode(new byte[]{}, 90));
-                                                                textView.setVisibility(0);
+                                                                textView.setVisibility(View.VISIBLE);
                                                                 TextView textView2 = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).errorText;
                                                                 Intrinsics.checkNotNullExpressionValue(textView2, ConfigStringDecoder.decode(new byte[]{}, 144));
                                                                 textView2.setText(ConfigStringDecoder.decode(new byte[]{}, 24));
@@ -265,7 +265,7 @@ public final class PasswordInputDialog extends FragmentRoute {
                                                             }
                                                             TextView textView3 = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).errorText;
                                                             Intrinsics.checkNotNullExpressionValue(textView3, TextDecoder.decode(new byte[]{}, 251));
-                                                            textView3.setVisibility(0);
+                                                            textView3.setVisibility(View.VISIBLE);
                                                             TextView textView4 = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).errorText;
                                                             Intrinsics.checkNotNullExpressionValue(textView4, ConfigStringDecoder.decode(new byte[]{}, 252));
                                                             textView4.setText(ConfigStringDecoder.decode(new byte[]{}, 110));

@@ -19,6 +19,6 @@ public final class ControllerFactory extends Lambda<LegacyTetherController> impl
 
     @Override
     public final LegacyTetherController invoke() {
-        return Build.VERSION.SDK_INT >= 26 ? new TetheringManager() : new LegacyTetherController();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new TetheringManager() : new LegacyTetherController();
     }
 }

@@ -214,7 +214,7 @@ public final class ScenesActivity extends BaseDataBindingActivity<ScenesBinding,
             intent.putExtra(StringDecoder.decode(new byte[]{}, 40), data);
             // Starting from a non-activity context needs a new task
             if (!(context instanceof Activity)) {
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         }

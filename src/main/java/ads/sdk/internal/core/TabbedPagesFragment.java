@@ -104,7 +104,7 @@ public final class TabbedPagesFragment extends BaseTabContentFragment<TabbedPage
 
     public void finishLoading(boolean failed, Throwable error) {
         View emptyView = this.getBinding().emptyView;
-        emptyView.setVisibility(8);
+        emptyView.setVisibility(View.GONE);
     }
 
     public final void setupTabsAndPages(List<StatusRecord> items) {
@@ -172,7 +172,7 @@ public final class TabbedPagesFragment extends BaseTabContentFragment<TabbedPage
 
     public void showLoading() {
         View emptyView = this.getBinding().emptyView;
-        emptyView.setVisibility(0);
+        emptyView.setVisibility(View.VISIBLE);
     }
 
     public final void setEmbedded(boolean embed) {
@@ -183,7 +183,7 @@ public final class TabbedPagesFragment extends BaseTabContentFragment<TabbedPage
     public void updateEmptyState() {
         if (!this.showEmpty) {
             View loadingView = this.getBinding().loadingView;
-            loadingView.setVisibility(8);
+            loadingView.setVisibility(View.GONE);
         }
 
         InsetsHelper.Companion insets = InsetsHelper.Companion;

@@ -262,7 +262,7 @@ public final class CleaningFragment
         if (getViewModel().getScene().hasAd()) {
             final View adView = ((FragmentResult) getBinding()).adView;
             Intrinsics.checkNotNullExpressionValue(adView, StringDecoder.decode(new byte[]{}, 2));
-            adView.setVisibility(0);
+            adView.setVisibility(View.VISIBLE);
             final ImageView adImage = ((FragmentResult) getBinding()).adView;
             Intrinsics.checkNotNullExpressionValue(adImage, StringDecoder.decode(new byte[]{}, 177));
 
@@ -290,7 +290,7 @@ public final class CleaningFragment
         } else {
             View adView = ((FragmentResult) getBinding()).adView;
             Intrinsics.checkNotNullExpressionValue(adView, StringDecoder2.decode(new byte[]{}, 129));
-            adView.setVisibility(8);
+            adView.setVisibility(View.GONE);
         }
     }
 

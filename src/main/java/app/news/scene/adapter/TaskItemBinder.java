@@ -67,14 +67,14 @@ public final class TaskItemBinder extends ItemViewBinder<Action, TaskItemBinder.
         int state = action.getState();
         if (state != 2) {
             if (state != 3) {
-                taskViewHolder.getStateIcon().setVisibility(8);
+                taskViewHolder.getStateIcon().setVisibility(View.GONE);
             } else {
-                taskViewHolder.getStateIcon().setVisibility(0);
+                taskViewHolder.getStateIcon().setVisibility(View.VISIBLE);
             }
-            taskViewHolder.getStateProgress().setVisibility(8);
+            taskViewHolder.getStateProgress().setVisibility(View.GONE);
         } else {
-            taskViewHolder.getStateIcon().setVisibility(8);
-            taskViewHolder.getStateProgress().setVisibility(0);
+            taskViewHolder.getStateIcon().setVisibility(View.GONE);
+            taskViewHolder.getStateProgress().setVisibility(View.VISIBLE);
         }
     }
 }

@@ -116,7 +116,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
 
     @Override
     public void initView() {
-        ((NewsSingleBinding) getBinding()).layoutEmpty.emptyView.setVisibility(8);
+        ((NewsSingleBinding) getBinding()).layoutEmpty.emptyView.setVisibility(View.GONE);
         Context context = requireContext();
         Context themeContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(themeContext, StringDecoder2.decode(new byte[]{}, 230));
@@ -160,7 +160,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
         if (callback != null) {
             callback.onRefresh();
         }
-        ((NewsSingleBinding) getBinding()).layoutEmpty.emptyView.setVisibility(8);
+        ((NewsSingleBinding) getBinding()).layoutEmpty.emptyView.setVisibility(View.GONE);
         if (!((NewsSingleBinding) getBinding()).refreshLayout.isRefreshing()) {
             ((NewsSingleBinding) getBinding()).refreshLayout.setRefreshing(true);
         }
@@ -214,16 +214,16 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
             List<Item> list = resource.getData();
             if (list == null || list.isEmpty()) {
                 if (getAdapter().o0ooo0().isEmpty()) {
-                    ((NewsSingleBinding) getBinding()).layoutEmpty.emptyView.setVisibility(0);
+                    ((NewsSingleBinding) getBinding()).layoutEmpty.emptyView.setVisibility(View.VISIBLE);
                 }
             } else {
                 setNewData(list);
             }
         } else {
             if (getAdapter().o0ooo0().isEmpty()) {
-                ((NewsSingleBinding) getBinding()).layoutEmpty.emptyView.setVisibility(0);
+                ((NewsSingleBinding) getBinding()).layoutEmpty.emptyView.setVisibility(View.VISIBLE);
             }
-            Toast.makeText(requireContext(), StringDecoder.decode(new byte[]{}, 217), 0).show();
+            Toast.makeText(requireContext(), StringDecoder.decode(new byte[]{}, 217), Toast.LENGTH_SHORT).show();
         }
         NewsCallback callback = getMultiViewModel().getNewsCallback();
         if (callback == null) {

@@ -78,7 +78,7 @@ public abstract class BaseCardFactory implements ViewFactory {
             arrayList.add(badgeView);
             Bitmap thumbnail = item.getThumbnail();
             if (thumbnail != null && !thumbnail.isRecycled()) {
-                badgeView.setVisibility(0);
+                badgeView.setVisibility(View.VISIBLE);
                 badgeView.setImageBitmap(thumbnail);
             }
         }

@@ -41,7 +41,7 @@ public final class WifiApViewModel extends ViewModelBase {
     public Runnable pendingAction;
 
     public final boolean hasWriteSettingsPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return Settings.System.canWrite(AppContextHolder.getApplication());
         }
         return true;
@@ -66,7 +66,7 @@ public final class WifiApViewModel extends ViewModelBase {
     public final Runnable requestWriteSettingsPermission(ActivityResultCaller activity) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 242));
         this.writeSettingsGranted.setValue(new ValueSnapshot.BooleanValueSnapshot<>(Boolean.FALSE));
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Application application = AppContextHolder.getApplication();
             if (!Settings.System.canWrite(application)) {
                 ActivityResultLauncher<Intent> registerForActivityResult = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),

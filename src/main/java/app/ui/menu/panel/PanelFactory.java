@@ -15,6 +15,7 @@ import app.res.values.dimens.ui.size.ColorStringDecryptor;
 import app.res.values.strings.events.EventKeys;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.impl.StringUnmasker;
+import android.view.Gravity;
 
 public final class PanelFactory implements PanelProvider {
     public final PanelHost host;
@@ -45,7 +46,7 @@ public final class PanelFactory implements PanelProvider {
     @Override
     public void configureDialog(BaseDialog baseDialog) {
         Intrinsics.checkNotNullParameter(baseDialog, StringUnmasker.decode(new byte[]{}, 83));
-        baseDialog.setGravity(17);
+        baseDialog.setGravity(Gravity.CENTER);
         ColorStringDecryptor colorStringDecryptor = ColorStringDecryptor.INSTANCE;
         baseDialog.setMargins(colorStringDecryptor.getMargin(), colorStringDecryptor.getMargin(), colorStringDecryptor.getMargin(), colorStringDecryptor.getMargin());
         baseDialog.setCancelable(true);

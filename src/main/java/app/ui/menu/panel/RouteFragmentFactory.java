@@ -16,6 +16,7 @@ import app.strings.StringTable;
 import com.core.lib.ui.kit.base.ColorStringDecryptor;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
+import android.view.Gravity;
 
 /**
  * 用于创建选择面板所需碎片的工厂类。
@@ -65,7 +66,7 @@ public final class RouteFragmentFactory implements FragmentFactory {
      */
     @Override
     public void setListener(BaseDialog launcher) {
-        launcher.setGravity(17);
+        launcher.setGravity(Gravity.CENTER);
         launcher.setColors(ColorStringDecryptor.INSTANCE.getColor(), ColorStringDecryptor.INSTANCE.getColor(), ColorStringDecryptor.INSTANCE.getColor(), ColorStringDecryptor.INSTANCE.getColor());
         launcher.setCancelable(true);
     }

@@ -311,11 +311,11 @@ public final class PopupFragment extends BaseBindingFragment<FragmentPopupBindin
                 if (level > 0) {
                     TextView percentText = PopupFragment.this.getBinding().percentText;
                     percentText.setText(level + "%");
-                    percentText.setVisibility(0);
+                    percentText.setVisibility(View.VISIBLE);
                     LottieAnimationView animationView = PopupFragment.this.getBinding().animationView;
                     // The animation frame follows the battery level
                     animationView.setFrame(Math.max(level * 58 / 100, 1));
-                    animationView.setVisibility(0);
+                    animationView.setVisibility(View.VISIBLE);
                 }
             }
         });

@@ -102,18 +102,18 @@ public final class ScenesFragment extends BaseSceneFragment<ScenesFragmentScenes
 	public void runThirdStep(Listener<Boolean> listener) {
 		if (getViewModel().getTaskGroup() != null) {
 			View textView = getBinding().titleText;
-			textView.setVisibility(8);
+			textView.setVisibility(View.GONE);
 			View taskContainer = getBinding().taskContainer;
-			taskContainer.setVisibility(0);
+			taskContainer.setVisibility(View.VISIBLE);
 			FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
 			FragmentManager childFragmentManager = getChildFragmentManager();
 			// Mask 8 leaves the fourth argument at its default.
 			FragmentNavigator.replaceFragment$default(fragmentNavigator, childFragmentManager, new TaskFragment(), R.id.task_layout, null, 8, null);
 		} else {
 			View textView2 = getBinding().titleText;
-			textView2.setVisibility(0);
+			textView2.setVisibility(View.VISIBLE);
 			View taskContainer2 = getBinding().taskContainer;
-			taskContainer2.setVisibility(8);
+			taskContainer2.setVisibility(View.GONE);
 			TextView textView3 = getBinding().titleText;
 			textView3.setText(getViewModel().getScene().getTitle() + "");
 		}

@@ -78,7 +78,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(activity, oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oO0o0o00.oO0o0o00(new byte[]{}, 8));
         Intrinsics.checkNotNullParameter(wifiNetworkInfo,
                 oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 114));
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             ActionDialogFragment newInstance = ActionDialogFragment.Companion.newInstance();
             newInstance.setTitle(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 132));
             newInstance.setMessage(oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 76));

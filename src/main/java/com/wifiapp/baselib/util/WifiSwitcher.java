@@ -12,7 +12,7 @@ public final class WifiSwitcher {
     public static final WifiSwitcher INSTANCE = new WifiSwitcher();
 
     public final void setEnabled(boolean enabled) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Intent intent = new Intent(Settings.Panel.ACTION_WIFI);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppContext.getAppContext().startActivity(intent);

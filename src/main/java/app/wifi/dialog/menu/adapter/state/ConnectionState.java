@@ -86,7 +86,7 @@ public final class ConnectionState extends BindingRecyclerAdapter<WifiState> {
           actionButton = this.getBinding().actionButton;
           actionButtonMessage = StringDecoder.decode(new byte[]{}, 92);
           Intrinsics.checkNotNullExpressionValue(actionButton, actionButtonMessage);
-          actionButton.setVisibility(0);
+          actionButton.setVisibility(View.VISIBLE);
           return;
         case LOCATION_DISABLED :
           statusText = this.getBinding().statusText;
@@ -100,7 +100,7 @@ public final class ConnectionState extends BindingRecyclerAdapter<WifiState> {
           actionButton = this.getBinding().actionButton;
           actionButtonMessage = StringDecoder2.decode(new byte[]{}, 212);
           Intrinsics.checkNotNullExpressionValue(actionButton, actionButtonMessage);
-          actionButton.setVisibility(0);
+          actionButton.setVisibility(View.VISIBLE);
           return;
         case EMPTY:
           statusText = this.getBinding().statusText;
@@ -122,7 +122,7 @@ public final class ConnectionState extends BindingRecyclerAdapter<WifiState> {
           actionButton = this.getBinding().actionButton;
           actionButtonMessage = StringDecoder.decode(new byte[]{}, 41);
           Intrinsics.checkNotNullExpressionValue(actionButton, actionButtonMessage);
-          actionButton.setVisibility(0);
+          actionButton.setVisibility(View.VISIBLE);
           return;
         default:
           statusText = this.getBinding().statusText;
@@ -134,7 +134,7 @@ public final class ConnectionState extends BindingRecyclerAdapter<WifiState> {
       }
 
       Intrinsics.checkNotNullExpressionValue(actionButton, actionButtonMessage);
-      actionButton.setVisibility(8);
+      actionButton.setVisibility(View.GONE);
     }
 
     /** Forwards clicks on the action button to the adapter's item click listener. */

@@ -108,7 +108,7 @@ final public class WifiDetailFragment extends BaseMvvmFragment<WifiDetailBinding
 
     @Override
     public void initViews() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Activity activity = this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, StringDecoder2.decode(new byte[]{}, 99));
             Window window = activity.getWindow();

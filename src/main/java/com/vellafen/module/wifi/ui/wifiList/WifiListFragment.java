@@ -178,7 +178,7 @@ public final class WifiListFragment extends BaseMvvmFragment<WifiFragmentWifiLis
 
     @Override
     public void initViews() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Activity activity = requireActivity();
             Window window = activity.getWindow();
             if (window != null) {

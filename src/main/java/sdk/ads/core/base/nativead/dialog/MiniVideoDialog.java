@@ -119,8 +119,7 @@ public class MiniVideoDialog extends Dialog {
     layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
     layoutParams.width = (int) (width * ratio);
     dialoWindow.setAttributes(layoutParams);
-    // FLAG_NOT_FOCUSABLE
-    dialoWindow.setFlags(8, 8);
+    dialoWindow.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
   }
 
   @Override

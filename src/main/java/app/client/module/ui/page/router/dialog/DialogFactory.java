@@ -13,6 +13,7 @@ import app.core.main.ui.dialog.BaseDialog;
 import app.navigation.fragment.FragmentFactory;
 import app.navigation.fragment.FragmentRouter;
 import app.web.callback.Callback2;
+import android.view.Gravity;
 
 // The "dialog" kind of push page: the channel's label in a centred dialog that closes on a tap.
 public final class DialogFactory implements FragmentFactory {
@@ -24,7 +25,7 @@ public final class DialogFactory implements FragmentFactory {
 
     @Override
     public void setListener(BaseDialog dialog) {
-        dialog.setGravity(17);
+        dialog.setGravity(Gravity.CENTER);
         dialog.setCancelable(true);
     }
 

@@ -214,7 +214,7 @@ public final class BaseDialog extends FragmentBase {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setCacheMode(2);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         NewsPagerAdapter newsPagerAdapter = new NewsPagerAdapter(this.resultObserver);
