@@ -81,7 +81,7 @@ public final class MainActivity extends BaseDataBindingActivity<TabPagerBinding,
 
     @Override
     public ViewPager getViewPager() {
-        ViewPager viewPager = ((TabPagerBinding) getBinding()).viewPager;
+        ViewPager viewPager = getBinding().viewPager;
         return viewPager;
     }
 
@@ -97,7 +97,7 @@ public final class MainActivity extends BaseDataBindingActivity<TabPagerBinding,
         cfg.setTextSize(12f);
         cfg.setBottomText(cn.inandroidhwu.umctstech.R.color.t69);
 
-        ViewPager viewPager = ((TabPagerBinding) getBinding()).viewPager;
+        ViewPager viewPager = getBinding().viewPager;
         viewPager.setOffscreenPageLimit(5);
         MenuRegistry.registerModules();
         getTabsManager().start();
@@ -163,7 +163,7 @@ public final class MainActivity extends BaseDataBindingActivity<TabPagerBinding,
 
     @Override
     public TabLayout getTabLayout() {
-        TabLayout tabLayout = ((TabPagerBinding) getBinding()).tabLayout;
+        TabLayout tabLayout = getBinding().tabLayout;
         return tabLayout;
     }
 

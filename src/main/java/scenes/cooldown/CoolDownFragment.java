@@ -71,10 +71,10 @@ public final class CoolDownFragment extends StepFragment<FragmentCoolDownBinding
 
     @Override
     public void initBinding() {
-        LinearLayout linearLayout = ((FragmentCoolDownBinding) getBinding()).toolbarLayout.container;
+        LinearLayout linearLayout = getBinding().toolbarLayout.container;
         org.jetbrains.anko.CustomViewPropertiesKt.setBackgroundColorResource(linearLayout, 17170445);
-        ((FragmentCoolDownBinding) getBinding()).toolbarLayout.toolbar.setTitle(getViewModel().getScene().getTitle());
-        ((FragmentCoolDownBinding) getBinding())
+        getBinding().toolbarLayout.toolbar.setTitle(getViewModel().getScene().getTitle());
+        getBinding()
                 .toolbarLayout.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -106,15 +106,15 @@ public final class CoolDownFragment extends StepFragment<FragmentCoolDownBinding
     @Override
     public void runFirstStep(final Listener<Boolean> listener) {
 
-        ((FragmentCoolDownBinding) getBinding()).counterText.setVisibility(View.GONE);
-        ((SceneViewModel) getViewModel()).playStartAnimation(((FragmentCoolDownBinding) getBinding()).animationView, listener);
+        getBinding().counterText.setVisibility(View.GONE);
+        ((SceneViewModel) getViewModel()).playStartAnimation(getBinding().animationView, listener);
 
     }
 
     @Override
     public void runSecondStep(final Listener<Boolean> listener) {
 
-        ((SceneViewModel) getViewModel()).playSceneAnimation(((FragmentCoolDownBinding) getBinding()).animationView, listener);
+        ((SceneViewModel) getViewModel()).playSceneAnimation(getBinding().animationView, listener);
         ((SceneViewModel) getViewModel()).runTask(getCoolDownViewModel().getTaskData(), new ItemClickListener() {
             @Override
             public void onItemClick(Object first, Object second, Object third) {
@@ -124,7 +124,7 @@ public final class CoolDownFragment extends StepFragment<FragmentCoolDownBinding
             public final void onProgressUpdate(int total, int currentProgress, boolean success) {
                 // Play the closing animation once the last task item is reached
                 if (currentProgress >= total - 1) {
-                    ((SceneViewModel) getViewModel()).finishLoopAnimation(((FragmentCoolDownBinding) getBinding()).animationView, listener);
+                    ((SceneViewModel) getViewModel()).finishLoopAnimation(getBinding().animationView, listener);
                 }
             }
         });
@@ -133,7 +133,7 @@ public final class CoolDownFragment extends StepFragment<FragmentCoolDownBinding
     @Override
     public void runThirdStep(final Listener<Boolean> listener) {
 
-        ((FragmentCoolDownBinding) getBinding()).counterText.setVisibility(View.VISIBLE);
+        getBinding().counterText.setVisibility(View.VISIBLE);
         if (getCoolDownViewModel().getTaskData() != null) {
             FragmentNavigator instance = FragmentNavigator.instance;
             FragmentManager childFragmentManager = getChildFragmentManager();
@@ -142,7 +142,7 @@ public final class CoolDownFragment extends StepFragment<FragmentCoolDownBinding
                     R.id.task_layout, null, 8, null);
         }
 
-        ((SceneViewModel) getViewModel()).playEndAnimation(((FragmentCoolDownBinding) getBinding()).animationView, listener);
+        ((SceneViewModel) getViewModel()).playEndAnimation(getBinding().animationView, listener);
     }
 
     @Override

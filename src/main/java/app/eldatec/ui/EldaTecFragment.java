@@ -75,9 +75,9 @@ public final class EldaTecFragment extends StepFragment<SignalBoostBinding, Scen
 
     @Override
     public void initViews() {
-        LinearLayout linearLayout = ((SignalBoostBinding) getBinding()).toolbarLayout.toolbarContainer;
+        LinearLayout linearLayout = getBinding().toolbarLayout.toolbarContainer;
         ViewColors.applyColorRes(linearLayout, android.R.color.transparent);
-        Toolbar toolbar = ((SignalBoostBinding) getBinding()).toolbarLayout.toolbar;
+        Toolbar toolbar = getBinding().toolbarLayout.toolbar;
         toolbar.setTitle(getViewModel().getSceneGuide().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -104,14 +104,14 @@ public final class EldaTecFragment extends StepFragment<SignalBoostBinding, Scen
     @Override
     public void runFirstStep(Listener<Boolean> listener) {
         SceneViewModel viewModel = getViewModel();
-        LottieAnimationView lottieAnimationView = ((SignalBoostBinding) getBinding()).animationView;
+        LottieAnimationView lottieAnimationView = getBinding().animationView;
         viewModel.playStartAnimation(lottieAnimationView, listener);
     }
 
     @Override
     public void runSecondStep(Listener<Boolean> listener) {
         SceneViewModel viewModel = getViewModel();
-        LottieAnimationView lottieAnimationView = ((SignalBoostBinding) getBinding()).animationView;
+        LottieAnimationView lottieAnimationView = getBinding().animationView;
         viewModel.playSceneAnimation(lottieAnimationView, listener);
         getEldaTecViewModel().startCheck(new Listener() {
             @Override
@@ -130,7 +130,7 @@ public final class EldaTecFragment extends StepFragment<SignalBoostBinding, Scen
     @Override
     public void runThirdStep(Listener<Boolean> listener) {
         SceneViewModel viewModel = getViewModel();
-        LottieAnimationView lottieAnimationView = ((SignalBoostBinding) getBinding()).animationView;
+        LottieAnimationView lottieAnimationView = getBinding().animationView;
         viewModel.playEndAnimation(lottieAnimationView, listener);
     }
 

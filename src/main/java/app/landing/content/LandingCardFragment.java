@@ -51,11 +51,11 @@ public final class LandingCardFragment extends BaseMvvmFragment<LandingContentBi
 	}
 
 	public final void showItems(List<? extends Object> data) {
-		RecyclerView recyclerView = ((LandingContentBinding) getBinding()).recyclerView;
+		RecyclerView recyclerView = getBinding().recyclerView;
 		Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[] {}, 28));
 		
 		if (recyclerView.getAdapter() == null) {
-			RecyclerView recyclerView1 = ((LandingContentBinding) getBinding()).recyclerView;
+			RecyclerView recyclerView1 = getBinding().recyclerView;
 			Intrinsics.checkNotNullExpressionValue(recyclerView1, StringDecoder2.decode(new byte[] {}, 201));
 			
 			recyclerView1.setAdapter(getAdapter());
@@ -89,7 +89,7 @@ public final class LandingCardFragment extends BaseMvvmFragment<LandingContentBi
 
 	@Override
 	public void initViews() {
-		RecyclerView recyclerView = ((LandingContentBinding) getBinding()).recyclerView;
+		RecyclerView recyclerView = getBinding().recyclerView;
 		Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[] {}, 81));
 		
 		recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -47,11 +47,11 @@ public final class SpeedContentFragment extends BaseMvvmFragment<SpeedContentBin
 	}
 
 	public final void showItems(List<? extends Object> pageInfos) {
-		RecyclerView recyclerView = ((SpeedContentBinding) getBinding()).recyclerView;
+		RecyclerView recyclerView = getBinding().recyclerView;
 		Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[] {}, 90));
 		
 		if (recyclerView.getAdapter() == null) {
-			RecyclerView recyclerView1 = ((SpeedContentBinding) getBinding()).recyclerView;
+			RecyclerView recyclerView1 = getBinding().recyclerView;
 			Intrinsics.checkNotNullExpressionValue(recyclerView1, StringDecoder2.decode(new byte[] {}, 213));
 			recyclerView1.setAdapter(getAdapter());
 		}
@@ -84,7 +84,7 @@ public final class SpeedContentFragment extends BaseMvvmFragment<SpeedContentBin
 
 	@Override
 	public void initViews() {
-		RecyclerView recyclerView = ((SpeedContentBinding) getBinding()).recyclerView;
+		RecyclerView recyclerView = getBinding().recyclerView;
 		Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[] {}, 123));
 		
 		recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -90,16 +90,16 @@ public final class NetworkCheckFragment extends BaseMvvmFragment<NetworkCheckBin
 
     @Override
     public void initViews() {
-        TextView textView = ((NetworkCheckBinding) getBinding()).linkText;
+        TextView textView = getBinding().linkText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 132));
         textView.setText(StringDecoder.decode(new byte[]{}, 63));
-        TextView textView2 = ((NetworkCheckBinding) getBinding()).linkText;
+        TextView textView2 = getBinding().linkText;
         Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 10));
         TextPaint paint = textView2.getPaint();
         Intrinsics.checkNotNullExpressionValue(paint, StringDecoder.decode(new byte[]{}, 28));
         // underline the link text
         paint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        TextView textView3 = ((NetworkCheckBinding) getBinding()).linkText;
+        TextView textView3 = getBinding().linkText;
         Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 32));
         final class LinkClickAction extends Lambda implements Function1 {
             public LinkClickAction() {

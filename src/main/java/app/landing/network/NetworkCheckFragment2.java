@@ -80,7 +80,7 @@ public final class NetworkCheckFragment2 extends BaseSceneFragment<ScenesFragmen
     public void runFirstStep(final Listener<Boolean> onComplete) {
         Intrinsics.checkNotNullParameter(onComplete, StringDecoder2.decode(new byte[]{}, 10));
         SceneViewModel sceneModel2 = getSceneModel();
-        LottieAnimationView sceneView2 = ((ScenesFragmentNetworkCheckBinding) getBinding()).sceneView;
+        LottieAnimationView sceneView2 = getBinding().sceneView;
         Intrinsics.checkNotNullExpressionValue(sceneView2, StringDecoder.decode(new byte[]{}, 120));
         sceneModel2.playStartAnimation(sceneView2, onComplete);
     }
@@ -109,10 +109,10 @@ public final class NetworkCheckFragment2 extends BaseSceneFragment<ScenesFragmen
 
     @Override
     public void initViews() {
-        LinearLayout layout = ((ScenesFragmentNetworkCheckBinding) getBinding()).headerBinding.headerLayout;
+        LinearLayout layout = getBinding().headerBinding.headerLayout;
         Intrinsics.checkNotNullExpressionValue(layout, StringDecoder.decode(new byte[]{}, 33));
         CustomViewPropertiesKt.setBackgroundColorResource(layout, android.R.color.transparent);
-        Toolbar toolbar = ((ScenesFragmentNetworkCheckBinding) getBinding()).headerBinding.toolbar;
+        Toolbar toolbar = getBinding().headerBinding.toolbar;
         toolbar.setTitle(getSceneModel().getScene().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -121,7 +121,7 @@ public final class NetworkCheckFragment2 extends BaseSceneFragment<ScenesFragmen
                 NetworkCheckFragment2.modelOf(NetworkCheckFragment2.this).getFinishEvent().setValue(Boolean.TRUE);
             }
         });
-        RecyclerView recyclerView = ((ScenesFragmentNetworkCheckBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 136));
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
     }
@@ -130,14 +130,14 @@ public final class NetworkCheckFragment2 extends BaseSceneFragment<ScenesFragmen
     public void runThirdStep(final Listener<Boolean> onComplete) {
         Intrinsics.checkNotNullParameter(onComplete, StringDecoder2.decode(new byte[]{}, 155));
         SceneViewModel sceneModel2 = getSceneModel();
-        LottieAnimationView sceneView2 = ((ScenesFragmentNetworkCheckBinding) getBinding()).sceneView;
+        LottieAnimationView sceneView2 = getBinding().sceneView;
         Intrinsics.checkNotNullExpressionValue(sceneView2, StringDecoder.decode(new byte[]{}, 230));
         sceneModel2.playEndAnimation(sceneView2, onComplete);
     }
 
     public final void observeCheckResult(final Listener<Boolean> onComplete) {
         SceneViewModel sceneModel2 = getSceneModel();
-        LottieAnimationView sceneView2 = ((ScenesFragmentNetworkCheckBinding) getBinding()).sceneView;
+        LottieAnimationView sceneView2 = getBinding().sceneView;
         Intrinsics.checkNotNullExpressionValue(sceneView2, StringDecoder.decode(new byte[]{}, 239));
         sceneModel2.playSceneAnimation(sceneView2, onComplete);
         // Plays the result animation once the network check reports back.
@@ -191,27 +191,27 @@ public final class NetworkCheckFragment2 extends BaseSceneFragment<ScenesFragmen
     }
 
     public final void submitItems(List<StringPair> data) {
-        RecyclerView recyclerView = ((ScenesFragmentNetworkCheckBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 220));
         if (recyclerView.getAdapter() == null) {
-            RecyclerView recyclerView3 = ((ScenesFragmentNetworkCheckBinding) getBinding()).recyclerView;
+            RecyclerView recyclerView3 = getBinding().recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView3, StringDecoder2.decode(new byte[]{}, 79));
             recyclerView3.setAdapter(getAdapter());
         }
         int i = data.size();
         String str = StringDecoder.decode(new byte[]{}, 125) + i + StringDecoder2.decode(new byte[]{}, 20);
-        final TextView textView = ((ScenesFragmentNetworkCheckBinding) getBinding()).statusText;
+        final TextView textView = getBinding().statusText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 245));
         textView.setText(TextHighlighter.INSTANCE.highlight(str,
                 new String[]{String.valueOf(i)},
                 Color.parseColor(StringDecoder.decode(new byte[]{}, 105))));
         getAdapter().setItems(data);
         getAdapter().notifyDataSetChanged();
-        ((ScenesFragmentNetworkCheckBinding) getBinding()).recyclerView.scrollToPosition(getAdapter().getItemCount() - 1);
+        getBinding().recyclerView.scrollToPosition(getAdapter().getItemCount() - 1);
     }
 
     public final void renderStatus(ConnectionInfo status) {
-        TextView textView = ((ScenesFragmentNetworkCheckBinding) getBinding()).deviceInfo;
+        TextView textView = getBinding().deviceInfo;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[]{}, 227));
         textView.setText(StringDecoder2.decode(new byte[]{}, 90) + status.getSummary());
     }

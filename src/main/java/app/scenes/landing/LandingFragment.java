@@ -108,10 +108,10 @@ public final class LandingFragment extends BaseMvvmFragment<ScenesFragmentLandin
                 onBackPressedDispatcher.addCallback(new BackPressedCallback());
             }
         }
-        LinearLayout linearLayout = ((ScenesFragmentLandingBinding) getBinding()).toolbarLayout.toolbarContainer;
+        LinearLayout linearLayout = getBinding().toolbarLayout.toolbarContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(new byte[]{}, 155));
         ViewTint.setBackgroundColorRes(linearLayout, android.R.color.transparent);
-        Toolbar toolbar = ((ScenesFragmentLandingBinding) getBinding()).toolbarLayout.toolbar;
+        Toolbar toolbar = getBinding().toolbarLayout.toolbar;
         toolbar.setTitle(getViewModel().getScene().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -149,13 +149,13 @@ public final class LandingFragment extends BaseMvvmFragment<ScenesFragmentLandin
         PanelLoader panelLoader = getViewModel().getPanelLoader();
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, StringCodec.decode(new byte[]{}, 96));
-        FrameLayout frameLayout = ((ScenesFragmentLandingBinding) getBinding()).primaryContainer;
+        FrameLayout frameLayout = getBinding().primaryContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringCodec.decode(new byte[]{}, 101));
         panelLoader.showPrimary(requireActivity, frameLayout, panelStyle);
         PanelLoader panelLoader2 = getViewModel().getPanelLoader();
         FragmentActivity requireActivity2 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity2, StringDecoder.decode(new byte[]{}, 117));
-        FrameLayout frameLayout2 = ((ScenesFragmentLandingBinding) getBinding()).secondaryContainer;
+        FrameLayout frameLayout2 = getBinding().secondaryContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout2, StringCodec.decode(new byte[]{}, 109));
         panelLoader2.showSecondary(requireActivity2, frameLayout2, panelStyle);
     }

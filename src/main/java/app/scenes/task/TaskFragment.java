@@ -55,7 +55,7 @@ public final class TaskFragment extends BaseMvvmFragment<ScenesFragmentTaskBindi
 
     @Override
     public void initViews() {
-        RecyclerView recyclerView = ((ScenesFragmentTaskBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringCodec.decode(new byte[]{}, 144));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
@@ -86,19 +86,19 @@ public final class TaskFragment extends BaseMvvmFragment<ScenesFragmentTaskBindi
         if (itemGroup == null) {
             return;
         }
-        TextView textView = ((ScenesFragmentTaskBinding) getBinding()).titleText;
+        TextView textView = getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(textView, StringCodec.decode(new byte[]{}, 201));
         textView.setText(itemGroup.getTitle());
         CharSequence description = itemGroup.getDescription();
         if (description.length() == 0) {
-            View view = ((ScenesFragmentTaskBinding) getBinding()).descriptionText;
+            View view = getBinding().descriptionText;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 86));
             view.setVisibility(View.GONE);
         } else {
-            TextView textView2 = ((ScenesFragmentTaskBinding) getBinding()).descriptionText;
+            TextView textView2 = getBinding().descriptionText;
             Intrinsics.checkNotNullExpressionValue(textView2, StringCodec.decode(new byte[]{}, 133));
             textView2.setText(description);
-            View view2 = ((ScenesFragmentTaskBinding) getBinding()).descriptionText;
+            View view2 = getBinding().descriptionText;
             Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 255));
             view2.setVisibility(View.VISIBLE);
         }
@@ -106,10 +106,10 @@ public final class TaskFragment extends BaseMvvmFragment<ScenesFragmentTaskBindi
     }
 
     public final void showItems(List<KeyedAction> list) {
-        RecyclerView recyclerView = ((ScenesFragmentTaskBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringCodec.decode(new byte[]{}, 97));
         if (recyclerView.getAdapter() == null) {
-            RecyclerView recyclerView2 = ((ScenesFragmentTaskBinding) getBinding()).recyclerView;
+            RecyclerView recyclerView2 = getBinding().recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 35));
             recyclerView2.setAdapter(getFeedAdapter());
         }

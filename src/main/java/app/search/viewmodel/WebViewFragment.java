@@ -45,7 +45,7 @@ public final class WebViewFragment extends BindingFragment<WebViewBinding> {
     @Override
     public void setupToolbar() {
         super.setupToolbar();
-        ((WebViewBinding) getBinding()).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        getBinding().toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View it) {
                 // Navigate back inside the web view first; otherwise let the host activity handle it
@@ -66,11 +66,11 @@ public final class WebViewFragment extends BindingFragment<WebViewBinding> {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Toolbar toolbar = ((WebViewBinding) getBinding()).toolbar;
+        Toolbar toolbar = getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, StringDecoder2.decode(new byte[]{}, 248));
         toolbar.setTitle(StringDecoder2.decode(new byte[]{}, 191));
         WebPageController primaryViewModel = getPrimaryViewModel();
-        WebView webView = ((WebViewBinding) getBinding()).webView;
+        WebView webView = getBinding().webView;
         Intrinsics.checkNotNullExpressionValue(webView, StringDecoder.decode(new byte[]{}, 87));
         String keyword = "";
         primaryViewModel.configureWebView(webView, "", null, false);
@@ -82,7 +82,7 @@ public final class WebViewFragment extends BindingFragment<WebViewBinding> {
             }
         }
         getPrimaryViewModel().setCurrentUrl(keyword);
-        ((WebViewBinding) getBinding()).reloadButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().reloadButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 WebPageController primaryViewModelFrom = WebViewFragment.getPrimaryViewModelFrom(WebViewFragment.this);
@@ -91,15 +91,15 @@ public final class WebViewFragment extends BindingFragment<WebViewBinding> {
                 primaryViewModelFrom.loadStartUrl(currentWebView);
             }
         });
-        ((WebViewBinding) getBinding()).webView.loadUrl(buildUrl(keyword));
+        getBinding().webView.loadUrl(buildUrl(keyword));
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         try {
-            ((WebViewBinding) getBinding()).webView.stopLoading();
-            ((WebViewBinding) getBinding()).webView.destroy();
+            getBinding().webView.stopLoading();
+            getBinding().webView.destroy();
         } catch (Exception unused) {
         }
         clearCache();

@@ -107,7 +107,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
     public void loadData() {
         Bundle arguments = getArguments();
         params = arguments == null ? null : (StringPair) arguments.getParcelable(StringDecoder.decode(new byte[]{}, 203));
-        ((NewsSingleBinding) getBinding()).refreshLayout.setRefreshing(true);
+        getBinding().refreshLayout.setRefreshing(true);
         NewsSingleViewModel viewModel = getViewModel();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder2.decode(new byte[]{}, 215));
@@ -116,16 +116,16 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
 
     @Override
     public void initView() {
-        ((NewsSingleBinding) getBinding()).layoutEmpty.emptyView.setVisibility(View.GONE);
+        getBinding().layoutEmpty.emptyView.setVisibility(View.GONE);
         Context context = requireContext();
         Context themeContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(themeContext, StringDecoder2.decode(new byte[]{}, 230));
-        ((NewsSingleBinding) getBinding()).refreshLayout.setColorSchemeColors(ContextCompat.getColor(context, ThemeUtils.getThemeColorRes(themeContext)));
-        ((NewsSingleBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((NewsSingleBinding) getBinding()).recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
-        ((NewsSingleBinding) getBinding()).refreshLayout.setOnRefreshListener(() -> onRefresh(this));
-        ((NewsSingleBinding) getBinding()).refreshLayout.setOnLoadListener(() -> onLoadMore(this));
-        ((NewsSingleBinding) getBinding()).layoutEmpty.emptyView.setOnClickListener(view -> onEmptyClick(this, view));
+        getBinding().refreshLayout.setColorSchemeColors(ContextCompat.getColor(context, ThemeUtils.getThemeColorRes(themeContext)));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
+        getBinding().refreshLayout.setOnRefreshListener(() -> onRefresh(this));
+        getBinding().refreshLayout.setOnLoadListener(() -> onLoadMore(this));
+        getBinding().layoutEmpty.emptyView.setOnClickListener(view -> onEmptyClick(this, view));
     }
 
     @Override
@@ -160,9 +160,9 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
         if (callback != null) {
             callback.onRefresh();
         }
-        ((NewsSingleBinding) getBinding()).layoutEmpty.emptyView.setVisibility(View.GONE);
-        if (!((NewsSingleBinding) getBinding()).refreshLayout.isRefreshing()) {
-            ((NewsSingleBinding) getBinding()).refreshLayout.setRefreshing(true);
+        getBinding().layoutEmpty.emptyView.setVisibility(View.GONE);
+        if (!getBinding().refreshLayout.isRefreshing()) {
+            getBinding().refreshLayout.setRefreshing(true);
         }
         NewsSingleViewModel viewModel = getViewModel();
         Context requireContext = requireContext();
@@ -176,9 +176,9 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
     public final void appendData(List<? extends Object> list) {
         ScreenTag.dispatch$default(ScreenTracker.INSTANCE, StringDecoder.decode(new byte[]{}, 31), StringDecoder2.decode(new byte[]{}, 180), null, 4, null);
         if (list == null || list.isEmpty()) {
-            ((NewsSingleBinding) getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.oO0o0o00.NO_MORE);
+            getBinding().refreshLayout.setLoadState(XSwipeRefreshLayout.oO0o0o00.NO_MORE);
         } else {
-            ((NewsSingleBinding) getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.oO0o0o00.NORMAL);
+            getBinding().refreshLayout.setLoadState(XSwipeRefreshLayout.oO0o0o00.NORMAL);
             getAdapter().oO0oooo0(getViewModel().buildItems(false, list));
         }
     }
@@ -188,8 +188,8 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
      */
     public final void setNewData(List<? extends Object> list) {
         ScreenTag.dispatch$default(ScreenTracker.INSTANCE, StringDecoder2.decode(new byte[]{}, 41), StringDecoder2.decode(new byte[]{}, 127), null, 4, null);
-        if (((NewsSingleBinding) getBinding()).recyclerView.getAdapter() == null) {
-            ((NewsSingleBinding) getBinding()).recyclerView.setAdapter(getAdapter());
+        if (getBinding().recyclerView.getAdapter() == null) {
+            getBinding().recyclerView.setAdapter(getAdapter());
         }
         // Close the popup handlers of the current items before the data is replaced
         Iterator<?> iterator = getAdapter().o0ooo0().iterator();
@@ -209,19 +209,19 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
      * 加载资讯完成
      */
     public final void handleRefreshResult(Resource<List<Item>> resource) {
-        ((NewsSingleBinding) getBinding()).refreshLayout.setRefreshing(false);
+        getBinding().refreshLayout.setRefreshing(false);
         if (resource.isSuccess()) {
             List<Item> list = resource.getData();
             if (list == null || list.isEmpty()) {
                 if (getAdapter().o0ooo0().isEmpty()) {
-                    ((NewsSingleBinding) getBinding()).layoutEmpty.emptyView.setVisibility(View.VISIBLE);
+                    getBinding().layoutEmpty.emptyView.setVisibility(View.VISIBLE);
                 }
             } else {
                 setNewData(list);
             }
         } else {
             if (getAdapter().o0ooo0().isEmpty()) {
-                ((NewsSingleBinding) getBinding()).layoutEmpty.emptyView.setVisibility(View.VISIBLE);
+                getBinding().layoutEmpty.emptyView.setVisibility(View.VISIBLE);
             }
             Toast.makeText(requireContext(), StringDecoder.decode(new byte[]{}, 217), Toast.LENGTH_SHORT).show();
         }

@@ -65,18 +65,18 @@ public final class PageFragment extends BindingFragment<PageBinding> {
             beginTransaction.replace(R.id.container, createFragment, PrimaryStrings.decode(new byte[]{}, 225));
             beginTransaction.commit();
         }
-        ((PageBinding) getBinding()).closeButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 LogRelay.INSTANCE.logEvent(ActionNames.closeClicked());
                 PageFragment.this.requireActivity().finish();
             }
         });
-        View view = ((PageBinding) getBinding()).optionalView;
+        View view = getBinding().optionalView;
         Intrinsics.checkNotNullExpressionValue(view, PrimaryStrings.decode(new byte[]{}, 81));
         Bundle arguments = getArguments();
         view.setVisibility((arguments != null ? arguments.getBoolean(PrimaryStrings.decode(new byte[]{}, 228), false) : false) ? 0 : 8);
-        ((PageBinding) getBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Host host = HostRegistry.INSTANCE.getCurrent().getHost();

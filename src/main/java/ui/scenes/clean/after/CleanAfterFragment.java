@@ -83,7 +83,7 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
 
     public final void bindData() {
         LogRelay.logEvent(StringTable.INSTANCE.cleanAfterShowEvent(), getViewModel().getScene().getTracker());
-        ((CleanAfterBinding) getBinding()).setCleanRequest(getViewModel().getScene().getCleanRequest());
+        getBinding().setCleanRequest(getViewModel().getScene().getCleanRequest());
     }
 
     @Override 
@@ -120,7 +120,7 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
     public final void initViews() {
         String sceneKey = StringTable.INSTANCE.cleanAfterSceneKey();
         FeedbackPresenter presenter = FeedbackPresenter.Companion.getInstance();
-        FrameLayout adContainer = ((CleanAfterBinding) getBinding()).adContainer;
+        FrameLayout adContainer = getBinding().adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainer, ConfigStringDecoder.applyXorChain(new byte[]{}, 106));
         presenter.showFromActivity(sceneKey, adContainer, this, new Listener<TaggedValue<FieldInfo>>() {
             @Override
@@ -143,10 +143,10 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
                 LogRelay.logEvent(event, CleanAfterFragment.this.getViewModel().getScene().getTracker());
             }
         });
-        ConstraintLayout contentLayout = ((CleanAfterBinding) getBinding()).contentLayout;
+        ConstraintLayout contentLayout = getBinding().contentLayout;
         Intrinsics.checkNotNullExpressionValue(contentLayout, StringDecoder.decode(new byte[]{}, 164));
         ViewClickKt.setOnDebouncedClickListener(contentLayout, this.clickListener);
-        ImageView imageView = ((CleanAfterBinding) getBinding()).closeView;
+        ImageView imageView = getBinding().closeView;
         Intrinsics.checkNotNullExpressionValue(imageView, ConfigStringDecoder.applyXorChain(new byte[]{}, 177));
         ViewClickKt.setOnDebouncedClickListener(imageView, this.clickListener);
         startDelay();

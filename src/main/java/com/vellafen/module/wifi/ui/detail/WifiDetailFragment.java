@@ -120,8 +120,8 @@ final public class WifiDetailFragment extends BaseMvvmFragment<WifiDetailBinding
             }
         }
 
-        ((WifiDetailBinding) this.getBinding()).toolbarInclude.rootView.setBackgroundResource(R.color.white);
-        Toolbar toolbar = (((WifiDetailBinding) this.getBinding()).toolbarInclude).toolbar;
+        this.getBinding().toolbarInclude.rootView.setBackgroundResource(R.color.white);
+        Toolbar toolbar = (this.getBinding().toolbarInclude).toolbar;
         toolbar.setTitle(StringDecoder2.decode(new byte[]{}, 76));
         ResourceHelper resourceHelper = ResourceHelper.instance;
         toolbar.setTitleTextColor(resourceHelper.getColor(R.color.OpenColorTextBlack));
@@ -133,10 +133,10 @@ final public class WifiDetailFragment extends BaseMvvmFragment<WifiDetailBinding
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext());
-        RecyclerView recyclerView = (((WifiDetailBinding) this.getBinding())).recyclerView;
+        RecyclerView recyclerView = (this.getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[]{}, 171));
         recyclerView.setLayoutManager(layoutManager);
-        Button confirmButton = (((WifiDetailBinding) this.getBinding())).confirmButton;
+        Button confirmButton = (this.getBinding()).confirmButton;
         WifiNetworkInfo wifiDetail = this.wifiDetail;
         if (wifiDetail == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 221));
@@ -218,10 +218,10 @@ final public class WifiDetailFragment extends BaseMvvmFragment<WifiDetailBinding
     }
 
     public final void updateList(List<TypedEntry> list) {
-        RecyclerView recyclerView = (((WifiDetailBinding) this.getBinding())).recyclerView;
+        RecyclerView recyclerView = (this.getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, ConfigStringDecoder.decode(new byte[]{}, 93));
         if (recyclerView.getAdapter() == null) {
-            RecyclerView listView = (((WifiDetailBinding) this.getBinding())).recyclerView;
+            RecyclerView listView = (this.getBinding()).recyclerView;
             Intrinsics.checkNotNullExpressionValue(listView, ConfigStringDecoder.decode(new byte[]{}, 255));
             listView.setAdapter(this.getAdapter());
         }
