@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
-import o00o00o0.oOO0oOO0.oO0oooo0.oO0O0ooO.o0o0O0oO.oOO0oOO0;
+import o00o00o0.oOO0oOO0.oO0oooo0.oO0O0ooO.o0o0O0oO.PagedItemsAdapter;
 
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
@@ -148,8 +148,8 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
         return (NewsMultiViewModel) multiViewModelLazy.getValue();
     }
 
-    public final oOO0oOO0 getAdapter() {
-        return (oOO0oOO0) adapterLazy.getValue();
+    public final PagedItemsAdapter getAdapter() {
+        return (PagedItemsAdapter) adapterLazy.getValue();
     }
 
     /**
@@ -179,7 +179,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
             getBinding().refreshLayout.setLoadState(XSwipeRefreshLayout.oO0o0o00.NO_MORE);
         } else {
             getBinding().refreshLayout.setLoadState(XSwipeRefreshLayout.oO0o0o00.NORMAL);
-            getAdapter().oO0oooo0(getViewModel().buildItems(false, list));
+            getAdapter().appendItems(getViewModel().buildItems(false, list));
         }
     }
 
@@ -192,7 +192,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
             getBinding().recyclerView.setAdapter(getAdapter());
         }
         // Close the popup handlers of the current items before the data is replaced
-        Iterator<?> iterator = getAdapter().o0ooo0().iterator();
+        Iterator<?> iterator = getAdapter().getItemList().iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (next instanceof KeyValue) {
@@ -202,7 +202,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
                 }
             }
         }
-        getAdapter().oO0OooO0(getViewModel().buildItems(true, list));
+        getAdapter().replaceItems(getViewModel().buildItems(true, list));
     }
 
     /**
@@ -213,14 +213,14 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
         if (resource.isSuccess()) {
             List<Item> list = resource.getData();
             if (list == null || list.isEmpty()) {
-                if (getAdapter().o0ooo0().isEmpty()) {
+                if (getAdapter().getItemList().isEmpty()) {
                     getBinding().layoutEmpty.emptyView.setVisibility(View.VISIBLE);
                 }
             } else {
                 setNewData(list);
             }
         } else {
-            if (getAdapter().o0ooo0().isEmpty()) {
+            if (getAdapter().getItemList().isEmpty()) {
                 getBinding().layoutEmpty.emptyView.setVisibility(View.VISIBLE);
             }
             Toast.makeText(requireContext(), StringDecoder.decode(new byte[]{}, 217), Toast.LENGTH_SHORT).show();
@@ -245,15 +245,15 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
         }
     }
 
-    private final class AdapterInit extends Lambda<oOO0oOO0> implements Function0<oOO0oOO0> {
+    private final class AdapterInit extends Lambda<PagedItemsAdapter> implements Function0<PagedItemsAdapter> {
 
         AdapterInit() {
             super(0);
         }
 
         @Override
-        public oOO0oOO0 invoke() {
-            oOO0oOO0 adapter = new oOO0oOO0(0, null, 3, null);
+        public PagedItemsAdapter invoke() {
+            PagedItemsAdapter adapter = new PagedItemsAdapter(0, null, 3, null);
             NewsHelper newsHelper = NewsHelper.instance;
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 239));

@@ -8,29 +8,29 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // A multitype list adapter that pages append to.
-public class oOO0oOO0 extends MultiTypeAdapter {
-    public oOO0oOO0(int initialCapacity, List<Object> items) {
+public class PagedItemsAdapter extends MultiTypeAdapter {
+    public PagedItemsAdapter(int initialCapacity, List<Object> items) {
         super(items != null ? items : new ArrayList<Object>(), initialCapacity, new com.drakeet.multitype.MutableTypes(initialCapacity, new ArrayList<>()));
     }
 
     // Kotlin default-arguments constructor: bit 1 leaves the capacity at 0, bit 2 the items empty.
-    public oOO0oOO0(int initialCapacity, List<Object> items, int mask, DefaultConstructorMarker marker) {
+    public PagedItemsAdapter(int initialCapacity, List<Object> items, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : initialCapacity, (mask & 2) != 0 ? null : items);
     }
 
     /** The items shown. */
-    public final List<Object> o0ooo0() {
+    public final List<Object> getItemList() {
         return getItems();
     }
 
     /** Shows these items instead. */
-    public final void oO0OooO0(List<?> items) {
+    public final void replaceItems(List<?> items) {
         setItems(new ArrayList<Object>(items));
         notifyDataSetChanged();
     }
 
     /** Adds these items at the end. */
-    public final void oO0oooo0(List<?> items) {
+    public final void appendItems(List<?> items) {
         List<Object> all = new ArrayList<Object>(getItems());
         int start = all.size();
         all.addAll(items);
