@@ -61,7 +61,7 @@ public final class SessionRequest implements ApiSource {
             @Override
             public final void subscribe(ObservableEmitter<AdRequestBuilder> resultEmitter) {
 
-                String key = oo00OOo.oOOoO0Oo.oO0o0o00.oOO0oOO0.oO0o0o00.oO0o0o00.oOo0000O();
+                String key = oo00OOo.oOOoO0Oo.oO0o0o00.oOO0oOO0.oO0o0o00.RequestKeys.newKey();
                 ProxyConfig.getKeyConfig().setKey(key);
                 AdRequestBuilder adRequestBuilder = new AdRequestBuilder(getActivity(),new ViewClickHandler(ActivityRefs.of(getActivity())));
 

@@ -3,8 +3,8 @@ package oo00OOo.oOOoO0Oo.oO0o0o00.oOO0oOO0.oO0o0o00;
 import java.util.UUID;
 
 // Makes a fresh request key.
-public final class oO0o0o00 {
-    public static String oOo0000O() {
+public final class RequestKeys {
+    public static String newKey() {
         return UUID.randomUUID().toString();
     }
 }
