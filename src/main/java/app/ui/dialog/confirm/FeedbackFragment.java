@@ -2,6 +2,7 @@ package app.ui.dialog.confirm;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,15 +50,15 @@ public final class FeedbackFragment extends BindingFragment<FeedbackBinding> {
 
     // Tries each launcher in order and stops at the first one that starts an activity.
     public final void launchFirstSuccessful(Context context) {
-        NewsPagerAdapter[] arr = new NewsPagerAdapter[3];
-        NewsPagerAdapter p3 = new NewsPagerAdapter() {
+        NewsPagerAdapter[] launchers = new NewsPagerAdapter[3];
+        launchers[1] = new NewsPagerAdapter() {
             @Override
             public boolean startActivity(Context context) {
                 boolean returns;
                 Intent intent = new Intent();
-                String string = StringDecoder.decode(new byte[]{}, 187);
-                String string2 = StringDecoder.decode(new byte[]{}, 66);
-                intent.setClassName(string, string2);
+                String packageName = StringDecoder.decode(new byte[]{}, 187);
+                String className = StringDecoder.decode(new byte[]{}, 66);
+                intent.setClassName(packageName, className);
 
                 try {
                     FeedbackFragment.this.startActivity(intent);
@@ -69,15 +70,14 @@ public final class FeedbackFragment extends BindingFragment<FeedbackBinding> {
                 return returns;
             }
         };
-        arr[1] = p3;
-        p3 = new NewsPagerAdapter() {
+        launchers[0] = new NewsPagerAdapter() {
             @Override
             public boolean startActivity(Context context) {
                 boolean returns;
                 Intent intent = new Intent();
-                String string = StringDecoder.decode(new byte[]{}, 150);
-                String string2 = StringDecoder.decode(new byte[]{}, 155);
-                intent.setClassName(string, string2);
+                String packageName = StringDecoder.decode(new byte[]{}, 150);
+                String className = StringDecoder.decode(new byte[]{}, 155);
+                intent.setClassName(packageName, className);
 
                 try {
                     FeedbackFragment.this.startActivity(intent);
@@ -89,8 +89,7 @@ public final class FeedbackFragment extends BindingFragment<FeedbackBinding> {
                 return returns;
             }
         };
-        arr[0] = p3;
-        p3 = new NewsPagerAdapter() {
+        launchers[2] = new NewsPagerAdapter() {
             @Override
             public boolean startActivity(Context context) {
                 boolean returns;
@@ -106,9 +105,8 @@ public final class FeedbackFragment extends BindingFragment<FeedbackBinding> {
                 return returns;
             }
         };
-        arr[2] = p3;
 
-        for (NewsPagerAdapter action : CollectionsKt.listOf(arr)) {
+        for (NewsPagerAdapter action : CollectionsKt.listOf(launchers)) {
             if (action.startActivity(context)) {
                 break;
             }
@@ -118,8 +116,7 @@ public final class FeedbackFragment extends BindingFragment<FeedbackBinding> {
 
     @Override
     public FeedbackBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
-        FeedbackBinding fc = FeedbackBinding.inflate(inflater, container, false);
-        return fc;
+        return FeedbackBinding.inflate(inflater, container, false);
     }
 
     public static final void launchFromClick(FeedbackFragment fragment, Context context) {
@@ -135,17 +132,13 @@ public final class FeedbackFragment extends BindingFragment<FeedbackBinding> {
         hintText.setText(StringDecoder.decode(new byte[]{}, 96));
         StateResult<HotspotManager.HotspotConfig> state = this.getViewModel().getOperationState().getValue();
         HotspotManager.HotspotConfig cfg = state != null ? state.getData() : null;
-        TextView var7;
         if (cfg != null) {
-            var7 = this.getBinding().ssidText;
-            var7.setText(StringDecoder.decode(new byte[]{}, 102) + cfg.getSsid());
+            this.getBinding().ssidText.setText(StringDecoder.decode(new byte[]{}, 102) + cfg.getSsid());
             CharSequence passphrase = cfg.getPassphrase();
             if (passphrase == null || passphrase.length() == 0) {
-                var7 = this.getBinding().passwordText;
-                var7.setText(ByteStrings.decode(new byte[]{}, 6));
-                var7 = this.getBinding().passwordText;
-                // 8 underlines the text
-                var7.setPaintFlags(var7.getPaintFlags() | 8);
+                this.getBinding().passwordText.setText(ByteStrings.decode(new byte[]{}, 6));
+                TextView passwordText = this.getBinding().passwordText;
+                passwordText.setPaintFlags(passwordText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 this.getBinding().passwordText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -155,14 +148,11 @@ public final class FeedbackFragment extends BindingFragment<FeedbackBinding> {
                     }
                 });
             } else {
-                var7 = this.getBinding().passwordText;
-                var7.setText(ByteStrings.decode(new byte[]{}, 47) + cfg.getPassphrase());
+                this.getBinding().passwordText.setText(ByteStrings.decode(new byte[]{}, 47) + cfg.getPassphrase());
             }
         } else {
-            var7 = this.getBinding().ssidText;
-            var7.setText(StringDecoder.decode(new byte[]{}, 80));
-            var7 = this.getBinding().passwordText;
-            var7.setText(StringDecoder.decode(new byte[]{}, 248));
+            this.getBinding().ssidText.setText(StringDecoder.decode(new byte[]{}, 80));
+            this.getBinding().passwordText.setText(StringDecoder.decode(new byte[]{}, 248));
         }
 
         CharSequence sequence = cfg != null ? cfg.getPassphrase() : null;
