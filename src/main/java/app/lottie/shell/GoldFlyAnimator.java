@@ -24,56 +24,55 @@ public final class GoldFlyAnimator {
         PrimaryStringDecoder.decode(new byte[]{}, 28);
     }
 
-    public final void flyCoin(@Nullable final ViewGroup viewGroup, @Nullable final View view, @Nullable final View view2, @Nullable final TransitionListener transitionListener, final long j) {
-        if (viewGroup == null || view == null || view2 == null) {
-            Log.w(SecondaryStringDecoder.decode(new byte[]{}, 153), PrimaryStringDecoder.decode(new byte[]{}, 29) + viewGroup + SecondaryStringDecoder.decode(new byte[]{}, 102) + view + PrimaryStringDecoder.decode(new byte[]{}, 244) + view2);
-        } else if (j < 0) {
-            Log.w(PrimaryStringDecoder.decode(new byte[]{}, 70), SecondaryStringDecoder.decode(new byte[]{}, 60) + j);
+    public final void flyCoin(@Nullable final ViewGroup viewGroup, @Nullable final View fromView, @Nullable final View toView, @Nullable final TransitionListener transitionListener, final long delay) {
+        if (viewGroup == null || fromView == null || toView == null) {
+            Log.w(SecondaryStringDecoder.decode(new byte[]{}, 153), PrimaryStringDecoder.decode(new byte[]{}, 29) + viewGroup + SecondaryStringDecoder.decode(new byte[]{}, 102) + fromView + PrimaryStringDecoder.decode(new byte[]{}, 244) + toView);
+        } else if (delay < 0) {
+            Log.w(PrimaryStringDecoder.decode(new byte[]{}, 70), SecondaryStringDecoder.decode(new byte[]{}, 60) + delay);
         } else {
-            int[] iArr = new int[2];
-            int[] iArr2 = new int[2];
-            int[] iArr3 = new int[2];
-            viewGroup.getLocationInWindow(iArr);
-            view.getLocationInWindow(iArr2);
-            view2.getLocationInWindow(iArr3);
-            final Bounds bounds = new Bounds(iArr2[0] - iArr[0], iArr2[1] - iArr[1], view.getWidth(), view.getHeight());
-            final Bounds bounds2 = new Bounds(iArr3[0] - iArr[0], iArr3[1] - iArr[1], view2.getWidth(), view2.getHeight());
+            int[] containerLocation = new int[2];
+            int[] fromLocation = new int[2];
+            int[] toLocation = new int[2];
+            viewGroup.getLocationInWindow(containerLocation);
+            fromView.getLocationInWindow(fromLocation);
+            toView.getLocationInWindow(toLocation);
+            final Bounds fromBounds = new Bounds(fromLocation[0] - containerLocation[0], fromLocation[1] - containerLocation[1], fromView.getWidth(), fromView.getHeight());
+            final Bounds toBounds = new Bounds(toLocation[0] - containerLocation[0], toLocation[1] - containerLocation[1], toView.getWidth(), toView.getHeight());
             final ImageView imageView = new ImageView(viewGroup.getContext());
             imageView.setImageResource(R.drawable.libcommon_lottery_dial_gold_icon);
-            imageView.setX((float) bounds.getLeft());
-            imageView.setY((float) bounds.getTop());
-            viewGroup.addView(imageView, new ViewGroup.LayoutParams(bounds.getWidth(), bounds.getHeight()));
-            final ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
-            ofFloat.setDuration(800L);
-            ofFloat.setRepeatCount(0);
-            ofFloat.setInterpolator(new AccelerateDecelerateInterpolator());
-            ofFloat.addUpdateListener(new GoldFlyUpdateListener(transitionListener, imageView, bounds, bounds2));
-            ofFloat.addListener(new GoldFlyAnimatorListener(viewGroup, imageView, transitionListener, ofFloat, transitionListener));
-            ofFloat.setStartDelay(j);
-            ofFloat.start();
+            imageView.setX((float) fromBounds.getLeft());
+            imageView.setY((float) fromBounds.getTop());
+            viewGroup.addView(imageView, new ViewGroup.LayoutParams(fromBounds.getWidth(), fromBounds.getHeight()));
+            final ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
+            animator.setDuration(800L);
+            animator.setRepeatCount(0);
+            animator.setInterpolator(new AccelerateDecelerateInterpolator());
+            animator.addUpdateListener(new GoldFlyUpdateListener(transitionListener, imageView, fromBounds, toBounds));
+            animator.addListener(new GoldFlyAnimatorListener(viewGroup, imageView, transitionListener, animator, transitionListener));
+            animator.setStartDelay(delay);
+            animator.start();
         }
     }
 
-    public static final void interpolateFly(GoldFlyAnimator goldFlyAnimator, View view, Bounds bounds, Bounds bounds2, float f) {
-        goldFlyAnimator.interpolatePosition(view, bounds, bounds2, f);
+    public static final void interpolateFly(GoldFlyAnimator goldFlyAnimator, View view, Bounds from, Bounds to, float fraction) {
+        goldFlyAnimator.interpolatePosition(view, from, to, fraction);
     }
 
-    public final void interpolatePosition(View view, Bounds bounds, Bounds bounds2, float f) {
-        view.setX(((bounds2.getLeft() - bounds.getLeft()) * f) + ((float) bounds.getLeft()));
-        view.setY(((bounds2.getTop() - bounds.getTop()) * f) + ((float) bounds.getTop()));
+    public final void interpolatePosition(View view, Bounds from, Bounds to, float fraction) {
+        view.setX(((to.getLeft() - from.getLeft()) * fraction) + ((float) from.getLeft()));
+        view.setY(((to.getTop() - from.getTop()) * fraction) + ((float) from.getTop()));
     }
 
-    public final void startTransitions(@Nullable ViewGroup viewGroup, @Nullable View view, @Nullable View view2, int i, @Nullable TransitionListener transitionListener) {
-        if (i <= 0) {
-            Log.w(PrimaryStringDecoder.decode(new byte[]{}, 34), PrimaryStringDecoder.decode(new byte[]{}, 125) + i);
+    public final void startTransitions(@Nullable ViewGroup viewGroup, @Nullable View fromView, @Nullable View toView, int count, @Nullable TransitionListener transitionListener) {
+        if (count <= 0) {
+            Log.w(PrimaryStringDecoder.decode(new byte[]{}, 34), PrimaryStringDecoder.decode(new byte[]{}, 125) + count);
             return;
         }
-        int i2 = 0;
-        TransitionListener transitionListener2 = null;
-        while (i2 < i) {
+        int index = 0;
+        while (index < count) {
             // only the first coin reports to the listener; each coin starts 200 ms after the previous one
-            flyCoin(viewGroup, view, view2, i2 == 0 ? transitionListener : transitionListener2, i2 * 200L);
-            i2++;
+            flyCoin(viewGroup, fromView, toView, index == 0 ? transitionListener : null, index * 200L);
+            index++;
         }
     }
 }

@@ -3,20 +3,18 @@ package app.network.guard;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -104,8 +102,8 @@ public final class AwardDialogFragment extends BaseDialog<DialogAwardBinding> {
             dismissAllowingStateLoss();
         } else if (i == 4) {
             ToastHelper toastHelper = ToastHelper.INSTANCE;
-            String string = getString(R.string.get_award_err);
-            ToastHelper.showToast$default(toastHelper, string, getBinding().awardButton, false, 4, null);
+            String message = getString(R.string.get_award_err);
+            ToastHelper.showToast$default(toastHelper, message, getBinding().awardButton, false, 4, null);
         }
     }
 
@@ -135,10 +133,8 @@ public final class AwardDialogFragment extends BaseDialog<DialogAwardBinding> {
                         long last = seconds - 1L;
                         // On the last tick the countdown is cleared and the close button shown.
                         if (elapsed.longValue() == last) {
-                            TextView countdownText1 = AwardDialogFragment.this.getBinding().countdownText;
-                            countdownText1.setEnabled(true);
-                            TextView countdownText2 = AwardDialogFragment.this.getBinding().countdownText;
-                            countdownText2.setText("");
+                            AwardDialogFragment.this.getBinding().countdownText.setEnabled(true);
+                            AwardDialogFragment.this.getBinding().countdownText.setText("");
                             View closeButton = AwardDialogFragment.this.getBinding().closeButton;
                             closeButton.setVisibility(View.VISIBLE);
                         }
@@ -161,8 +157,7 @@ public final class AwardDialogFragment extends BaseDialog<DialogAwardBinding> {
         this.goldPerUnit = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 88), 0.0f) : 0.0f;
         startCountdown(4);
         handleTicketMode(ActionDispatcher.INSTANCE.getState());
-        View view = getBinding().closeButton;
-        view.setVisibility(View.GONE);
+        getBinding().closeButton.setVisibility(View.GONE);
         getBinding().closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -172,17 +167,13 @@ public final class AwardDialogFragment extends BaseDialog<DialogAwardBinding> {
         });
         ValueTracker.Companion companion = ValueTracker.companion;
         this.ticketCount = companion.getInstance().getLevel();
-        TextView textView = getBinding().ticketCountText;
-        textView.setText("" + this.ticketCount);
+        getBinding().ticketCountText.setText("" + this.ticketCount);
         String formatValue = companion.getInstance().formatValue(this.goldPerUnit * ((float) this.ticketCount));
-        TextView textView2 = getBinding().goldAmountText;
-        textView2.setText(SpanFormatter.INSTANCE.styleExactMatch(TextDecoder.decode(new byte[]{}, 169) + formatValue + "", formatValue, 48, Color.parseColor(TextDecoder.decode(new byte[]{}, 129)), false));
-        TextView textView3 = getBinding().goldPerUnitText;
-        textView3.setText(StringDecoder.decode(new byte[]{}, 23) + this.goldPerUnit + "");
+        getBinding().goldAmountText.setText(SpanFormatter.INSTANCE.styleExactMatch(TextDecoder.decode(new byte[]{}, 169) + formatValue + "", formatValue, 48, Color.parseColor(TextDecoder.decode(new byte[]{}, 129)), false));
+        getBinding().goldPerUnitText.setText(StringDecoder.decode(new byte[]{}, 23) + this.goldPerUnit + "");
         showGoldNum(this.goldPerUnit);
-        View view2 = getBinding().awardButton;
         // Starts the overlay animation at the award button once the button has been laid out.
-        view2.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        getBinding().awardButton.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 view.removeOnLayoutChangeListener(this);
@@ -190,26 +181,21 @@ public final class AwardDialogFragment extends BaseDialog<DialogAwardBinding> {
                 int halfWidth = awardButton.getWidth() / 2;
                 FragmentActivity activity = AwardDialogFragment.this.requireActivity();
                 int offsetX = halfWidth - org.jetbrains.anko.DimensionsKt.dip(activity, 40);
-                FragmentActivity activity1 = AwardDialogFragment.this.requireActivity();
-                int offsetY = org.jetbrains.anko.DimensionsKt.dip(activity1, 10);
+                int offsetY = org.jetbrains.anko.DimensionsKt.dip(AwardDialogFragment.this.requireActivity(), 10);
                 AnimationOverlay overlay = AwardDialogFragment.this.getViewModel();
                 ConstraintLayout rootLayout = AwardDialogFragment.this.getBinding().rootLayout;
-                AppCompatButton awardButton1 = AwardDialogFragment.this.getBinding().awardButton;
-                AnimationOverlay.showFlyAnimation$default(overlay, rootLayout, awardButton1, offsetX, offsetY, 0.0f, 16, null);
+                AnimationOverlay.showFlyAnimation$default(overlay, rootLayout, AwardDialogFragment.this.getBinding().awardButton, offsetX, offsetY, 0.0f, 16, null);
             }
         });
-        Button button = getBinding().awardButton;
+        Button awardButton = getBinding().awardButton;
         LabelFormatter labelFormatter = LabelFormatter.INSTANCE;
-        String string = getString(R.string.libcommon_dialog_award_tx);
-        button.setText(labelFormatter.prefixIfNeeded(string));
-        AppCompatButton button2 = getBinding().awardButton;
-        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ViewAnimationsKt.breathe$default(button2, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14, null);
+        String label = getString(R.string.libcommon_dialog_award_tx);
+        awardButton.setText(labelFormatter.prefixIfNeeded(label));
+        ViewAnimationsKt.breathe$default(getBinding().awardButton, getViewLifecycleOwner(), 0.0f, 0.0f, 0L, 14, null);
         getBinding().awardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Button button = AwardDialogFragment.this.getBinding().awardButton;
-                button.setEnabled(false);
+                AwardDialogFragment.this.getBinding().awardButton.setEnabled(false);
                 FlyStage stage = ActionDispatcher.INSTANCE.getState();
                 int i = AwardDialogWhenMappings.$EnumSwitchMapping$2[stage.ordinal()];
                 if (i == 1) {
@@ -218,7 +204,7 @@ public final class AwardDialogFragment extends BaseDialog<DialogAwardBinding> {
                     EventTracker.INSTANCE.reportButtonClickOtherStage();
                 }
                 PageLoader pageLoader = PageLoader.instance;
-                String decode = TextDecoder.decode(new byte[]{}, 70);
+                String pageName = TextDecoder.decode(new byte[]{}, 70);
                 FragmentManager childFragmentManager = AwardDialogFragment.this.getChildFragmentManager();
                 final class ActionCallback extends Lambda implements Function1 {
                     public ActionCallback() {
@@ -235,13 +221,12 @@ public final class AwardDialogFragment extends BaseDialog<DialogAwardBinding> {
                         AwardDialogFragment.this.onAction(step);
                     }
                 }
-                pageLoader.fetchPage(decode, childFragmentManager, new ActionCallback());
+                pageLoader.fetchPage(pageName, childFragmentManager, new ActionCallback());
             }
         });
         PageLoader pageLoader = PageLoader.instance;
-        String decode = TextDecoder.decode(new byte[]{}, 171);
-        FrameLayout frameLayout = getBinding().pageContainer;
-        PageLoader.loadIntoDefault(pageLoader, decode, frameLayout, this, null, ResultHandler.INSTANCE, 8, null);
+        String pageName = TextDecoder.decode(new byte[]{}, 171);
+        PageLoader.loadIntoDefault(pageLoader, pageName, getBinding().pageContainer, this, null, ResultHandler.INSTANCE, 8, null);
     }
 
     @Override
@@ -264,14 +249,13 @@ public final class AwardDialogFragment extends BaseDialog<DialogAwardBinding> {
             ScreenInfo screenInfo = ScreenInfo.INSTANCE;
             window.setLayout(screenInfo.getWidth(), screenInfo.getHeight());
         }
-        Dialog dialog2 = getDialog();
-        if (dialog2 != null) {
-            Window window2 = dialog2.getWindow();
-            if (window2 != null) {
-                Window window3 = window2;
-                WindowManager.LayoutParams attributes = window3.getAttributes();
+        dialog = getDialog();
+        if (dialog != null) {
+            window = dialog.getWindow();
+            if (window != null) {
+                WindowManager.LayoutParams attributes = window.getAttributes();
                 if (attributes != null) {
-                    attributes.gravity = 48;
+                    attributes.gravity = Gravity.TOP;
                 }
             }
         }
