@@ -3,7 +3,6 @@ package app.landing.header;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
-import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -39,10 +38,8 @@ public final class CleanHeaderFragment extends BaseMvvmFragment<CleanHeaderBindi
     @Override
     public void initViews() {
         prepareAnimation();
-        TextView textView = getBinding().titleView;
-        textView.setText(getViewModel().getSceneGuide().getTitle());
-        TextView textView2 = getBinding().subtitleView;
-        textView2.setText(getViewModel().getSceneGuide().getSubtitle());
+        getBinding().titleView.setText(getViewModel().getSceneGuide().getTitle());
+        getBinding().subtitleView.setText(getViewModel().getSceneGuide().getSubtitle());
     }
 
     @Override
@@ -65,10 +62,8 @@ public final class CleanHeaderFragment extends BaseMvvmFragment<CleanHeaderBindi
     }
 
     public final void prepareAnimation() {
-        View view = getBinding().titleView;
-        view.setVisibility(View.GONE);
-        View view2 = getBinding().subtitleView;
-        view2.setVisibility(View.GONE);
+        getBinding().titleView.setVisibility(View.GONE);
+        getBinding().subtitleView.setVisibility(View.GONE);
         final LottieAnimationView lottieAnimationView = getBinding().animationView;
         lottieAnimationView.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, 163));
         lottieAnimationView.setAnimation(StringDecoder.decode(new byte[]{}, 10));
@@ -93,10 +88,8 @@ public final class CleanHeaderFragment extends BaseMvvmFragment<CleanHeaderBindi
     }
 
     public final void showHeaderViews() {
-        View view = getBinding().titleView;
-        view.setVisibility(View.VISIBLE);
-        View view2 = getBinding().subtitleView;
-        view2.setVisibility(View.VISIBLE);
+        getBinding().titleView.setVisibility(View.VISIBLE);
+        getBinding().subtitleView.setVisibility(View.VISIBLE);
         LottieAnimationView lottieAnimationView = getBinding().animationView;
         lottieAnimationView.setMinAndMaxFrame(30, 268);
         lottieAnimationView.playAnimation();

@@ -74,15 +74,15 @@ public final class JunkScanFragment extends StepFragment<CacheHolder, SceneViewM
         super.observeViewModel();
         getJunkViewModel().getTotalSizeLive().observe(getViewLifecycleOwner(), new Observer<Long>() {
             @Override
-            public final void onChanged(Long l) {
-                TextView textView = JunkScanFragment.bindingOf(JunkScanFragment.this).sizeText;
-                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 57));
+            public final void onChanged(Long totalSize) {
+                TextView sizeText = JunkScanFragment.bindingOf(JunkScanFragment.this).sizeText;
+                Intrinsics.checkNotNullExpressionValue(sizeText, StringDecoder.decode(new byte[]{}, 57));
                 FileOps fileOps = FileOps.INSTANCE;
-                Intrinsics.checkNotNullExpressionValue(l, StringDecoder.decode(new byte[]{}, 25));
-                textView.setText(fileOps.formatSize(l.longValue()));
-                TextView textView2 = JunkScanFragment.bindingOf(JunkScanFragment.this).sizeDetailText;
-                Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 42));
-                textView2.setText(fileOps.formatTime(l.longValue()));
+                Intrinsics.checkNotNullExpressionValue(totalSize, StringDecoder.decode(new byte[]{}, 25));
+                sizeText.setText(fileOps.formatSize(totalSize.longValue()));
+                TextView sizeDetailText = JunkScanFragment.bindingOf(JunkScanFragment.this).sizeDetailText;
+                Intrinsics.checkNotNullExpressionValue(sizeDetailText, StringDecoder.decode(new byte[]{}, 42));
+                sizeDetailText.setText(fileOps.formatTime(totalSize.longValue()));
             }
         });
     }
@@ -131,12 +131,12 @@ public final class JunkScanFragment extends StepFragment<CacheHolder, SceneViewM
     @Override
     public void runFirstStep(Listener<Boolean> listener) {
         Intrinsics.checkNotNullParameter(listener, SecondaryStringDecoder.decode(new byte[]{}, 145));
-        View view = getBinding().sizeText;
-        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 73));
-        view.setVisibility(View.GONE);
-        TextView textView = getBinding().sizeDetailText;
-        Intrinsics.checkNotNullExpressionValue(textView, SecondaryStringDecoder.decode(new byte[]{}, 43));
-        textView.setVisibility(View.GONE);
+        View sizeText = getBinding().sizeText;
+        Intrinsics.checkNotNullExpressionValue(sizeText, StringDecoder.decode(new byte[]{}, 73));
+        sizeText.setVisibility(View.GONE);
+        TextView sizeDetailText = getBinding().sizeDetailText;
+        Intrinsics.checkNotNullExpressionValue(sizeDetailText, SecondaryStringDecoder.decode(new byte[]{}, 43));
+        sizeDetailText.setVisibility(View.GONE);
         SceneViewModel sceneViewModel = getSceneViewModel();
         LottieAnimationView lottieAnimationView = getBinding().animationView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 123));
@@ -146,12 +146,12 @@ public final class JunkScanFragment extends StepFragment<CacheHolder, SceneViewM
     @Override
     public void runSecondStep(Listener<Boolean> listener) {
         Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 245));
-        View view = getBinding().sizeText;
-        Intrinsics.checkNotNullExpressionValue(view, SecondaryStringDecoder.decode(new byte[]{}, 179));
-        view.setVisibility(View.VISIBLE);
-        TextView textView = getBinding().sizeDetailText;
-        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 141));
-        textView.setVisibility(View.VISIBLE);
+        View sizeText = getBinding().sizeText;
+        Intrinsics.checkNotNullExpressionValue(sizeText, SecondaryStringDecoder.decode(new byte[]{}, 179));
+        sizeText.setVisibility(View.VISIBLE);
+        TextView sizeDetailText = getBinding().sizeDetailText;
+        Intrinsics.checkNotNullExpressionValue(sizeDetailText, StringDecoder.decode(new byte[]{}, 141));
+        sizeDetailText.setVisibility(View.VISIBLE);
         SceneViewModel sceneViewModel = getSceneViewModel();
         LottieAnimationView lottieAnimationView = getBinding().animationView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 58));
@@ -177,12 +177,12 @@ public final class JunkScanFragment extends StepFragment<CacheHolder, SceneViewM
     @Override
     public void runThirdStep(Listener<Boolean> listener) {
         Intrinsics.checkNotNullParameter(listener, SecondaryStringDecoder.decode(new byte[]{}, 61));
-        View view = getBinding().sizeText;
-        Intrinsics.checkNotNullExpressionValue(view, SecondaryStringDecoder.decode(new byte[]{}, 204));
-        view.setVisibility(View.GONE);
-        TextView textView = getBinding().sizeDetailText;
-        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 37));
-        textView.setVisibility(View.GONE);
+        View sizeText = getBinding().sizeText;
+        Intrinsics.checkNotNullExpressionValue(sizeText, SecondaryStringDecoder.decode(new byte[]{}, 204));
+        sizeText.setVisibility(View.GONE);
+        TextView sizeDetailText = getBinding().sizeDetailText;
+        Intrinsics.checkNotNullExpressionValue(sizeDetailText, StringDecoder.decode(new byte[]{}, 37));
+        sizeDetailText.setVisibility(View.GONE);
         if (getJunkViewModel().getTaskData() != null) {
             FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
@@ -224,10 +224,10 @@ public final class JunkScanFragment extends StepFragment<CacheHolder, SceneViewM
     }
 
     @Override
-    public void setProgressVisible(boolean z) {
+    public void setProgressVisible(boolean visible) {
         Listener<Boolean> listener = this.selectionCallback;
         if (listener != null) {
-            listener.invoke(z);
+            listener.invoke(visible);
         }
     }
 
