@@ -65,12 +65,12 @@ public final class TransferListDialog extends FragmentRoute {
     }
 
     public static final BaseDialog access$getBinding$p(TransferListDialog dialog) {
-        BaseDialog dialogVar = dialog.binding;
-        if (dialogVar == null) {
+        BaseDialog binding = dialog.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 17));
             throw null;
         }
-        return dialogVar;
+        return binding;
     }
 
     public static final MultiTypeAdapter access$getAdapter$p(TransferListDialog dialog) {
@@ -118,10 +118,10 @@ public final class TransferListDialog extends FragmentRoute {
         });
         getViewModel().getProgress().observe(this, new Observer<Float>() {
             @Override
-            public final void onChanged(Float f) {
+            public final void onChanged(Float progress) {
                 ProgressBar progressBar = TransferListDialog.access$getBinding$p(TransferListDialog.this).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, StringCipher.decode(new byte[]{}, 220));
-                progressBar.setProgress((int) f.floatValue());
+                progressBar.setProgress((int) progress.floatValue());
             }
         });
         NetworkReceiver.Companion.getInstance().getLiveData().observe(true, this, new Observer<ConnectionEvent>() {
@@ -146,10 +146,10 @@ public final class TransferListDialog extends FragmentRoute {
                         AppContext.logDebug(StringCipher.decode(new byte[]{}, 185));
                         setResultCode(connectionEvent.getState().ordinal());
                         WifiViewModel access$getSharedModel$p = TransferListDialog.access$getSharedModel$p(TransferListDialog.this);
-                        Object value2 = TransferListDialog.access$getRequestHolder$p(TransferListDialog.this).getProvider().getValue();
-                        Intrinsics.checkNotNull(value2);
-                        Intrinsics.checkNotNullExpressionValue(value2, TextCipher.decode(new byte[]{}, 131));
-                        access$getSharedModel$p.forgetWifi((WifiNetworkInfo) value2);
+                        Object value = TransferListDialog.access$getRequestHolder$p(TransferListDialog.this).getProvider().getValue();
+                        Intrinsics.checkNotNull(value);
+                        Intrinsics.checkNotNullExpressionValue(value, TextCipher.decode(new byte[]{}, 131));
+                        access$getSharedModel$p.forgetWifi((WifiNetworkInfo) value);
                         TransferListDialog.access$getViewModel$p(TransferListDialog.this).finishConnecting(TransferListDialog.this, false);
                         break;
                     }
@@ -162,33 +162,33 @@ public final class TransferListDialog extends FragmentRoute {
 
     public final void setupRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
-        BaseDialog dialogVar = this.binding;
-        if (dialogVar == null) {
+        BaseDialog binding = this.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 23));
             throw null;
         }
-        RecyclerView recyclerView = dialogVar.recyclerView;
+        RecyclerView recyclerView = binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringCipher.decode(new byte[]{}, 112));
         recyclerView.setLayoutManager(linearLayoutManager);
     }
 
     public final void submitItems(List<Record> list) {
-        BaseDialog dialogVar = this.binding;
-        if (dialogVar == null) {
+        BaseDialog binding = this.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 97));
             throw null;
         }
-        RecyclerView recyclerView = dialogVar.recyclerView;
+        RecyclerView recyclerView = binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringCipher.decode(new byte[]{}, 237));
         if (recyclerView.getAdapter() == null) {
-            BaseDialog dialogVar2 = this.binding;
-            if (dialogVar2 == null) {
+            binding = this.binding;
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(TextCipher.decode(new byte[]{}, 211));
                 throw null;
             }
-            RecyclerView recyclerView2 = dialogVar2.recyclerView;
-            Intrinsics.checkNotNullExpressionValue(recyclerView2, StringCipher.decode(new byte[]{}, 125));
-            recyclerView2.setAdapter(getAdapter());
+            recyclerView = binding.recyclerView;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, StringCipher.decode(new byte[]{}, 125));
+            recyclerView.setAdapter(getAdapter());
         }
         getAdapter().setItems(list);
         getAdapter().notifyDataSetChanged();
@@ -204,9 +204,9 @@ public final class TransferListDialog extends FragmentRoute {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        Dialog onCreateDialog = super.onCreateDialog(bundle);
-        onCreateDialog.setCanceledOnTouchOutside(false);
-        return onCreateDialog;
+        Dialog dialog = super.onCreateDialog(bundle);
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
     }
 
     @Override
@@ -220,20 +220,20 @@ public final class TransferListDialog extends FragmentRoute {
         Intrinsics.checkNotNullParameter(layoutInflater, TextCipher.decode(new byte[]{}, 160));
         ArgumentHolder.Companion store = ArgumentHolder.Companion;
         store.getInstance();
-        Object obj = store.getInstance().get(TextCipher.decode(new byte[]{}, 48));
-        if (!(obj instanceof WifiNetworkInfo)) {
-            obj = null;
+        Object network = store.getInstance().get(TextCipher.decode(new byte[]{}, 48));
+        if (!(network instanceof WifiNetworkInfo)) {
+            network = null;
         }
-        this.requestHolder.getProvider().setValue((WifiNetworkInfo) obj);
-        Object obj2 = store.getInstance().get(TextCipher.decode(new byte[]{}, 227));
-        if (!(obj2 instanceof String)) {
-            obj2 = null;
+        this.requestHolder.getProvider().setValue((WifiNetworkInfo) network);
+        Object storedPassword = store.getInstance().get(TextCipher.decode(new byte[]{}, 227));
+        if (!(storedPassword instanceof String)) {
+            storedPassword = null;
         }
-        String str = (String) obj2;
-        if (str == null) {
-            str = "";
+        String password = (String) storedPassword;
+        if (password == null) {
+            password = "";
         }
-        this.taskId = str;
+        this.taskId = password;
         BaseDialog inflate = BaseDialog.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringCipher.decode(new byte[]{}, 27));
         this.binding = inflate;
@@ -242,12 +242,12 @@ public final class TransferListDialog extends FragmentRoute {
             throw null;
         }
         inflate.setHolder(this.requestHolder);
-        BaseDialog dialogVar = this.binding;
-        if (dialogVar == null) {
+        BaseDialog binding = this.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 211));
             throw null;
         }
-        return dialogVar;
+        return binding;
     }
 
     @Override
@@ -275,16 +275,16 @@ public final class TransferListDialog extends FragmentRoute {
         }
 
         // The connecting dialog for a network and password, as a request that gives back its result.
-        public final app.base.core.common.dialog.TransferRequest create(WifiNetworkInfo wifiNetworkInfo, String str) {
-            return new app.base.core.common.dialog.TransferRequest(newInstance(wifiNetworkInfo, str));
+        public final app.base.core.common.dialog.TransferRequest create(WifiNetworkInfo wifiNetworkInfo, String password) {
+            return new app.base.core.common.dialog.TransferRequest(newInstance(wifiNetworkInfo, password));
         }
 
-        public final TransferListDialog newInstance(WifiNetworkInfo wifiNetworkInfo, String str) {
+        public final TransferListDialog newInstance(WifiNetworkInfo wifiNetworkInfo, String password) {
             Intrinsics.checkNotNullParameter(wifiNetworkInfo, TextCipher.decode(new byte[]{}, 24));
-            Intrinsics.checkNotNullParameter(str, TextCipher.decode(new byte[]{}, 75));
+            Intrinsics.checkNotNullParameter(password, TextCipher.decode(new byte[]{}, 75));
             ArgumentHolder store = ArgumentHolder.Companion.getInstance();
             store.put(StringCipher.decode(new byte[]{}, 55), wifiNetworkInfo);
-            store.put(StringCipher.decode(new byte[]{}, 4), str);
+            store.put(StringCipher.decode(new byte[]{}, 4), password);
             return new TransferListDialog();
         }
     }
