@@ -19,40 +19,38 @@ public final class FragmentNavigator {
     }
 
     // Bit 8 of the mask selects the default (empty) tag.
-    public static void showFragment$default(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
-        if ((i2 & 8) != 0) {
+    public static void showFragment$default(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int mask, Object obj) {
+        if ((mask & 8) != 0) {
             str = "";
         }
         navigator.showFragment(fragmentManager, fragment, i, str);
     }
 
     // Bits 8, 16 and 32 of the mask select defaults for the tag and both animations.
-    public static void showFragmentWithAnimation$default(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, int i3, int i4, Object obj) {
-        String str2;
+    public static void showFragmentWithAnimation$default(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int enterAnim, int exitAnim, int mask, Object obj) {
         int key;
         int enterAnimRes;
         int exitAnimRes;
         String tag;
         
-        if ((i4 & 8) != 0) {
-            str2 = "";
+        if ((mask & 8) != 0) {
+            tag = "";
         } else {
-            str2 = str;
+            tag = str;
         }
         
-        if ((i4 & 16) != 0) {
+        if ((mask & 16) != 0) {
             enterAnimRes = 0;
         } else {
-            enterAnimRes = i2;
+            enterAnimRes = enterAnim;
         }
         
-        if ((i4 & 32) != 0) {
+        if ((mask & 32) != 0) {
             exitAnimRes = 0;
         } else {
-            exitAnimRes = i3;
+            exitAnimRes = exitAnim;
         }
         
-        tag = str2;
         key = i;
         Fragment f = fragment;
         FragmentManager fm = fragmentManager;
@@ -60,32 +58,32 @@ public final class FragmentNavigator {
     }
 
     // Callers name showFragment$default under these names too (same arguments, mask 8 = default tag).
-    public static void showFragmentDefault(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
-        showFragment$default(navigator, fragmentManager, fragment, i, str, i2, obj);
+    public static void showFragmentDefault(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int mask, Object obj) {
+        showFragment$default(navigator, fragmentManager, fragment, i, str, mask, obj);
     }
 
-    public static void showFragmentWithDefaults(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
-        showFragment$default(navigator, fragmentManager, fragment, i, str, i2, obj);
+    public static void showFragmentWithDefaults(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int mask, Object obj) {
+        showFragment$default(navigator, fragmentManager, fragment, i, str, mask, obj);
     }
 
-    public static void show$default(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
-        showFragment$default(navigator, fragmentManager, fragment, i, str, i2, obj);
+    public static void show$default(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int mask, Object obj) {
+        showFragment$default(navigator, fragmentManager, fragment, i, str, mask, obj);
     }
 
-    public static void addFragment$default(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
-        showFragment$default(navigator, fragmentManager, fragment, i, str, i2, obj);
+    public static void addFragment$default(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int mask, Object obj) {
+        showFragment$default(navigator, fragmentManager, fragment, i, str, mask, obj);
     }
 
-    public static void replaceFragment$default(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
-        showFragment$default(navigator, fragmentManager, fragment, i, str, i2, obj);
+    public static void replaceFragment$default(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int mask, Object obj) {
+        showFragment$default(navigator, fragmentManager, fragment, i, str, mask, obj);
     }
 
-    public static void showFragmentWithAnimation(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
-        showFragment$default(navigator, fragmentManager, fragment, i, str, i2, obj);
+    public static void showFragmentWithAnimation(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int mask, Object obj) {
+        showFragment$default(navigator, fragmentManager, fragment, i, str, mask, obj);
     }
 
-    public static void showFragmentWithAnimation$default(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
-        showFragment$default(navigator, fragmentManager, fragment, i, str, i2, obj);
+    public static void showFragmentWithAnimation$default(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int mask, Object obj) {
+        showFragment$default(navigator, fragmentManager, fragment, i, str, mask, obj);
     }
 
     public final void removeFragment(FragmentManager fragmentManager, Fragment fragment) {
@@ -105,7 +103,7 @@ public final class FragmentNavigator {
         showFragmentWithAnimation(fragmentManager, fragment, i, str, 0, 0);
     }
 
-    public final void showFragmentWithAnimation(FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, int i3) {
+    public final void showFragmentWithAnimation(FragmentManager fragmentManager, Fragment fragment, int i, String str, int enterAnim, int exitAnim) {
         Log.i(StringDecoder.decode(new byte[]{}, 236), ConfigStringDecoder.decode(new byte[]{}, 134) + fragment + ConfigStringDecoder.decode(new byte[]{}, 194) + i);
         
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -119,8 +117,8 @@ public final class FragmentNavigator {
             transaction.add(i, fragment, str);
         }
 
-        if (i2 != 0 && i3 != 0) {
-            transaction.setCustomAnimations(i2, i3);
+        if (enterAnim != 0 && exitAnim != 0) {
+            transaction.setCustomAnimations(enterAnim, exitAnim);
         }
         
         transaction.commit();

@@ -117,7 +117,7 @@ public final class FieldInfo {
     }
 
     // Each set bit of the mask replaces the matching argument with its default.
-    public FieldInfo(String str, LifecycleOwner activityHost, ViewFactory viewFactory, long j, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, (i2 & 2) != 0 ? null : activityHost, (i2 & 4) != 0 ? null : viewFactory, (i2 & 8) != 0 ? 0L : j, (i2 & 16) != 0 ? 0 : i);
+    public FieldInfo(String name, LifecycleOwner activityHost, ViewFactory viewFactory, long timestamp, int flags, int mask, DefaultConstructorMarker marker) {
+        this(name, (mask & 2) != 0 ? null : activityHost, (mask & 4) != 0 ? null : viewFactory, (mask & 8) != 0 ? 0L : timestamp, (mask & 16) != 0 ? 0 : flags);
     }
 }

@@ -751,10 +751,10 @@ public final class PushConfig {
         }
 
         public final boolean isClosed() {
-            String str = closeText;
-            boolean isEmpty = (str == null) || str.length() == 0;
+            String text = closeText;
+            boolean isEmpty = (text == null) || text.length() == 0;
             return ((isEmpty ? 1 : 0) ^ 1) != 0 &&
-                    Intrinsics.areEqual(str, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 202));
+                    Intrinsics.areEqual(text, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 202));
         }
 
         @Override

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @SuppressLint("ParcelCreator")
 public final class BaseDialog extends SyncConfig {
-    public BaseDialog(int i, long j, boolean z, boolean z2) {
-        super(i, j, z, z2);
+    public BaseDialog(int type, long updateTime, boolean retryAllowed, boolean autoCheck) {
+        super(type, updateTime, retryAllowed, autoCheck);
     }
 
-    // Bits of i2 select the default value for each omitted argument.
-    public BaseDialog(int i, long j, boolean z, boolean z2, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(i, (i2 & 2) != 0 ? 0L : j, (i2 & 4) != 0 ? false : z, (i2 & 8) != 0 ? false : z2);
+    // Bits of mask select the default value for each omitted argument.
+    public BaseDialog(int type, long updateTime, boolean retryAllowed, boolean autoCheck, int mask, DefaultConstructorMarker marker) {
+        this(type, (mask & 2) != 0 ? 0L : updateTime, (mask & 4) != 0 ? false : retryAllowed, (mask & 8) != 0 ? false : autoCheck);
     }
 }

@@ -10,11 +10,11 @@ public final class StringPair implements Parcelable {
     public final String first;
     public final String second;
 
-    public StringPair(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 157));
-        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 59));
-        this.first = str;
-        this.second = str2;
+    public StringPair(String first, String second) {
+        Intrinsics.checkNotNullParameter(first, StringDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(second, StringDecoder.decode(new byte[]{}, 59));
+        this.first = first;
+        this.second = second;
     }
 
     public static final class StringPairCreator implements Parcelable.Creator<StringPair> {
@@ -25,8 +25,8 @@ public final class StringPair implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final StringPair[] newArray(int i) {
-            return new StringPair[i];
+        public final StringPair[] newArray(int size) {
+            return new StringPair[size];
         }
     }
 
@@ -49,10 +49,10 @@ public final class StringPair implements Parcelable {
     }
 
     public int hashCode() {
-        String str = this.first;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.second;
-        return hashCode + (str2 != null ? str2.hashCode() : 0);
+        String first = this.first;
+        int hashCode = (first != null ? first.hashCode() : 0) * 31;
+        String second = this.second;
+        return hashCode + (second != null ? second.hashCode() : 0);
     }
 
     public final String getFirst() {
@@ -72,7 +72,7 @@ public final class StringPair implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, StringDecoder.Secondary.decode(new byte[]{}, 117));
         parcel.writeString(this.first);
         parcel.writeString(this.second);

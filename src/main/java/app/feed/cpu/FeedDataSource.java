@@ -18,7 +18,7 @@ import app.util.text.codec.strings.StringDecoder2;
  */
 public final class FeedDataSource implements ItemRepository.ItemApi {
     @Override
-    public Single<List<ContentRecord>> fetchPage(int i, int i2) {
+    public Single<List<ContentRecord>> fetchPage(int offset, int limit) {
         Single<List<ContentRecord>> source = Single.error(new IllegalStateException(ConfigStringDecoder.decode(new byte[]{}, 252)));
         return source;
     }
@@ -46,7 +46,7 @@ public final class FeedDataSource implements ItemRepository.ItemApi {
         return arrayList;
     }
 
-    public final void addStatus(List<StatusRecord> list, int i, String str) {
-        list.add(new StatusRecord(str, String.valueOf(i), StringDecoder2.decode(new byte[]{}, 97)));
+    public final void addStatus(List<StatusRecord> list, int code, String name) {
+        list.add(new StatusRecord(name, String.valueOf(code), StringDecoder2.decode(new byte[]{}, 97)));
     }
 }
