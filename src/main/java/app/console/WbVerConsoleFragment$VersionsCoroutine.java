@@ -46,8 +46,8 @@ public final class WbVerConsoleFragment$VersionsCoroutine extends SuspendLambda 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((WbVerConsoleFragment$VersionsCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object completion) {
+        return ((WbVerConsoleFragment$VersionsCoroutine) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable e) throws T {

@@ -29,10 +29,10 @@ public final class InitSuspendTask extends SuspendLambda implements Function2<Ob
     public final AppInitializer this$0;
     public final Application $fragment;
 
-    public InitSuspendTask(BaseDialog baseDialog, String str, Continuation continuation, AppInitializer appInitializer, Application application) {
+    public InitSuspendTask(BaseDialog baseDialog, String text, Continuation continuation, AppInitializer appInitializer, Application application) {
         super(2, continuation);
         this.$dialog = baseDialog;
-        this.$text = str;
+        this.$text = text;
         this.this$0 = appInitializer;
         this.$fragment = application;
     }
@@ -74,7 +74,7 @@ public final class InitSuspendTask extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((InitSuspendTask) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object completion) {
+        return ((InitSuspendTask) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -23,9 +23,9 @@ public final class FetchTimeCoroutine extends SuspendLambda implements Function2
 
   @Override
   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-    FetchTimeCoroutine collector = new FetchTimeCoroutine(completion);
-    collector.collector = value;
-    return (Continuation<Unit>) (Continuation) collector;
+    FetchTimeCoroutine coroutine = new FetchTimeCoroutine(completion);
+    coroutine.collector = value;
+    return (Continuation<Unit>) (Continuation) coroutine;
   }
 
   @Override
@@ -78,7 +78,7 @@ public final class FetchTimeCoroutine extends SuspendLambda implements Function2
   }
 
   @Override
-  public final Object invoke(Object obj1, Object obj2) {
-    return ((FetchTimeCoroutine) (Object) this.create(obj1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object value, Object completion) {
+    return ((FetchTimeCoroutine) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 }

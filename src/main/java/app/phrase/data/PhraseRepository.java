@@ -142,8 +142,8 @@ public final class PhraseRepository {
         }
 
         @Override
-        public final Object invoke(Object obj, Object obj2) {
-            return ((PhraseDataContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        public final Object invoke(Object obj, Object completion) {
+            return ((PhraseDataContinuation) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -197,8 +197,8 @@ public final class PhraseRepository {
         }
 
         @Override
-        public final Object invoke(Object obj, Object obj2) {
-            return ((PhraseInfoContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        public final Object invoke(Object obj, Object completion) {
+            return ((PhraseInfoContinuation) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -37,7 +37,7 @@ public final class LaunchBlock extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object obj) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
-        Throwable th;
+        Throwable failure;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 84));
@@ -45,8 +45,8 @@ public final class LaunchBlock extends SuspendLambda implements Function2<Object
             try {
                 ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
-            } catch (Throwable th2) {
-                th = th2;
+            } catch (Throwable caught) {
+                failure = caught;
             }
         } else {
             ResultKt.throwOnFailure(obj);
@@ -57,16 +57,16 @@ public final class LaunchBlock extends SuspendLambda implements Function2<Object
                     return suspended;
                 }
                 return Unit.INSTANCE;
-            } catch (Throwable th2) {
-                th = th2;
+            } catch (Throwable caught) {
+                failure = caught;
             }
         }
-        th.printStackTrace();
+        failure.printStackTrace();
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    public Object invoke(Object obj, Object completion) {
+        return invoke((CoroutineScope) obj, (Continuation) completion);
     }
 }
