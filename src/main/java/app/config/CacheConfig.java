@@ -20,8 +20,8 @@ public final class CacheConfig extends TimedEntry {
         return this.size;
     }
 
-    public final void setSize(int i) {
-        this.size = i;
+    public final void setSize(int size) {
+        this.size = size;
     }
 
     @Override
@@ -42,8 +42,7 @@ public final class CacheConfig extends TimedEntry {
     @Override
     public int hashCode() {
         int hashCode = Integer.valueOf(this.size).hashCode() * 31;
-        boolean z = this.enabled;
-        return hashCode + (z ? 1 : 0);
+        return hashCode + (this.enabled ? 1 : 0);
     }
 
     @Override
@@ -57,14 +56,14 @@ public final class CacheConfig extends TimedEntry {
         this.size = 50;
     }
 
-    public CacheConfig(int i, boolean z) {
+    public CacheConfig(int size, boolean enabled) {
         super(0L, 1, null);
-        this.size = i;
-        this.enabled = z;
+        this.size = size;
+        this.enabled = enabled;
     }
 
     // Bit 1 of the mask selects the default size, bit 2 the default enabled flag.
-    public CacheConfig(int i, boolean z, int i2, DefaultConstructorMarker marker) {
-        this((i2 & 1) != 0 ? 50 : i, (i2 & 2) != 0 ? true : z);
+    public CacheConfig(int size, boolean enabled, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 50 : size, (mask & 2) != 0 ? true : enabled);
     }
 }

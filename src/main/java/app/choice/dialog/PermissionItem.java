@@ -11,14 +11,14 @@ public final class PermissionItem {
     public final String desc;
     public final String type;
 
-    public PermissionItem(int i, String str, String str2, String str3) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 81));
-        Intrinsics.checkNotNullParameter(str2, StringDecoder2.decode(new byte[]{}, 60));
-        Intrinsics.checkNotNullParameter(str3, StringDecoder.decode(new byte[]{}, 239));
-        this.icon = i;
-        this.title = str;
-        this.desc = str2;
-        this.type = str3;
+    public PermissionItem(int icon, String title, String desc, String type) {
+        Intrinsics.checkNotNullParameter(title, StringDecoder2.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(desc, StringDecoder2.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 239));
+        this.icon = icon;
+        this.title = title;
+        this.desc = desc;
+        this.type = type;
     }
 
     @Override
@@ -39,18 +39,15 @@ public final class PermissionItem {
     }
 
     public final String getDesc() {
-        String str = this.desc;
-        return str;
+        return this.desc;
     }
 
     public final int getIcon() {
-        int i = this.icon;
-        return i;
+        return this.icon;
     }
 
     public final String getTitle() {
-        String str = this.title;
-        return str;
+        return this.title;
     }
 
     @Override

@@ -16,7 +16,7 @@ import ads.sdk.internal.core.StatusRecord;
  */
 public final class CpuChannelSource implements ItemRepository.ItemApi {
     @Override
-    public Single<List<ContentRecord>> fetchPage(int i, int i2) {
+    public Single<List<ContentRecord>> fetchPage(int offset, int limit) {
         Single<List<ContentRecord>> error = Single.error((Throwable) new IllegalStateException(app.util.text.StringDecoders.ByteStrings.StringDecoder2.TabHolderFragment(new byte[0], 82)));
         Intrinsics.checkNotNullExpressionValue(error, app.util.text.StringDecoders.ByteStrings.StringDecoder2.TabHolderFragment(new byte[0], 254));
         return error;

@@ -116,7 +116,7 @@ public final class LayoutConfig {
         return sb.toString();
     }
 
-    public LayoutConfig(int i, int i2, List list, int i3, DefaultConstructorMarker marker) {
-        this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? 0 : i2, (i3 & 4) != 0 ? null : list);
+    public LayoutConfig(int width, int height, List list, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0 : width, (mask & 2) != 0 ? 0 : height, (mask & 4) != 0 ? null : list);
     }
 }

@@ -18,17 +18,17 @@ public final class StatusRecord {
         this(null, null, null, 7, null);
     }
 
-    public StatusRecord(String str, String str2, String str3) {
-        Intrinsics.checkNotNullParameter(str, ConfigStringDecoder.decode(new byte[0], 211));
-        Intrinsics.checkNotNullParameter(str2, ConfigStringDecoder.decode(new byte[0], 124));
-        Intrinsics.checkNotNullParameter(str3, StringDecoder2.decode(new byte[0], 149));
-        this.name = str;
-        this.code = str2;
-        this.status = str3;
+    public StatusRecord(String name, String code, String status) {
+        Intrinsics.checkNotNullParameter(name, ConfigStringDecoder.decode(new byte[0], 211));
+        Intrinsics.checkNotNullParameter(code, ConfigStringDecoder.decode(new byte[0], 124));
+        Intrinsics.checkNotNullParameter(status, StringDecoder2.decode(new byte[0], 149));
+        this.name = name;
+        this.code = code;
+        this.status = status;
     }
 
-    public StatusRecord(String str, String str2, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3);
+    public StatusRecord(String name, String code, String status, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : code, (mask & 4) != 0 ? "" : status);
     }
 
     @Override
@@ -61,14 +61,14 @@ public final class StatusRecord {
 
     @Override
     public int hashCode() {
-        String str = this.name;
+        String name = this.name;
         int i = 0;
-        int hashCode = str != null ? str.hashCode() : 0;
-        String str2 = this.code;
-        int hashCode2 = 31 * ((31 * hashCode) + (str2 != null ? str2.hashCode() : 0));
-        String str3 = this.status;
-        if (str3 != null) {
-            i = str3.hashCode();
+        int hashCode = name != null ? name.hashCode() : 0;
+        String code = this.code;
+        int hashCode2 = 31 * ((31 * hashCode) + (code != null ? code.hashCode() : 0));
+        String status = this.status;
+        if (status != null) {
+            i = status.hashCode();
         }
         return hashCode2 + i;
     }
