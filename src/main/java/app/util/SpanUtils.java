@@ -1,6 +1,8 @@
 package app.util;
 
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -31,71 +33,71 @@ public final class SpanUtils {
         return colorize(str, strArr, color);
     }
 
-    public final void applyColor(SpannableString spannableString, int i, int i2, int i3) {
-        spannableString.setSpan(new ForegroundColorSpan(i), i2, i3, 33);
+    public final void applyColor(SpannableString spannableString, int color, int start, int end) {
+        spannableString.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     // Stops at the first keyword that does not occur in the text
-    public final SpannableString highlightSize(String str, String[] strArr, int i, boolean z) {
+    public final SpannableString highlightSize(String str, String[] strArr, int size, boolean bold) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 239));
         Intrinsics.checkNotNullParameter(strArr, StringDecoder2.decode(new byte[0], 6));
         SpannableString spannableString = new SpannableString(str);
-        if (i <= 0) {
+        if (size <= 0) {
             return spannableString;
         }
-        for (String str2 : strArr) {
-            if (str2 != null) {
-                int index = StringsKt.indexOf(str, str2, 0, false);
+        for (String keyword : strArr) {
+            if (keyword != null) {
+                int index = StringsKt.indexOf(str, keyword, 0, false);
                 if (index < 0) {
                     return spannableString;
                 }
-                applySize(spannableString, i, index, str2.length() + index);
-                applyBold(spannableString, z, index, str2.length() + index);
+                applySize(spannableString, size, index, keyword.length() + index);
+                applyBold(spannableString, bold, index, keyword.length() + index);
             }
         }
         return spannableString;
     }
 
-    public final SpannableString colorize(String str, String[] strArr, int i) {
+    public final SpannableString colorize(String str, String[] strArr, int color) {
         Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[0], 190));
         Intrinsics.checkNotNullParameter(strArr, StringDecoder.decode(new byte[0], 43));
-        return highlightColor(str, Arrays.copyOf(strArr, strArr.length), i, false);
+        return highlightColor(str, Arrays.copyOf(strArr, strArr.length), color, false);
     }
 
     // Stops at the first keyword that does not occur in the text
-    public final SpannableString highlightColor(String str, String[] strArr, int i, boolean z) {
+    public final SpannableString highlightColor(String str, String[] strArr, int color, boolean bold) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 197));
         Intrinsics.checkNotNullParameter(strArr, StringDecoder2.decode(new byte[0], 36));
         SpannableString spannableString = new SpannableString(str);
-        if (i == 0) {
+        if (color == 0) {
             return spannableString;
         }
-        for (String str2 : strArr) {
-            if (str2 != null) {
-                int index = StringsKt.indexOf(str, str2, 0, false);
+        for (String keyword : strArr) {
+            if (keyword != null) {
+                int index = StringsKt.indexOf(str, keyword, 0, false);
                 if (index < 0) {
                     return spannableString;
                 }
-                applyColor(spannableString, i, index, str2.length() + index);
-                applyBold(spannableString, z, index, str2.length() + index);
+                applyColor(spannableString, color, index, keyword.length() + index);
+                applyBold(spannableString, bold, index, keyword.length() + index);
             }
         }
         return spannableString;
     }
 
-    public final void applySize(SpannableString spannableString, int i, int i2, int i3) {
-        spannableString.setSpan(new AbsoluteSizeSpan(i, true), i2, i3, 33);
+    public final void applySize(SpannableString spannableString, int size, int start, int end) {
+        spannableString.setSpan(new AbsoluteSizeSpan(size, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
-    public final void applyBold(SpannableString spannableString, boolean z, int i, int i2) {
-        if (z) {
-            spannableString.setSpan(new StyleSpan(1), i, i2, 33);
+    public final void applyBold(SpannableString spannableString, boolean bold, int start, int end) {
+        if (bold) {
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
-    public final SpannableString resize(String str, String[] strArr, int i) {
+    public final SpannableString resize(String str, String[] strArr, int size) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 232));
         Intrinsics.checkNotNullParameter(strArr, StringDecoder.decode(new byte[0], 15));
-        return highlightSize(str, Arrays.copyOf(strArr, strArr.length), i, false);
+        return highlightSize(str, Arrays.copyOf(strArr, strArr.length), size, false);
     }
 }
