@@ -116,8 +116,8 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
             }
 
             @Override
-            public final Object invoke(Object obj, Object obj2) {
-                return ((ReloadProgressCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            public final Object invoke(Object obj, Object completion) {
+                return ((ReloadProgressCoroutine) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BaseViewModel.launch(this, null, null, new ReloadProgressCoroutine(null), 3, null);
@@ -173,8 +173,8 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    return ((SelectPhraseCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                public final Object invoke(Object obj, Object completion) {
+                    return ((SelectPhraseCoroutine) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
             }
             BaseViewModel.launch(this, null, null, new SelectPhraseCoroutine(null), 3, null);
@@ -228,8 +228,8 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
             }
 
             @Override
-            public final Object invoke(Object obj, Object obj2) {
-                return ((LoadDataCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            public final Object invoke(Object obj, Object completion) {
+                return ((LoadDataCoroutine) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BaseViewModel.launch(this, null, null, new LoadDataCoroutine(null), 3, null);
@@ -306,8 +306,8 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    return ((SubmitPhraseCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                public final Object invoke(Object obj, Object completion) {
+                    return ((SubmitPhraseCoroutine) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
             }
             BaseViewModel.launch(this, null, null, new SubmitPhraseCoroutine(null), 3, null);
@@ -379,25 +379,25 @@ public final class PhraseViewModel extends BaseViewModel implements DelayedSheet
             }
 
             @Override
-            public final Object invoke(Object obj, Object obj2) {
-                return ((FinishCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            public final Object invoke(Object obj, Object completion) {
+                return ((FinishCoroutine) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BaseViewModel.launch(this, null, null, new FinishCoroutine(null), 3, null);
     }
 
-    public final void recordResult(boolean z) {
+    public final void recordResult(boolean pass) {
         Snapshot snapshot = progressData.getValue();
         if (snapshot != null) {
             Reading reading = snapshot.getReading();
             reading.setLow(reading.getLow() + 1);
-            if (z) {
+            if (pass) {
                 reading.setHigh(reading.getHigh() + 1);
                 reading.setValue(reading.getValue() + 1);
             }
             TimedPoint point = snapshot.getPoint();
             point.setX(point.getX() + 1);
-            if (z) {
+            if (pass) {
                 point.setY(point.getY() + 1);
             }
             getRepository().getCache().saveReading(snapshot.getReading());

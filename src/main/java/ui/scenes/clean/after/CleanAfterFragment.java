@@ -174,8 +174,8 @@ public final class CleanAfterFragment extends BaseBindingFragment<CleanAfterBind
         }
 
         @Override 
-        public final Object invoke(Object obj, Object obj2) {
-            return ((StartDelayTask) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        public final Object invoke(Object obj, Object completion) {
+            return ((StartDelayTask) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
