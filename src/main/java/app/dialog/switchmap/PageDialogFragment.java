@@ -97,27 +97,27 @@ public final class PageDialogFragment extends FragmentRoute {
         Intrinsics.checkExpressionValueIsNotNull(inflate, TextDecoder.decode(new byte[]{}, 172));
         this.binding = inflate;
         if (this.visibleOnCreate) {
-            BaseDialog baseDialog = this.binding;
-            if (baseDialog == null) {
+            BaseDialog currentBinding = this.binding;
+            if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 90));
             }
-            View view = baseDialog.loadingView;
-            Intrinsics.checkExpressionValueIsNotNull(view, TextDecoder.decode(new byte[]{}, 229));
-            view.setVisibility(View.VISIBLE);
+            View loadingView = currentBinding.loadingView;
+            Intrinsics.checkExpressionValueIsNotNull(loadingView, TextDecoder.decode(new byte[]{}, 229));
+            loadingView.setVisibility(View.VISIBLE);
         } else {
-            BaseDialog baseDialog2 = this.binding;
-            if (baseDialog2 == null) {
+            BaseDialog currentBinding = this.binding;
+            if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 154));
             }
-            View view2 = baseDialog2.loadingView;
-            Intrinsics.checkExpressionValueIsNotNull(view2, StringDecoder.decode(new byte[]{}, 57));
-            view2.setVisibility(View.GONE);
+            View loadingView = currentBinding.loadingView;
+            Intrinsics.checkExpressionValueIsNotNull(loadingView, StringDecoder.decode(new byte[]{}, 57));
+            loadingView.setVisibility(View.GONE);
         }
-        BaseDialog baseDialog3 = this.binding;
-        if (baseDialog3 == null) {
+        BaseDialog currentBinding = this.binding;
+        if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 12));
         }
-        return baseDialog3;
+        return currentBinding;
     }
 
     @Override
@@ -333,24 +333,21 @@ public final class PageDialogFragment extends FragmentRoute {
         public int hashCode() {
             String str = this.title;
             int hashCode = (str != null ? str.hashCode() : 0) * 31;
-            int i2 = this.cancelable ? 1 : 0;
-            int i4 = (hashCode + i2) * 31;
-            int i5 = this.fullscreen ? 1 : 0;
-            int i6 = (i4 + i5) * 31;
-            int i7 = this.dismissable ? 1 : 0;
-            return i6 + i7;
+            int cancelableHash = (hashCode + (this.cancelable ? 1 : 0)) * 31;
+            int fullscreenHash = (cancelableHash + (this.fullscreen ? 1 : 0)) * 31;
+            return fullscreenHash + (this.dismissable ? 1 : 0);
         }
 
         public final boolean isFullscreen() {
             return this.fullscreen;
         }
 
-        public DialogArgs(String str, boolean z, boolean z2, boolean z3) {
-            Intrinsics.checkParameterIsNotNull(str, TextDecoder.decode(new byte[]{}, 42));
-            this.title = str;
-            this.cancelable = z;
-            this.fullscreen = z2;
-            this.dismissable = z3;
+        public DialogArgs(String title, boolean cancelable, boolean fullscreen, boolean dismissable) {
+            Intrinsics.checkParameterIsNotNull(title, TextDecoder.decode(new byte[]{}, 42));
+            this.title = title;
+            this.cancelable = cancelable;
+            this.fullscreen = fullscreen;
+            this.dismissable = dismissable;
         }
     }
 

@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
@@ -56,9 +54,9 @@ public final class RewardGoldDialog extends BaseDialog<CountdownDialogBinding> {
             this();
         }
 
-        public final RewardGoldDialog newInstance(float f) {
+        public final RewardGoldDialog newInstance(float goldNum) {
             Bundle bundle = new Bundle();
-            bundle.putFloat(StringDecoder.decode(new byte[]{}, 156), f);
+            bundle.putFloat(StringDecoder.decode(new byte[]{}, 156), goldNum);
             RewardGoldDialog dialog = new RewardGoldDialog();
             dialog.setArguments(bundle);
             return dialog;
@@ -130,16 +128,11 @@ public final class RewardGoldDialog extends BaseDialog<CountdownDialogBinding> {
             }
 
             public final void onTick(Long it) {
-                TextView textView = RewardGoldDialog.this.getBinding().confirmButton;
-                long longValue = count;
-                textView.setText(String.valueOf((longValue - it.longValue()) - 1));
+                RewardGoldDialog.this.getBinding().confirmButton.setText(String.valueOf((count - it.longValue()) - 1));
                 if (it.longValue() == count - 1) {
-                    TextView textView2 = RewardGoldDialog.this.getBinding().confirmButton;
-                    textView2.setEnabled(true);
-                    TextView textView3 = RewardGoldDialog.this.getBinding().confirmButton;
-                    textView3.setText("");
-                    AppCompatTextView appCompatTextView = RewardGoldDialog.this.getBinding().confirmButton;
-                    Sdk27PropertiesKt.setBackgroundResource(appCompatTextView, R.drawable.libcommon_lottery_red_packet_close_icon);
+                    RewardGoldDialog.this.getBinding().confirmButton.setEnabled(true);
+                    RewardGoldDialog.this.getBinding().confirmButton.setText("");
+                    Sdk27PropertiesKt.setBackgroundResource(RewardGoldDialog.this.getBinding().confirmButton, R.drawable.libcommon_lottery_red_packet_close_icon);
                 }
             }
         }));

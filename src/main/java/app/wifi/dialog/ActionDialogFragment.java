@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -73,15 +72,10 @@ public final class ActionDialogFragment extends BaseDialogFragment {
     }
 
     public final void bindViews() {
-        ActionDialogBinding actionDialogBinding = this.binding;
-        TextView textView = actionDialogBinding.titleView;
-        textView.setText(this.title);
-        ActionDialogBinding actionDialogBinding2 = this.binding;
-        TextView textView2 = actionDialogBinding2.messageView;
-        textView2.setText(this.message);
-        ActionDialogBinding actionDialogBinding3 = this.binding;
-        Button button = actionDialogBinding3.buttons.negativeButton;
-        button.setOnClickListener(new View.OnClickListener() {
+        this.binding.titleView.setText(this.title);
+        this.binding.messageView.setText(this.message);
+        Button negativeButton = this.binding.buttons.negativeButton;
+        negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View it) {
                 View.OnClickListener negativeListener = ActionDialogFragment.getNegativeListener(ActionDialogFragment.this);
@@ -91,10 +85,9 @@ public final class ActionDialogFragment extends BaseDialogFragment {
                 ActionDialogFragment.this.dismiss();
             }
         });
-        button.setText(this.negativeText);
-        ActionDialogBinding actionDialogBinding4 = this.binding;
-        Button button2 = actionDialogBinding4.buttons.positiveButton;
-        button2.setOnClickListener(new View.OnClickListener() {
+        negativeButton.setText(this.negativeText);
+        Button positiveButton = this.binding.buttons.positiveButton;
+        positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View it) {
                 View.OnClickListener positiveListener = ActionDialogFragment.getPositiveListener(ActionDialogFragment.this);
@@ -104,10 +97,8 @@ public final class ActionDialogFragment extends BaseDialogFragment {
                 ActionDialogFragment.this.dismiss();
             }
         });
-        button2.setText(this.positiveText);
-        ActionDialogBinding actionDialogBinding5 = this.binding;
-        View view = actionDialogBinding5.buttons.divider;
-        view.setVisibility(this.negativeListener != null && this.positiveListener != null ? 0 : 8);
+        positiveButton.setText(this.positiveText);
+        this.binding.buttons.divider.setVisibility(this.negativeListener != null && this.positiveListener != null ? View.VISIBLE : View.GONE);
     }
 
     @Override // app.base.android.ui.dialog.BaseDialogFragment
