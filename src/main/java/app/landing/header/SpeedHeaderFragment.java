@@ -1,7 +1,5 @@
 package app.landing.header;
 
-import android.widget.TextView;
-
 import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.HashMap;
@@ -47,13 +45,11 @@ public final class SpeedHeaderFragment extends BaseMvvmFragment<SpeedHeaderBindi
         lottieAnimationView.setSpeed(1.0f);
         lottieAnimationView.setRepeatCount(1);
         lottieAnimationView.playAnimation();
-        TextView textView = getBinding().titleView;
-        textView.setText(StringDecoder.decode(new byte[]{}, 188));
+        getBinding().titleView.setText(StringDecoder.decode(new byte[]{}, 188));
         // Random percentage between 20 and 30, highlighted inside the subtitle.
         String number = String.valueOf(RangesKt.random(new IntRange(20, 30), Random.Default));
         String str = number + '%';
-        TextView textView2 = getBinding().subtitleView;
-        textView2.setText(SpanUtils.instance.highlightDefault(str, new String[]{number}, 44));
+        getBinding().subtitleView.setText(SpanUtils.instance.highlightDefault(str, new String[]{number}, 44));
     }
 
     @Override

@@ -51,19 +51,19 @@ public class ConnectionState {
     }
 
     /**
-     * 依 i3 的位元遮罩為未指定的參數套用預設值：偏移為 0，尺寸為 60。
+     * 依 mask 的位元遮罩為未指定的參數套用預設值：偏移為 0，尺寸為 60。
      */
     public static View addOverlayAtWithDefaults(
         ConnectionState state,
         ViewGroup viewGroup,
         View view,
-        int i,
-        int i2,
-        float f,
-        int i3,
+        int offsetX,
+        int offsetY,
+        float sizeDp,
+        int mask,
         Object obj
     ) {
-        return state.addOverlayAt(viewGroup, view, (i3 & 4) != 0 ? 0 : i, (i3 & 8) != 0 ? 0 : i2, (i3 & 16) != 0 ? 60f : f);
+        return state.addOverlayAt(viewGroup, view, (mask & 4) != 0 ? 0 : offsetX, (mask & 8) != 0 ? 0 : offsetY, (mask & 16) != 0 ? 60f : sizeDp);
     }
 
     public final View createView(Context context) {
@@ -89,9 +89,9 @@ public class ConnectionState {
     public final View addOverlayAt(
         ViewGroup viewGroup,
         View view,
-        int i,
-        int i2,
-        float f
+        int offsetX,
+        int offsetY,
+        float sizeDp
     ) {
         Intrinsics.checkNotNullParameter(viewGroup, StringCodec.decode(new byte[]{}, 203));
         Intrinsics.checkNotNullParameter(view, StringCipher.decrypt(new byte[]{}, 22));
@@ -103,10 +103,10 @@ public class ConnectionState {
         Intrinsics.checkNotNullExpressionValue(context, StringCipher.decrypt(new byte[]{}, 102));
         View loadingView = this.createView(context);
         final AppMetrics appMetrics = AppMetrics.INSTANCE;
-        int width = (int) appMetrics.dpToPx(f);
-        int height = (int) appMetrics.dpToPx(f);
-        loadingView.setX((float) iconLoc[0] - imgLoc[0] + (view.getWidth() / 2) + i);
-        loadingView.setY(((float) iconLoc[1] - imgLoc[1]) + ((view.getHeight() - height) / 2) + i2);
+        int width = (int) appMetrics.dpToPx(sizeDp);
+        int height = (int) appMetrics.dpToPx(sizeDp);
+        loadingView.setX((float) iconLoc[0] - imgLoc[0] + (view.getWidth() / 2) + offsetX);
+        loadingView.setY(((float) iconLoc[1] - imgLoc[1]) + ((view.getHeight() - height) / 2) + offsetY);
         viewGroup.addView(loadingView, new ViewGroup.LayoutParams(width, height));
         return loadingView;
     }

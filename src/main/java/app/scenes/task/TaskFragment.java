@@ -86,21 +86,21 @@ public final class TaskFragment extends BaseMvvmFragment<ScenesFragmentTaskBindi
         if (itemGroup == null) {
             return;
         }
-        TextView textView = getBinding().titleText;
-        Intrinsics.checkNotNullExpressionValue(textView, StringCodec.decode(new byte[]{}, 201));
-        textView.setText(itemGroup.getTitle());
+        TextView titleText = getBinding().titleText;
+        Intrinsics.checkNotNullExpressionValue(titleText, StringCodec.decode(new byte[]{}, 201));
+        titleText.setText(itemGroup.getTitle());
         CharSequence description = itemGroup.getDescription();
         if (description.length() == 0) {
-            View view = getBinding().descriptionText;
-            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 86));
-            view.setVisibility(View.GONE);
+            View descriptionView = getBinding().descriptionText;
+            Intrinsics.checkNotNullExpressionValue(descriptionView, StringDecoder.decode(new byte[]{}, 86));
+            descriptionView.setVisibility(View.GONE);
         } else {
-            TextView textView2 = getBinding().descriptionText;
-            Intrinsics.checkNotNullExpressionValue(textView2, StringCodec.decode(new byte[]{}, 133));
-            textView2.setText(description);
-            View view2 = getBinding().descriptionText;
-            Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 255));
-            view2.setVisibility(View.VISIBLE);
+            TextView descriptionText = getBinding().descriptionText;
+            Intrinsics.checkNotNullExpressionValue(descriptionText, StringCodec.decode(new byte[]{}, 133));
+            descriptionText.setText(description);
+            View descriptionView = getBinding().descriptionText;
+            Intrinsics.checkNotNullExpressionValue(descriptionView, StringDecoder.decode(new byte[]{}, 255));
+            descriptionView.setVisibility(View.VISIBLE);
         }
         showItems(itemGroup.getItems());
     }
@@ -109,9 +109,9 @@ public final class TaskFragment extends BaseMvvmFragment<ScenesFragmentTaskBindi
         RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringCodec.decode(new byte[]{}, 97));
         if (recyclerView.getAdapter() == null) {
-            RecyclerView recyclerView2 = getBinding().recyclerView;
-            Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 35));
-            recyclerView2.setAdapter(getFeedAdapter());
+            RecyclerView adapterlessView = getBinding().recyclerView;
+            Intrinsics.checkNotNullExpressionValue(adapterlessView, StringDecoder.decode(new byte[]{}, 35));
+            adapterlessView.setAdapter(getFeedAdapter());
         }
         getFeedAdapter().setItems(list == null ? CollectionsKt.emptyList() : list);
         getFeedAdapter().notifyDataSetChanged();

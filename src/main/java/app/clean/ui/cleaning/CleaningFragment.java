@@ -163,12 +163,12 @@ public final class CleaningFragment
 
     public final void playIntro(Function1<? super Boolean, Unit> callback) {
         ActionHandler actionHandler = getViewModel().getScene().getIntroHandler();
-        final TextView textView = ((FragmentResult) getBinding()).titleView;
-        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[]{}, 189));
-        textView.setText(actionHandler.getTitle());
-        final TextView textView2 = ((FragmentResult) getBinding()).descView;
-        Intrinsics.checkNotNullExpressionValue(textView2, ((StringDecoder) null).decode(new byte[]{}, 251));
-        textView2.setText(actionHandler.getDescription());
+        final TextView titleView = ((FragmentResult) getBinding()).titleView;
+        Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder2.decode(new byte[]{}, 189));
+        titleView.setText(actionHandler.getTitle());
+        final TextView descView = ((FragmentResult) getBinding()).descView;
+        Intrinsics.checkNotNullExpressionValue(descView, ((StringDecoder) null).decode(new byte[]{}, 251));
+        descView.setText(actionHandler.getDescription());
         final LottieAnimationView animationView = ((FragmentResult) getBinding()).animationView;
         animationView.cancelAnimation();
         animationView.setMinFrame(0);
@@ -199,7 +199,7 @@ public final class CleaningFragment
 
                     @Override
                     public final Object invokeSuspend(Object object) {
-                        Object object2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         int n = this.label;
                         if (n != 0) {
                             if (n != 1) {
@@ -210,8 +210,8 @@ public final class CleaningFragment
                             ResultKt.throwOnFailure(object);
                             CleanActionHandler actionHandler = CleaningFragment.access$getViewModel(CleaningFragment.this);
                             this.label = 1;
-                            if ((object = actionHandler.cleanInBackground(this)) == object2) {
-                                return object2;
+                            if ((object = actionHandler.cleanInBackground(this)) == coroutineSuspended) {
+                                return coroutineSuspended;
                             }
                         }
                         boolean b = (Boolean) object;
@@ -220,8 +220,8 @@ public final class CleaningFragment
                     }
 
                     @Override
-                    public final Object invoke(Object object, Object object2) {
-                        return ((AnimationEndCoroutine) (Object) this.create(object, (Continuation) object2))
+                    public final Object invoke(Object object, Object completion) {
+                        return ((AnimationEndCoroutine) (Object) this.create(object, (Continuation) completion))
                                 .invokeSuspend(Unit.INSTANCE);
                     }
                 }
@@ -234,12 +234,12 @@ public final class CleaningFragment
 
     public final void playOutro(Function1<? super Boolean, Unit> callback) {
         ActionHandler actionHandler = getViewModel().getScene().getOutroHandler();
-        final TextView textView = ((FragmentResult) getBinding()).titleView;
-        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[]{}, 143));
-        textView.setText(actionHandler.getTitle());
-        final TextView textView2 = ((FragmentResult) getBinding()).descView;
-        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder2.decode(new byte[]{}, 123));
-        textView2.setText(actionHandler.getDescription());
+        final TextView titleView = ((FragmentResult) getBinding()).titleView;
+        Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder2.decode(new byte[]{}, 143));
+        titleView.setText(actionHandler.getTitle());
+        final TextView descView = ((FragmentResult) getBinding()).descView;
+        Intrinsics.checkNotNullExpressionValue(descView, StringDecoder2.decode(new byte[]{}, 123));
+        descView.setText(actionHandler.getDescription());
         final LottieAnimationView animationView = ((FragmentResult) getBinding()).animationView;
         animationView.cancelAnimation();
         animationView.setMinFrame(80);

@@ -161,12 +161,12 @@ public final class PlayerFragment extends BindingFragment<FragmentHost> {
 
     public final void showFeedback() {
         ListEntry entry = getViewModel().getFeedback().getEntry();
-        TextView textView = ((FragmentHost) getBinding()).hintText;
-        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[]{}, 200));
-        textView.setText(entry.getHint());
-        TextView textView2 = ((FragmentHost) getBinding()).footerText;
-        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder2.decode(new byte[]{}, 140));
-        textView2.setText(entry.getFooter());
+        TextView hintText = ((FragmentHost) getBinding()).hintText;
+        Intrinsics.checkNotNullExpressionValue(hintText, StringDecoder2.decode(new byte[]{}, 200));
+        hintText.setText(entry.getHint());
+        TextView footerText = ((FragmentHost) getBinding()).footerText;
+        Intrinsics.checkNotNullExpressionValue(footerText, StringDecoder2.decode(new byte[]{}, 140));
+        footerText.setText(entry.getFooter());
         ImageView imageView = ((FragmentHost) getBinding()).closeButton;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 78));
         ViewClickKt.setClickListener(imageView, clickListener);

@@ -2,7 +2,6 @@ package app.ui.scenes.detail;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -52,8 +51,7 @@ public final class ScenesFragment extends BaseSceneFragment<ScenesFragmentScenes
 
 	@Override
 	public void runFirstStep(Listener<Boolean> listener) {
-		TextView textView = getBinding().titleText;
-		textView.setText(getViewModel().getScene().getTitle() + StringDecoder.decode(new byte[]{}, 107));
+		getBinding().titleText.setText(getViewModel().getScene().getTitle() + StringDecoder.decode(new byte[]{}, 107));
 		SceneViewModel viewModel = getViewModel();
 		LottieAnimationView lottieAnimationView = getBinding().animationView;
 		viewModel.playStartAnimation(lottieAnimationView, listener);
@@ -101,21 +99,16 @@ public final class ScenesFragment extends BaseSceneFragment<ScenesFragmentScenes
 	@Override
 	public void runThirdStep(Listener<Boolean> listener) {
 		if (getViewModel().getTaskGroup() != null) {
-			View textView = getBinding().titleText;
-			textView.setVisibility(View.GONE);
-			View taskContainer = getBinding().taskContainer;
-			taskContainer.setVisibility(View.VISIBLE);
+			getBinding().titleText.setVisibility(View.GONE);
+			getBinding().taskContainer.setVisibility(View.VISIBLE);
 			FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
 			FragmentManager childFragmentManager = getChildFragmentManager();
 			// Mask 8 leaves the fourth argument at its default.
 			FragmentNavigator.replaceFragment$default(fragmentNavigator, childFragmentManager, new TaskFragment(), R.id.task_layout, null, 8, null);
 		} else {
-			View textView2 = getBinding().titleText;
-			textView2.setVisibility(View.VISIBLE);
-			View taskContainer2 = getBinding().taskContainer;
-			taskContainer2.setVisibility(View.GONE);
-			TextView textView3 = getBinding().titleText;
-			textView3.setText(getViewModel().getScene().getTitle() + "");
+			getBinding().titleText.setVisibility(View.VISIBLE);
+			getBinding().taskContainer.setVisibility(View.GONE);
+			getBinding().titleText.setText(getViewModel().getScene().getTitle() + "");
 		}
 		SceneViewModel viewModel = getViewModel();
 		LottieAnimationView lottieAnimationView = getBinding().animationView;
