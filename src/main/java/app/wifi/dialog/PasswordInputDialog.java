@@ -161,28 +161,28 @@ public final class PasswordInputDialog extends FragmentRoute {
                                 EditText editText = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).passwordInput;
                                 Intrinsics.checkNotNullExpressionValue(editText, ConfigStringDecoder.decode(new byte[]{}, 10));
                                 TransformationMethod transformationMethod = editText.getTransformationMethod();
-                                ImageView imageView2;
+                                ImageView toggleIcon;
                                 int iconRes;
                                 if (Intrinsics.areEqual(transformationMethod, PasswordTransformationMethod.getInstance())) {
-                                    EditText editText2 = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).passwordInput;
-                                    Intrinsics.checkNotNullExpressionValue(editText2, TextDecoder.decode(new byte[]{}, 147));
-                                    editText2.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                                    imageView2 = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).toggleIcon;
-                                    Intrinsics.checkNotNullExpressionValue(imageView2, TextDecoder.decode(new byte[]{}, 89));
+                                    EditText passwordInput = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).passwordInput;
+                                    Intrinsics.checkNotNullExpressionValue(passwordInput, TextDecoder.decode(new byte[]{}, 147));
+                                    passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                                    toggleIcon = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).toggleIcon;
+                                    Intrinsics.checkNotNullExpressionValue(toggleIcon, TextDecoder.decode(new byte[]{}, 89));
                                     iconRes = R.drawable.wifi_icon_input_visible;
                                 } else {
-                                    EditText editText3 = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).passwordInput;
-                                    Intrinsics.checkNotNullExpressionValue(editText3, TextDecoder.decode(new byte[]{}, 93));
-                                    editText3.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                                    imageView2 = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).toggleIcon;
-                                    Intrinsics.checkNotNullExpressionValue(imageView2, ConfigStringDecoder.decode(new byte[]{}, 167));
+                                    EditText passwordInput = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).passwordInput;
+                                    Intrinsics.checkNotNullExpressionValue(passwordInput, TextDecoder.decode(new byte[]{}, 93));
+                                    passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                                    toggleIcon = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).toggleIcon;
+                                    Intrinsics.checkNotNullExpressionValue(toggleIcon, ConfigStringDecoder.decode(new byte[]{}, 167));
                                     iconRes = R.drawable.wifi_icon_input_invisible;
                                 }
-                                org.jetbrains.anko.Sdk27PropertiesKt.setImageResource(imageView2, iconRes);
-                                EditText editText4 = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).passwordInput;
-                                EditText editText5 = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).passwordInput;
-                                Intrinsics.checkNotNullExpressionValue(editText5, ConfigStringDecoder.decode(new byte[]{}, 26));
-                                editText4.setSelection(editText5.getText().length());
+                                org.jetbrains.anko.Sdk27PropertiesKt.setImageResource(toggleIcon, iconRes);
+                                EditText passwordInput = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).passwordInput;
+                                EditText enteredInput = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).passwordInput;
+                                Intrinsics.checkNotNullExpressionValue(enteredInput, ConfigStringDecoder.decode(new byte[]{}, 26));
+                                passwordInput.setSelection(enteredInput.getText().length());
                                 return Unit.INSTANCE;
                             }
                         });
@@ -199,16 +199,16 @@ public final class PasswordInputDialog extends FragmentRoute {
 
                                 @Override
                                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                                    Button button2 = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).connectButton;
-                                    Intrinsics.checkNotNullExpressionValue(button2, TextDecoder.decode(new byte[]{}, 183));
-                                    button2.setEnabled((s != null ? s.length() : 0) >= 8);
+                                    Button connectButton = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).connectButton;
+                                    Intrinsics.checkNotNullExpressionValue(connectButton, TextDecoder.decode(new byte[]{}, 183));
+                                    connectButton.setEnabled((s != null ? s.length() : 0) >= 8);
                                 }
                             });
                             PasswordInputBinding passwordInputBinding6 = this.binding;
                             if (passwordInputBinding6 != null) {
-                                Button button2 = passwordInputBinding6.cancelButton;
-                                Intrinsics.checkNotNullExpressionValue(button2, ConfigStringDecoder.decode(new byte[]{}, 27));
-                                ViewClickKt.setOnDebouncedClickAction(button2, new Function1<View, Unit>() {
+                                Button cancelButton = passwordInputBinding6.cancelButton;
+                                Intrinsics.checkNotNullExpressionValue(cancelButton, ConfigStringDecoder.decode(new byte[]{}, 27));
+                                ViewClickKt.setOnDebouncedClickAction(cancelButton, new Function1<View, Unit>() {
                                     @Override
                                     public final Unit invoke(View it) {
                                         Intrinsics.checkNotNullParameter(it, ConfigStringDecoder.decode(new byte[]{}, 235));
@@ -219,9 +219,9 @@ public final class PasswordInputDialog extends FragmentRoute {
                                 });
                                 PasswordInputBinding passwordInputBinding7 = this.binding;
                                 if (passwordInputBinding7 != null) {
-                                    Button button3 = passwordInputBinding7.connectButton;
-                                    Intrinsics.checkNotNullExpressionValue(button3, TextDecoder.decode(new byte[]{}, 204));
-                                    ViewClickKt.setOnDebouncedClickAction(button3, new Function1<View, Unit>() {
+                                    Button connectButton = passwordInputBinding7.connectButton;
+                                    Intrinsics.checkNotNullExpressionValue(connectButton, TextDecoder.decode(new byte[]{}, 204));
+                                    ViewClickKt.setOnDebouncedClickAction(connectButton, new Function1<View, Unit>() {
                                         @Override
                                         public final Unit invoke(View it) {
                                             Intrinsics.checkNotNullParameter(it, TextDecoder.decode(new byte[]{}, 114));
@@ -247,28 +247,25 @@ public final class PasswordInputDialog extends FragmentRoute {
                                                     WifiLog.INSTANCE.log(TextDecoder.decode(new byte[]{}, 99), ConfigStringDecoder.decode(new byte[]{}, 145) + num);
                                                     if (num != null) {
                                                         int intValue = num.intValue();
-                                                        int ordinal = ConnectionState.CONNECTING.ordinal();
-                                                        if (intValue != ordinal) {
-                                                            int ordinal2 = ConnectionState.FAILED.ordinal();
-                                                            if (intValue != ordinal2) {
-                                                                int ordinal3 = ConnectionState.WRONG_PASSWORD.ordinal();
-                                                                if (intValue != ordinal3) {
+                                                        if (intValue != ConnectionState.CONNECTING.ordinal()) {
+                                                            if (intValue != ConnectionState.FAILED.ordinal()) {
+                                                                if (intValue != ConnectionState.WRONG_PASSWORD.ordinal()) {
                                                                     return Unit.INSTANCE;
                                                                 }
                                                                 TextView textView = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).errorText;
                                                                 Intrinsics.checkNotNullExpressionValue(textView, ConfigStringDecoder.decode(new byte[]{}, 90));
                                                                 textView.setVisibility(View.VISIBLE);
-                                                                TextView textView2 = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).errorText;
-                                                                Intrinsics.checkNotNullExpressionValue(textView2, ConfigStringDecoder.decode(new byte[]{}, 144));
-                                                                textView2.setText(ConfigStringDecoder.decode(new byte[]{}, 24));
+                                                                TextView errorText = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).errorText;
+                                                                Intrinsics.checkNotNullExpressionValue(errorText, ConfigStringDecoder.decode(new byte[]{}, 144));
+                                                                errorText.setText(ConfigStringDecoder.decode(new byte[]{}, 24));
                                                                 return Unit.INSTANCE;
                                                             }
-                                                            TextView textView3 = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).errorText;
-                                                            Intrinsics.checkNotNullExpressionValue(textView3, TextDecoder.decode(new byte[]{}, 251));
-                                                            textView3.setVisibility(View.VISIBLE);
-                                                            TextView textView4 = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).errorText;
-                                                            Intrinsics.checkNotNullExpressionValue(textView4, ConfigStringDecoder.decode(new byte[]{}, 252));
-                                                            textView4.setText(ConfigStringDecoder.decode(new byte[]{}, 110));
+                                                            TextView textView = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).errorText;
+                                                            Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 251));
+                                                            textView.setVisibility(View.VISIBLE);
+                                                            TextView errorText = PasswordInputDialog.access$getBinding$p(PasswordInputDialog.this).errorText;
+                                                            Intrinsics.checkNotNullExpressionValue(errorText, ConfigStringDecoder.decode(new byte[]{}, 252));
+                                                            errorText.setText(ConfigStringDecoder.decode(new byte[]{}, 110));
                                                             return Unit.INSTANCE;
                                                         }
                                                         PasswordInputDialog.this.onConnected(num);
