@@ -43,10 +43,8 @@ public final class MySelfGoldView extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
 
         View view = View.inflate(context, R.layout.libcommon_view_myself_gold, this);
-        View view1 =  view.findViewById(R.id.myself_tv);
-        myselfTitle = (AppCompatTextView) view1;
-       View view2 = view.findViewById(R.id.myself_gold_tv);
-       myselfGold = (AppCompatTextView) view2;
+        myselfTitle = (AppCompatTextView) view.findViewById(R.id.myself_tv);
+        myselfGold = (AppCompatTextView) view.findViewById(R.id.myself_gold_tv);
         TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.MySelfGoldView);
         color = typedArray.getColor( R.styleable.MySelfGoldView_tv_color,0);
         typedArray.recycle();

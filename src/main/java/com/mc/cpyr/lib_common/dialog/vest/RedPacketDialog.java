@@ -7,10 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -58,19 +56,16 @@ public final class RedPacketDialog extends BaseDialog<ConnectingBinding> {
 
     public final void showAmount(float f) {
         if (f == 0.0f) {
-            TextView textView = getBinding().tvMoney;
-            textView.setText(StringCipher.decode(new byte[]{}, 116));
+            getBinding().tvMoney.setText(StringCipher.decode(new byte[]{}, 116));
         } else {
             String formatValue = ValueTracker.Companion.getInstance().formatValue(f);
-            TextView textView2 = getBinding().tvMoney;
-            textView2.setText(SpanFormatter.INSTANCE.styleFirstMatch(StringDecoder.decode(new byte[]{}, 197) + formatValue, formatValue, 15, Color.parseColor(StringCipher.decode(new byte[]{}, 13))));
+            getBinding().tvMoney.setText(SpanFormatter.INSTANCE.styleFirstMatch(StringDecoder.decode(new byte[]{}, 197) + formatValue, formatValue, 15, Color.parseColor(StringCipher.decode(new byte[]{}, 13))));
         }
     }
 
     public final void showCount(int i) {
-        String str = i + StringCipher.decode(new byte[]{}, 90);
-        TextView textView = getBinding().tvCount;
-        textView.setText(str);
+        String countText = i + StringCipher.decode(new byte[]{}, 90);
+        getBinding().tvCount.setText(countText);
     }
 
     public final void animateAmount(float f) {
@@ -116,8 +111,7 @@ public final class RedPacketDialog extends BaseDialog<ConnectingBinding> {
     }
 
     public final void setupConfirmButton() {
-        Button button = getBinding().btnOpen;
-        button.setText(StringDecoder.decode(new byte[]{}, 244));
+        getBinding().btnOpen.setText(StringDecoder.decode(new byte[]{}, 244));
         getBinding().btnOpen.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -139,8 +133,7 @@ public final class RedPacketDialog extends BaseDialog<ConnectingBinding> {
                 RedPacketDialog.this.dismissAllowingStateLoss();
             }
         });
-        AppCompatButton appCompatButton = getBinding().btnOpen;
-        ViewAnimationsKt.breathe$default(appCompatButton, this, 0.0f, 0.0f, 0, 14, null);
+        ViewAnimationsKt.breathe$default(getBinding().btnOpen, this, 0.0f, 0.0f, 0, 14, null);
         getBinding().progressView.setMMoney(this.money);
         getBinding().progressView.setMMax(this.count);
     }
