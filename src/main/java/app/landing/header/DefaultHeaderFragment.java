@@ -1,7 +1,5 @@
 package app.landing.header;
 
-import android.widget.TextView;
-
 import java.util.HashMap;
 
 import androidx.lifecycle.ViewModel;
@@ -31,10 +29,8 @@ public final class DefaultHeaderFragment extends BaseMvvmFragment<DefaultHeaderB
 
     @Override
     public void initViews() {
-        TextView textView = getBinding().titleView;
-        textView.setText(getViewModel().getSceneGuide().getTitle());
-        TextView textView2 = getBinding().subtitleView;
-        textView2.setText(getViewModel().getSceneGuide().getSubtitle());
+        getBinding().titleView.setText(getViewModel().getSceneGuide().getTitle());
+        getBinding().subtitleView.setText(getViewModel().getSceneGuide().getSubtitle());
     }
 
     @Override

@@ -93,14 +93,14 @@ public final class NetworkCheckFragment extends BaseMvvmFragment<NetworkCheckBin
         TextView textView = getBinding().linkText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 132));
         textView.setText(StringDecoder.decode(new byte[]{}, 63));
-        TextView textView2 = getBinding().linkText;
-        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 10));
-        TextPaint paint = textView2.getPaint();
+        TextView underlinedLink = getBinding().linkText;
+        Intrinsics.checkNotNullExpressionValue(underlinedLink, StringDecoder.decode(new byte[]{}, 10));
+        TextPaint paint = underlinedLink.getPaint();
         Intrinsics.checkNotNullExpressionValue(paint, StringDecoder.decode(new byte[]{}, 28));
         // underline the link text
         paint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        TextView textView3 = getBinding().linkText;
-        Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 32));
+        TextView clickableLink = getBinding().linkText;
+        Intrinsics.checkNotNullExpressionValue(clickableLink, StringDecoder.decode(new byte[]{}, 32));
         final class LinkClickAction extends Lambda implements Function1 {
             public LinkClickAction() {
                 super(1);
@@ -140,6 +140,6 @@ public final class NetworkCheckFragment extends BaseMvvmFragment<NetworkCheckBin
                 NavigationKt.navigateWithCallbackAndTag(requireContext, StringDecoder2.decode(new byte[]{}, 167), new DeviceListExtras());
             }
         }
-        ViewClickKt.setOnDebouncedClickAction(textView3, new LinkClickAction());
+        ViewClickKt.setOnDebouncedClickAction(clickableLink, new LinkClickAction());
     }
 }

@@ -75,8 +75,8 @@ public final class LandingGuideCardAdapter
         }
 
         @Override
-        public Object invoke(Object var1) {
-          this.onClick((View) var1);
+        public Object invoke(Object view) {
+          this.onClick((View) view);
           return Unit.INSTANCE;
         }
 
@@ -114,8 +114,8 @@ public final class LandingGuideCardAdapter
         }
 
         @Override
-        public Object invoke(Object var1) {
-          this.onClick((View) var1);
+        public Object invoke(Object view) {
+          this.onClick((View) view);
           return Unit.INSTANCE;
         }
 

@@ -187,13 +187,13 @@ public final class ScenesAfterFragment
     public final void bindViews() {
         SceneInfo sceneInfo = getViewModel().getSceneConfig().getScene();
         //标题
-        TextView textView = getBinding().tvTitle;
-        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 154));
-        textView.setText(sceneInfo.getTitle());
+        TextView titleView = getBinding().tvTitle;
+        Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 154));
+        titleView.setText(sceneInfo.getTitle());
         //副标题
-        TextView textView2 = getBinding().tvSubtitle;
-        Intrinsics.checkNotNullExpressionValue(textView2, TextDecoder.decode(new byte[]{}, 169));
-        textView2.setText(sceneInfo.getSubtitle());
+        TextView subtitleView = getBinding().tvSubtitle;
+        Intrinsics.checkNotNullExpressionValue(subtitleView, TextDecoder.decode(new byte[]{}, 169));
+        subtitleView.setText(sceneInfo.getSubtitle());
         //广告
         String adName = Constants.getScenesAfterAd();
         AdLoader adLoader = AdLoader.Companion.getInstance();
@@ -203,18 +203,18 @@ public final class ScenesAfterFragment
             public final void onSelected(AdResult<AdInfo> result) {
                 Intrinsics.checkNotNullParameter(result, StringDecoder.decode(new byte[]{}, 180));
                 LogUtils.INSTANCE.d(ScenesAfterFragment.Companion.getTAG(), Constants.INSTANCE.getAdLogPrefix() + StringDecoder.decode(new byte[]{}, 10) + result);
-                String str;
+                String eventName;
                 switch (result.getState()) {
                     case SHOW:
-                        str = Constants.INSTANCE.getAdShowEvent();
+                        eventName = Constants.INSTANCE.getAdShowEvent();
                         break;
                     case CLICK:
-                        str = Constants.INSTANCE.getAdClickEvent();
+                        eventName = Constants.INSTANCE.getAdClickEvent();
                         break;
                     default:
                         return;
                 }
-                EventReporter.onEvent(str, ScenesAfterFragment.this.getViewModel().getSceneType());
+                EventReporter.onEvent(eventName, ScenesAfterFragment.this.getViewModel().getSceneType());
             }
         };
         //获取布局
