@@ -78,7 +78,7 @@ public abstract class BaseCpuFeed implements ItemRepository.ItemApi {
     }
 
     @Override
-    public Single<List<ContentRecord>> fetchPage(int i, int i2) {
+    public Single<List<ContentRecord>> fetchPage(int offset, int limit) {
         Single result = getFeed().loadAd2(parsedPlacementId()).map(new Function<List<? extends IBasicCPUData>, List<? extends ContentRecord>>() {
             @Override
             public final List<ContentRecord> apply(List<? extends IBasicCPUData> list) {

@@ -81,14 +81,14 @@ public final class NewsMultiFragment extends BaseBindingFragment<NewsMultiBindin
     public final void updateTabs() {
         int count = getBinding().tabLayout.getTabCount();
         if (count > 0) {
-            int i = 0;
+            int index = 0;
             do {
-                int i2 = i + 1;
+                int nextIndex = index + 1;
                 TabLayout tabLayout = getBinding().tabLayout;
-                TabLayout.Tab tabAt = tabLayout.getTabAt(i);
+                TabLayout.Tab tabAt = tabLayout.getTabAt(index);
                 if (tabAt != null) {
                     List<StringPair> newsList = getAdapter().getNewsList();
-                    StringPair item = newsList == null ? null : newsList.get(i);
+                    StringPair item = newsList == null ? null : newsList.get(index);
                     if (item != null) {
                         tabAt.setText(item.getFirst());
                         NewsHelper newsHelper = NewsHelper.INSTANCE;
@@ -96,10 +96,10 @@ public final class NewsMultiFragment extends BaseBindingFragment<NewsMultiBindin
                         tabAt.setCustomView(newsHelper.createTabView(context, item));
                     }
                 }
-                if (i2 >= count) {
+                if (nextIndex >= count) {
                     return;
                 }
-                i = i2;
+                index = nextIndex;
             } while (true);
         }
     }
@@ -118,9 +118,9 @@ public final class NewsMultiFragment extends BaseBindingFragment<NewsMultiBindin
                 getBinding().scenesBase.retryView.setVisibility(View.VISIBLE);
             }
         } else {
-            List<StringPair> alreadyNews2 = getAdapter().getNewsList();
-            boolean retry2 = alreadyNews2 == null || alreadyNews2.isEmpty();
-            if (retry2) {
+            List<StringPair> alreadyNews = getAdapter().getNewsList();
+            boolean retry = alreadyNews == null || alreadyNews.isEmpty();
+            if (retry) {
                 getBinding().scenesBase.retryView.setVisibility(View.VISIBLE);
             }
             Toast.makeText(requireContext(), StringDecoders.ByteStrings.AlternateStringDecoder.decode(new byte[]{}, 120), Toast.LENGTH_SHORT).show();
@@ -130,20 +130,19 @@ public final class NewsMultiFragment extends BaseBindingFragment<NewsMultiBindin
     @Override
     public void initView() {
         Bundle arguments = getArguments();
-        String str = "";
+        String tabTitle = "";
         if (arguments != null) {
             String tabName = arguments.getString(StringDecoders.ByteStrings.AlternateStringDecoder.decode(new byte[]{}, 3), "");
             if (tabName != null) {
-                str = tabName;
+                tabTitle = tabName;
             }
         }
         NewsMultiViewModel viewModel = getViewModel();
         Bundle storeTab = getArguments();
-        int i = storeTab == null ? 0
+        int type = storeTab == null ? 0
                 : storeTab.getInt(StringDecoders.ByteStrings.ConfigStringDecoder.decode(new byte[]{}, 17));
-        viewModel.selectTab(str, i);
-        NewsMultiViewModel viewModel2 = getViewModel();
-        LifecycleCallbacks tab = viewModel2.getTab();
+        viewModel.selectTab(tabTitle, type);
+        LifecycleCallbacks tab = getViewModel().getTab();
         if (tab != null) {
             tab.onCreate();
         }
@@ -202,8 +201,8 @@ public final class NewsMultiFragment extends BaseBindingFragment<NewsMultiBindin
     public static final class PagerTabListener implements TabLayout.OnTabSelectedListener {
         public final ViewPager viewPager;
 
-        public PagerTabListener(ViewPager viewPager2) {
-            this.viewPager = viewPager2;
+        public PagerTabListener(ViewPager viewPager) {
+            this.viewPager = viewPager;
         }
 
         @Override
@@ -214,11 +213,11 @@ public final class NewsMultiFragment extends BaseBindingFragment<NewsMultiBindin
         }
 
         @Override
-        public void onTabReselected(TabLayout.Tab p0) {
+        public void onTabReselected(TabLayout.Tab tab) {
         }
 
         @Override
-        public void onTabUnselected(TabLayout.Tab p0) {
+        public void onTabUnselected(TabLayout.Tab tab) {
         }
     }
 
