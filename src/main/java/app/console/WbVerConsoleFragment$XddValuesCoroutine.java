@@ -41,7 +41,7 @@ public final class WbVerConsoleFragment$XddValuesCoroutine extends SuspendLambda
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((WbVerConsoleFragment$XddValuesCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((WbVerConsoleFragment$XddValuesCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -65,8 +65,8 @@ public final class ScopeUtilKt {
             }
 
             @Override
-            public final Object invoke(Object obj, Object obj2) {
-                return ((ScopeCoroutine) (Object) create(obj, (kotlin.coroutines.Continuation) obj2))
+            public final Object invoke(Object scope, Object completion) {
+                return ((ScopeCoroutine) (Object) create(scope, (kotlin.coroutines.Continuation) completion))
                         .invokeSuspend(Unit.INSTANCE);
             }
         }

@@ -54,8 +54,8 @@ public final class TimeSyncCoroutine extends SuspendLambda implements Function2<
   }
 
   @Override
-  public final Object invoke(Object obj1, Object obj2) {
-    return ((TimeSyncCoroutine) (Object) this.create(obj1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object scope, Object completion) {
+    return ((TimeSyncCoroutine) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   // FlowKt.catch(Flow, Function3): Java cannot name a method called catch, so it is looked up

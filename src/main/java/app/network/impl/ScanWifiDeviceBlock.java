@@ -29,10 +29,10 @@ public final class ScanWifiDeviceBlock extends SuspendLambda implements Function
     public final NetworkCheckImpl networkCheck;
     public final String subnet;
 
-    public ScanWifiDeviceBlock(NetworkCheckImpl networkCheckImpl, String str, androidx.core.util.Consumer collector, Continuation continuation) {
+    public ScanWifiDeviceBlock(NetworkCheckImpl networkCheckImpl, String subnet, androidx.core.util.Consumer collector, Continuation continuation) {
         super(2, continuation);
         this.networkCheck = networkCheckImpl;
-        this.subnet = str;
+        this.subnet = subnet;
         this.collector = collector;
     }
 
@@ -44,8 +44,8 @@ public final class ScanWifiDeviceBlock extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ScanWifiDeviceBlock) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ScanWifiDeviceBlock) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

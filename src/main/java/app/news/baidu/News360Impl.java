@@ -182,8 +182,8 @@ public final class News360Impl implements ItemSource {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            return invoke((CoroutineScope) obj, (Continuation) obj2);
+        public Object invoke(Object scope, Object completion) {
+            return invoke((CoroutineScope) scope, (Continuation) completion);
         }
 
         @Override
@@ -245,8 +245,8 @@ public final class News360Impl implements ItemSource {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            return invoke((CoroutineScope) obj, (Continuation) obj2);
+        public Object invoke(Object scope, Object completion) {
+            return invoke((CoroutineScope) scope, (Continuation) completion);
         }
 
         @Override
@@ -296,8 +296,8 @@ public final class News360Impl implements ItemSource {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            return invoke((CoroutineScope) obj, (Continuation) obj2);
+        public Object invoke(Object scope, Object completion) {
+            return invoke((CoroutineScope) scope, (Continuation) completion);
         }
 
         @Override
