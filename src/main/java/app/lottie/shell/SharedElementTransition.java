@@ -93,15 +93,15 @@ public final class SharedElementTransition {
         void update(float f);
     }
 
-    public static final void applyInterpolation(SharedElementTransition sharedElementTransition, View view, Bounds bounds, Bounds bounds2, float f) {
-        sharedElementTransition.setInterpolatedBounds(view, bounds, bounds2, f);
+    public static final void applyInterpolation(SharedElementTransition sharedElementTransition, View view, Bounds startBounds, Bounds endBounds, float fraction) {
+        sharedElementTransition.setInterpolatedBounds(view, startBounds, endBounds, fraction);
     }
 
-    public final void setInterpolatedBounds(View view, Bounds bounds, Bounds bounds2, float f) {
-        float left = (float) bounds.getLeft() + ((float) (bounds2.getLeft() - bounds.getLeft())) * f;
-        float top = (float) bounds.getTop() + ((float) (bounds2.getTop() - bounds.getTop())) * f;
-        float width = (float) bounds.getWidth() + ((float) (bounds2.getWidth() - bounds.getWidth())) * f;
-        float height = (float) bounds.getHeight() + ((float) (bounds2.getHeight() - bounds.getHeight())) * f;
+    public final void setInterpolatedBounds(View view, Bounds startBounds, Bounds endBounds, float fraction) {
+        float left = (float) startBounds.getLeft() + ((float) (endBounds.getLeft() - startBounds.getLeft())) * fraction;
+        float top = (float) startBounds.getTop() + ((float) (endBounds.getTop() - startBounds.getTop())) * fraction;
+        float width = (float) startBounds.getWidth() + ((float) (endBounds.getWidth() - startBounds.getWidth())) * fraction;
+        float height = (float) startBounds.getHeight() + ((float) (endBounds.getHeight() - startBounds.getHeight())) * fraction;
         view.setX(left);
         view.setY(top);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -110,65 +110,65 @@ public final class SharedElementTransition {
         view.setLayoutParams(layoutParams);
     }
 
-    public final void startTransition(ViewGroup viewGroup, View view, View view2, TransitionListener transitionListener, long j) {
-        if (viewGroup == null || view == null || view2 == null) {
+    public final void startTransition(ViewGroup viewGroup, View sourceView, View targetView, TransitionListener transitionListener, long startDelay) {
+        if (viewGroup == null || sourceView == null || targetView == null) {
             String tag = StringDecoder.decode(new byte[]{}, 244);
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder2.decode(new byte[]{}, 225));
             sb.append(viewGroup);
             sb.append(StringDecoder.decode(new byte[]{}, 130));
-            sb.append(view);
+            sb.append(sourceView);
             sb.append(StringDecoder.decode(new byte[]{}, 240));
-            sb.append(view2);
+            sb.append(targetView);
             Log.w(tag, sb.toString());
             return;
         }
-        if (j < 0) {
-            Log.w(StringDecoder.decode(new byte[]{}, 119), StringDecoder.decode(new byte[]{}, 32) + j);
+        if (startDelay < 0) {
+            Log.w(StringDecoder.decode(new byte[]{}, 119), StringDecoder.decode(new byte[]{}, 32) + startDelay);
             return;
         }
-        int[] iArr = new int[2];
-        int[] iArr2 = new int[2];
-        int[] iArr3 = new int[2];
-        viewGroup.getLocationInWindow(iArr);
-        view.getLocationInWindow(iArr2);
-        view2.getLocationInWindow(iArr3);
-        Bounds bounds = new Bounds(iArr2[0] - iArr[0], iArr2[1] - iArr[1], view.getWidth(), view.getHeight());
-        Bounds bounds2 = new Bounds(iArr3[0] - iArr[0], iArr3[1] - iArr[1], view2.getWidth(), view2.getHeight());
+        int[] containerLocation = new int[2];
+        int[] sourceLocation = new int[2];
+        int[] targetLocation = new int[2];
+        viewGroup.getLocationInWindow(containerLocation);
+        sourceView.getLocationInWindow(sourceLocation);
+        targetView.getLocationInWindow(targetLocation);
+        Bounds startBounds = new Bounds(sourceLocation[0] - containerLocation[0], sourceLocation[1] - containerLocation[1], sourceView.getWidth(), sourceView.getHeight());
+        Bounds endBounds = new Bounds(targetLocation[0] - containerLocation[0], targetLocation[1] - containerLocation[1], targetView.getWidth(), targetView.getHeight());
         // A copy of the source view is animated over the container from the source to the target bounds.
         ImageView imageView = new ImageView(viewGroup.getContext());
-        if (view instanceof DrawableProvider) {
-            imageView.setImageDrawable(((DrawableProvider) view).provideDrawable());
-        } else if (!(view instanceof ImageView)) {
-            imageView.setBackground(view.getBackground());
+        if (sourceView instanceof DrawableProvider) {
+            imageView.setImageDrawable(((DrawableProvider) sourceView).provideDrawable());
+        } else if (!(sourceView instanceof ImageView)) {
+            imageView.setBackground(sourceView.getBackground());
         } else {
-            imageView.setImageDrawable(((ImageView) view).getDrawable());
+            imageView.setImageDrawable(((ImageView) sourceView).getDrawable());
         }
-        imageView.setX((float) bounds.getLeft());
-        imageView.setY((float) bounds.getTop());
-        viewGroup.addView(imageView, new ViewGroup.LayoutParams(bounds.getWidth(), bounds.getHeight()));
-        Context context = view.getContext();
+        imageView.setX((float) startBounds.getLeft());
+        imageView.setY((float) startBounds.getTop());
+        viewGroup.addView(imageView, new ViewGroup.LayoutParams(startBounds.getWidth(), startBounds.getHeight()));
+        Context context = sourceView.getContext();
         AppCompatActivity stateActionNames = ContextUtils.findLifecycleOwner(context, null, 1, null);
         if (stateActionNames != null) {
             StatusBarFactory stateFactory = new StatusBarFactory();
             stateFactory.create(
                     stateActionNames,
                     animation.lifecycle.ConnectionState.VALUE,
-                    new TransitionResultHandler(stateActionNames, transitionListener, imageView, bounds, bounds2, viewGroup, j)
-            ).animate(j, 800L, new AccelerateDecelerateInterpolator(), 0f, 1f);
+                    new TransitionResultHandler(stateActionNames, transitionListener, imageView, startBounds, endBounds, viewGroup, startDelay)
+            ).animate(startDelay, 800L, new AccelerateDecelerateInterpolator(), 0f, 1f);
         }
     }
 
-    public final void startTransitions(ViewGroup viewGroup, View view, View view2, int i, TransitionListener transitionListener) {
-        if (i <= 0) {
-            Log.w(StringDecoder2.decode(new byte[]{}, 181), StringDecoder2.decode(new byte[]{}, 178) + i);
+    public final void startTransitions(ViewGroup viewGroup, View sourceView, View targetView, int count, TransitionListener transitionListener) {
+        if (count <= 0) {
+            Log.w(StringDecoder2.decode(new byte[]{}, 181), StringDecoder2.decode(new byte[]{}, 178) + count);
             return;
         }
         // Each copy starts 200 ms after the previous one; only the first one reports to the listener.
-        int i2 = 0;
-        while (i2 < i) {
-            startTransition(viewGroup, view, view2, i2 == 0 ? transitionListener : null, i2 * 200L);
-            i2++;
+        int index = 0;
+        while (index < count) {
+            startTransition(viewGroup, sourceView, targetView, index == 0 ? transitionListener : null, index * 200L);
+            index++;
         }
     }
 }
