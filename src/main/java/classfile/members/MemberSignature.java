@@ -9,13 +9,13 @@ public final class MemberSignature implements app.feedback.popup.internal.presen
     public final String type;
     public final String descriptor;
 
-    public MemberSignature(String str, String str2, String str3) {
-        Intrinsics.checkNotNullParameter(str, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 191));
-        Intrinsics.checkNotNullParameter(str2, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 93));
-        Intrinsics.checkNotNullParameter(str3, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 181));
-        this.name = str;
-        this.type = str2;
-        this.descriptor = str3;
+    public MemberSignature(String name, String type, String descriptor) {
+        Intrinsics.checkNotNullParameter(name, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(type, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(descriptor, StringDecoders.ByteStrings.StringDecoder2.decode(new byte[]{}, 181));
+        this.name = name;
+        this.type = type;
+        this.descriptor = descriptor;
     }
 
     public final String getName() {

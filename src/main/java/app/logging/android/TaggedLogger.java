@@ -23,13 +23,13 @@ public class TaggedLogger {
     }
 
     public static /* synthetic */ void info$default(
-            TaggedLogger logger, String str, String str2, Throwable th, int i, Object obj) {
-        if (obj != null) {
+            TaggedLogger logger, String tag, String message, Throwable t, int mask, Object marker) {
+        if (marker != null) {
             throw new UnsupportedOperationException(
                     StringDecoder2.decode(new byte[]{}, 224));
         }
 
-        logger.info(str, str2, (i & 4) != 0 ? (Throwable) null : th);
+        logger.info(tag, message, (mask & 4) != 0 ? (Throwable) null : t);
     }
 
     public void warn(String tag, String message, Throwable t) {
@@ -42,13 +42,13 @@ public class TaggedLogger {
     }
 
     public static /* synthetic */ void warn$default(
-            TaggedLogger logger, String str, String str2, Throwable th, int i, Object obj) {
-        if (obj != null) {
+            TaggedLogger logger, String tag, String message, Throwable t, int mask, Object marker) {
+        if (marker != null) {
             throw new UnsupportedOperationException(
                     StringDecoder2.decode(new byte[]{}, 93));
         }
 
-        logger.warn(str, str2, (i & 4) != 0 ? (Throwable) null : th);
+        logger.warn(tag, message, (mask & 4) != 0 ? (Throwable) null : t);
     }
 
     public void debug(String tag, String message, Throwable t) {
@@ -60,13 +60,13 @@ public class TaggedLogger {
     }
 
     public static /* synthetic */ void debug$default(
-            TaggedLogger logger, String str, String str2, Throwable th, int i, Object obj) {
-        if (obj != null) {
+            TaggedLogger logger, String tag, String message, Throwable t, int mask, Object marker) {
+        if (marker != null) {
             throw new UnsupportedOperationException(
                     StringDecoder2.decode(new byte[]{}, 204));
         }
 
-        logger.debug(str, str2, (i & 4) != 0 ? (Throwable) null : th);
+        logger.debug(tag, message, (mask & 4) != 0 ? (Throwable) null : t);
     }
 
     public void error(String tag, String message, Throwable t) {
@@ -79,14 +79,14 @@ public class TaggedLogger {
     }
 
     public static /* synthetic */ void error$default(
-            TaggedLogger logger, String str, String str2, Throwable th, int i, Object obj) {
-        if (obj != null) {
+            TaggedLogger logger, String tag, String message, Throwable t, int mask, Object marker) {
+        if (marker != null) {
             throw new UnsupportedOperationException(
             StringDecoder.decode(new byte[]{}, 109)
                     );
         }
 
-        logger.error(str, str2, (i & 4) != 0 ? (Throwable) null : th);
+        logger.error(tag, message, (mask & 4) != 0 ? (Throwable) null : t);
     }
 
 
