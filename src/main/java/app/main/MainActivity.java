@@ -81,7 +81,7 @@ public final class MainActivity extends BaseDataBindingActivity<TabPagerBinding,
 
     @Override
     public ViewPager getViewPager() {
-        ViewPager viewPager = ((TabPagerBinding) getBinding()).viewPager;
+        ViewPager viewPager = getBinding().viewPager;
         return viewPager;
     }
 
@@ -97,7 +97,7 @@ public final class MainActivity extends BaseDataBindingActivity<TabPagerBinding,
         cfg.setTextSize(12f);
         cfg.setBottomText(cn.inandroidhwu.umctstech.R.color.t69);
 
-        ViewPager viewPager = ((TabPagerBinding) getBinding()).viewPager;
+        ViewPager viewPager = getBinding().viewPager;
         viewPager.setOffscreenPageLimit(5);
         MenuRegistry.registerModules();
         getTabsManager().start();
@@ -163,7 +163,7 @@ public final class MainActivity extends BaseDataBindingActivity<TabPagerBinding,
 
     @Override
     public TabLayout getTabLayout() {
-        TabLayout tabLayout = ((TabPagerBinding) getBinding()).tabLayout;
+        TabLayout tabLayout = getBinding().tabLayout;
         return tabLayout;
     }
 
@@ -201,7 +201,7 @@ public final class MainActivity extends BaseDataBindingActivity<TabPagerBinding,
         ItemSlots.Companion.get().clearSlotByName(tab2.getType());
 
         // 状态栏文字颜色：9216 在 1280 的基础上加了浅色状态栏标志
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             if (window != null) {
                 View decorView = window.getDecorView();

@@ -28,6 +28,7 @@ import app.main.scenes.databinding.NetworkCheckBinding;
 import app.download.model.StringPair;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
+import android.graphics.Paint;
 
 public final class NetworkCheckFragment extends BaseMvvmFragment<NetworkCheckBinding, NetworkCheckViewModel> {
     public HashMap findViewCache;
@@ -89,17 +90,17 @@ public final class NetworkCheckFragment extends BaseMvvmFragment<NetworkCheckBin
 
     @Override
     public void initViews() {
-        TextView textView = ((NetworkCheckBinding) getBinding()).linkText;
+        TextView textView = getBinding().linkText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 132));
         textView.setText(StringDecoder.decode(new byte[]{}, 63));
-        TextView textView2 = ((NetworkCheckBinding) getBinding()).linkText;
-        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 10));
-        TextPaint paint = textView2.getPaint();
+        TextView underlinedLink = getBinding().linkText;
+        Intrinsics.checkNotNullExpressionValue(underlinedLink, StringDecoder.decode(new byte[]{}, 10));
+        TextPaint paint = underlinedLink.getPaint();
         Intrinsics.checkNotNullExpressionValue(paint, StringDecoder.decode(new byte[]{}, 28));
         // underline the link text
-        paint.setFlags(8);
-        TextView textView3 = ((NetworkCheckBinding) getBinding()).linkText;
-        Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 32));
+        paint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        TextView clickableLink = getBinding().linkText;
+        Intrinsics.checkNotNullExpressionValue(clickableLink, StringDecoder.decode(new byte[]{}, 32));
         final class LinkClickAction extends Lambda implements Function1 {
             public LinkClickAction() {
                 super(1);
@@ -139,6 +140,6 @@ public final class NetworkCheckFragment extends BaseMvvmFragment<NetworkCheckBin
                 NavigationKt.navigateWithCallbackAndTag(requireContext, StringDecoder2.decode(new byte[]{}, 167), new DeviceListExtras());
             }
         }
-        ViewClickKt.setOnDebouncedClickAction(textView3, new LinkClickAction());
+        ViewClickKt.setOnDebouncedClickAction(clickableLink, new LinkClickAction());
     }
 }

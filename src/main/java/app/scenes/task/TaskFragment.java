@@ -55,7 +55,7 @@ public final class TaskFragment extends BaseMvvmFragment<ScenesFragmentTaskBindi
 
     @Override
     public void initViews() {
-        RecyclerView recyclerView = ((ScenesFragmentTaskBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringCodec.decode(new byte[]{}, 144));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
@@ -86,32 +86,32 @@ public final class TaskFragment extends BaseMvvmFragment<ScenesFragmentTaskBindi
         if (itemGroup == null) {
             return;
         }
-        TextView textView = ((ScenesFragmentTaskBinding) getBinding()).titleText;
-        Intrinsics.checkNotNullExpressionValue(textView, StringCodec.decode(new byte[]{}, 201));
-        textView.setText(itemGroup.getTitle());
+        TextView titleText = getBinding().titleText;
+        Intrinsics.checkNotNullExpressionValue(titleText, StringCodec.decode(new byte[]{}, 201));
+        titleText.setText(itemGroup.getTitle());
         CharSequence description = itemGroup.getDescription();
         if (description.length() == 0) {
-            View view = ((ScenesFragmentTaskBinding) getBinding()).descriptionText;
-            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 86));
-            view.setVisibility(8);
+            View descriptionView = getBinding().descriptionText;
+            Intrinsics.checkNotNullExpressionValue(descriptionView, StringDecoder.decode(new byte[]{}, 86));
+            descriptionView.setVisibility(View.GONE);
         } else {
-            TextView textView2 = ((ScenesFragmentTaskBinding) getBinding()).descriptionText;
-            Intrinsics.checkNotNullExpressionValue(textView2, StringCodec.decode(new byte[]{}, 133));
-            textView2.setText(description);
-            View view2 = ((ScenesFragmentTaskBinding) getBinding()).descriptionText;
-            Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 255));
-            view2.setVisibility(0);
+            TextView descriptionText = getBinding().descriptionText;
+            Intrinsics.checkNotNullExpressionValue(descriptionText, StringCodec.decode(new byte[]{}, 133));
+            descriptionText.setText(description);
+            View descriptionView = getBinding().descriptionText;
+            Intrinsics.checkNotNullExpressionValue(descriptionView, StringDecoder.decode(new byte[]{}, 255));
+            descriptionView.setVisibility(View.VISIBLE);
         }
         showItems(itemGroup.getItems());
     }
 
     public final void showItems(List<KeyedAction> list) {
-        RecyclerView recyclerView = ((ScenesFragmentTaskBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringCodec.decode(new byte[]{}, 97));
         if (recyclerView.getAdapter() == null) {
-            RecyclerView recyclerView2 = ((ScenesFragmentTaskBinding) getBinding()).recyclerView;
-            Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 35));
-            recyclerView2.setAdapter(getFeedAdapter());
+            RecyclerView adapterlessView = getBinding().recyclerView;
+            Intrinsics.checkNotNullExpressionValue(adapterlessView, StringDecoder.decode(new byte[]{}, 35));
+            adapterlessView.setAdapter(getFeedAdapter());
         }
         getFeedAdapter().setItems(list == null ? CollectionsKt.emptyList() : list);
         getFeedAdapter().notifyDataSetChanged();

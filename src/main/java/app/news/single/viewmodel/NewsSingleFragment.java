@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
-import o00o00o0.oOO0oOO0.oO0oooo0.oO0O0ooO.o0o0O0oO.oOO0oOO0;
+import o00o00o0.oOO0oOO0.oO0oooo0.oO0O0ooO.o0o0O0oO.PagedItemsAdapter;
 
 import app.util.text.StringDecoders.ByteStrings.StringDecoder;
 import app.util.text.StringDecoders.ByteStrings.StringDecoder2;
@@ -107,7 +107,7 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
     public void loadData() {
         Bundle arguments = getArguments();
         params = arguments == null ? null : (StringPair) arguments.getParcelable(StringDecoder.decode(new byte[]{}, 203));
-        ((NewsSingleBinding) getBinding()).refreshLayout.setRefreshing(true);
+        getBinding().refreshLayout.setRefreshing(true);
         NewsSingleViewModel viewModel = getViewModel();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder2.decode(new byte[]{}, 215));
@@ -116,16 +116,16 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
 
     @Override
     public void initView() {
-        ((NewsSingleBinding) getBinding()).layoutEmpty.emptyView.setVisibility(8);
+        getBinding().layoutEmpty.emptyView.setVisibility(View.GONE);
         Context context = requireContext();
         Context themeContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(themeContext, StringDecoder2.decode(new byte[]{}, 230));
-        ((NewsSingleBinding) getBinding()).refreshLayout.setColorSchemeColors(ContextCompat.getColor(context, ThemeUtils.getThemeColorRes(themeContext)));
-        ((NewsSingleBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((NewsSingleBinding) getBinding()).recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
-        ((NewsSingleBinding) getBinding()).refreshLayout.setOnRefreshListener(() -> onRefresh(this));
-        ((NewsSingleBinding) getBinding()).refreshLayout.setOnLoadListener(() -> onLoadMore(this));
-        ((NewsSingleBinding) getBinding()).layoutEmpty.emptyView.setOnClickListener(view -> onEmptyClick(this, view));
+        getBinding().refreshLayout.setColorSchemeColors(ContextCompat.getColor(context, ThemeUtils.getThemeColorRes(themeContext)));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
+        getBinding().refreshLayout.setOnRefreshListener(() -> onRefresh(this));
+        getBinding().refreshLayout.setOnLoadListener(() -> onLoadMore(this));
+        getBinding().layoutEmpty.emptyView.setOnClickListener(view -> onEmptyClick(this, view));
     }
 
     @Override
@@ -148,8 +148,8 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
         return (NewsMultiViewModel) multiViewModelLazy.getValue();
     }
 
-    public final oOO0oOO0 getAdapter() {
-        return (oOO0oOO0) adapterLazy.getValue();
+    public final PagedItemsAdapter getAdapter() {
+        return (PagedItemsAdapter) adapterLazy.getValue();
     }
 
     /**
@@ -160,9 +160,9 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
         if (callback != null) {
             callback.onRefresh();
         }
-        ((NewsSingleBinding) getBinding()).layoutEmpty.emptyView.setVisibility(8);
-        if (!((NewsSingleBinding) getBinding()).refreshLayout.isRefreshing()) {
-            ((NewsSingleBinding) getBinding()).refreshLayout.setRefreshing(true);
+        getBinding().layoutEmpty.emptyView.setVisibility(View.GONE);
+        if (!getBinding().refreshLayout.isRefreshing()) {
+            getBinding().refreshLayout.setRefreshing(true);
         }
         NewsSingleViewModel viewModel = getViewModel();
         Context requireContext = requireContext();
@@ -176,10 +176,10 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
     public final void appendData(List<? extends Object> list) {
         ScreenTag.dispatch$default(ScreenTracker.INSTANCE, StringDecoder.decode(new byte[]{}, 31), StringDecoder2.decode(new byte[]{}, 180), null, 4, null);
         if (list == null || list.isEmpty()) {
-            ((NewsSingleBinding) getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.oO0o0o00.NO_MORE);
+            getBinding().refreshLayout.setLoadState(XSwipeRefreshLayout.oO0o0o00.NO_MORE);
         } else {
-            ((NewsSingleBinding) getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.oO0o0o00.NORMAL);
-            getAdapter().oO0oooo0(getViewModel().buildItems(false, list));
+            getBinding().refreshLayout.setLoadState(XSwipeRefreshLayout.oO0o0o00.NORMAL);
+            getAdapter().appendItems(getViewModel().buildItems(false, list));
         }
     }
 
@@ -188,11 +188,11 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
      */
     public final void setNewData(List<? extends Object> list) {
         ScreenTag.dispatch$default(ScreenTracker.INSTANCE, StringDecoder2.decode(new byte[]{}, 41), StringDecoder2.decode(new byte[]{}, 127), null, 4, null);
-        if (((NewsSingleBinding) getBinding()).recyclerView.getAdapter() == null) {
-            ((NewsSingleBinding) getBinding()).recyclerView.setAdapter(getAdapter());
+        if (getBinding().recyclerView.getAdapter() == null) {
+            getBinding().recyclerView.setAdapter(getAdapter());
         }
         // Close the popup handlers of the current items before the data is replaced
-        Iterator<?> iterator = getAdapter().o0ooo0().iterator();
+        Iterator<?> iterator = getAdapter().getItemList().iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (next instanceof KeyValue) {
@@ -202,28 +202,28 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
                 }
             }
         }
-        getAdapter().oO0OooO0(getViewModel().buildItems(true, list));
+        getAdapter().replaceItems(getViewModel().buildItems(true, list));
     }
 
     /**
      * 加载资讯完成
      */
     public final void handleRefreshResult(Resource<List<Item>> resource) {
-        ((NewsSingleBinding) getBinding()).refreshLayout.setRefreshing(false);
+        getBinding().refreshLayout.setRefreshing(false);
         if (resource.isSuccess()) {
             List<Item> list = resource.getData();
             if (list == null || list.isEmpty()) {
-                if (getAdapter().o0ooo0().isEmpty()) {
-                    ((NewsSingleBinding) getBinding()).layoutEmpty.emptyView.setVisibility(0);
+                if (getAdapter().getItemList().isEmpty()) {
+                    getBinding().layoutEmpty.emptyView.setVisibility(View.VISIBLE);
                 }
             } else {
                 setNewData(list);
             }
         } else {
-            if (getAdapter().o0ooo0().isEmpty()) {
-                ((NewsSingleBinding) getBinding()).layoutEmpty.emptyView.setVisibility(0);
+            if (getAdapter().getItemList().isEmpty()) {
+                getBinding().layoutEmpty.emptyView.setVisibility(View.VISIBLE);
             }
-            Toast.makeText(requireContext(), StringDecoder.decode(new byte[]{}, 217), 0).show();
+            Toast.makeText(requireContext(), StringDecoder.decode(new byte[]{}, 217), Toast.LENGTH_SHORT).show();
         }
         NewsCallback callback = getMultiViewModel().getNewsCallback();
         if (callback == null) {
@@ -245,15 +245,15 @@ public final class NewsSingleFragment extends BaseBindingFragment<NewsSingleBind
         }
     }
 
-    private final class AdapterInit extends Lambda<oOO0oOO0> implements Function0<oOO0oOO0> {
+    private final class AdapterInit extends Lambda<PagedItemsAdapter> implements Function0<PagedItemsAdapter> {
 
         AdapterInit() {
             super(0);
         }
 
         @Override
-        public oOO0oOO0 invoke() {
-            oOO0oOO0 adapter = new oOO0oOO0(0, null, 3, null);
+        public PagedItemsAdapter invoke() {
+            PagedItemsAdapter adapter = new PagedItemsAdapter(0, null, 3, null);
             NewsHelper newsHelper = NewsHelper.instance;
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 239));

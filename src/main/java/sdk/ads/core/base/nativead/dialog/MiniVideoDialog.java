@@ -119,8 +119,7 @@ public class MiniVideoDialog extends Dialog {
     layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
     layoutParams.width = (int) (width * ratio);
     dialoWindow.setAttributes(layoutParams);
-    // FLAG_NOT_FOCUSABLE
-    dialoWindow.setFlags(8, 8);
+    dialoWindow.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
   }
 
   @Override
@@ -220,13 +219,14 @@ public class MiniVideoDialog extends Dialog {
         }
 
         @Override
-        public void onInstalled(String packageName, String videoUrl) {
+        public void onInstalled(final String packageName, String videoUrl) {
           if (!TextUtils.isEmpty(videoUrl)) {
             if (videoUrl.equals(MiniVideoDialog.this.videoInfo.getApkUrl())) {
               progressText.post(new Runnable() {
                 @Override
                 public void run() {
                   progressBar.setProgress(100);
+                  targetPackage = packageName;
                   if (FileUtils.isInstalled(getContext(), targetPackage)) {
                     progressText.setText("打开");
                   } else {
