@@ -51,7 +51,8 @@ public final class DateUtils {
 
         fromCalendar.setTimeInMillis(fromDate2);
         toCalendar.setTimeInMillis(toDate2);
-        // Field 6 is Calendar.DAY_OF_YEAR.
-        return toCalendar.get(6) - fromCalendar.get(6);
+        // Days are counted on the local calendar: each time moved by its zone and daylight offsets.
+        return (int) ((toDate2 + toCalendar.get(Calendar.ZONE_OFFSET) + toCalendar.get(Calendar.DST_OFFSET)) / 86400000L
+                - (fromDate2 + fromCalendar.get(Calendar.ZONE_OFFSET) + fromCalendar.get(Calendar.DST_OFFSET)) / 86400000L);
     }
 }

@@ -7,6 +7,8 @@ import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.Calendar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,5 +44,15 @@ public class LaunchReceiverTest {
         }
         assertTrue(store.getLastActiveTime() > 0L);
         assertEquals(1, receiver.onStop(app, null));
+    }
+
+    @Test
+    public void aSessionStartedOnThisDateLastYearIsNotToday() {
+        Calendar lastYear = Calendar.getInstance();
+        int today = lastYear.get(Calendar.DAY_OF_YEAR);
+        lastYear.add(Calendar.YEAR, -1);
+        lastYear.set(Calendar.DAY_OF_YEAR, today);
+        KvStore.Companion.getInstance().setSessionStart(lastYear.getTimeInMillis());
+        assertEquals(0, new LaunchReceiver().onStop(RuntimeEnvironment.getApplication(), null));
     }
 }

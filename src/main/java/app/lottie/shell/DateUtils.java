@@ -30,8 +30,8 @@ public final class DateUtils {
         Calendar calendar = Calendar.getInstance();
         Calendar calendar2 = Calendar.getInstance();
         calendar.setTimeInMillis(longValue);
-        // 6 is Calendar.DAY_OF_YEAR; the year itself is not compared.
-        return calendar.get(6) != calendar2.get(6);
+        // 6 is Calendar.DAY_OF_YEAR and 1 is Calendar.YEAR.
+        return calendar.get(6) != calendar2.get(6) || calendar.get(1) != calendar2.get(1);
     }
 
     public final String formatDate(long j, String str) {
