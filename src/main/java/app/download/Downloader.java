@@ -110,7 +110,7 @@ public final class Downloader {
         cursor = getDownloadManager().query(filterById);
         try {
             if (!cursor.moveToFirst()) {
-                downloadItem = new IDownloader.DownloadItem(0, "");
+                downloadItem = new IDownloader.DownloadItem(DownloadManager.STATUS_FAILED, "");
             } else {
                 int statusIndex = cursor.getColumnIndex(StringDecoder2.decode(new byte[]{}, 111));
                 int status = statusIndex != -1 ? cursor.getInt(statusIndex) : 0;

@@ -40,7 +40,7 @@ public final class UrlHandler extends Lambda<Unit> implements Function1<String, 
 
     public final void set(String str) {
         if (str.length() == 0) {
-            // No download id stored for this key yet: enqueue a new download
+            // No download id stored for this key yet, or its download failed: enqueue a new download
             Downloader downloader = Downloader.INSTANCE;
             String fileName = downloader.getFileName(this.$url);
             File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -70,6 +70,10 @@ public final class UrlHandler extends Lambda<Unit> implements Function1<String, 
                     + this.$key
                     + StringDecoder2.decode(new byte[]{}, 176)
                     + this.$url + StringDecoder2.decode(new byte[]{}, 171) + str);
+            if (queryStatus.getErrorCode() == DownloadManager.STATUS_FAILED) {
+                set("");
+                return;
+            }
             downloader.handleComplete(longValue, queryStatus);
             return;
         }

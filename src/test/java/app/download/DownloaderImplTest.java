@@ -1,12 +1,14 @@
 package app.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -26,14 +28,14 @@ import org.robolectric.shadows.ShadowToast;
 public class DownloaderImplTest {
     private static final String URL = "http://localhost/files/app.apk?from=page";
 
-    private long downloadAndWait(IDownloader downloader, String key) throws InterruptedException {
-        downloader.download(URL);
+    private long downloadAndWait(IDownloader downloader, String url) throws InterruptedException {
+        downloader.download(url);
         // the stored id is written before the toast is posted to the main thread
         for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        return Long.parseLong(FeatureFlags.INSTANCE.get(key));
+        return Long.parseLong(FeatureFlags.INSTANCE.get(Downloader.INSTANCE.toKey(url)));
     }
 
     @Test
@@ -42,8 +44,7 @@ public class DownloaderImplTest {
         // the provider the router makes for IDownloader (the app's start sets the router up)
         IDownloader downloader = ARouter.getInstance().navigation(IDownloader.class);
         assertTrue(downloader instanceof DownloaderImpl);
-        String key = Downloader.INSTANCE.toKey(URL);
-        long id = downloadAndWait(downloader, key);
+        long id = downloadAndWait(downloader, URL);
 
         DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         ShadowDownloadManager shadow = Shadows.shadowOf(manager);
@@ -58,5 +59,21 @@ public class DownloaderImplTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, shadow.getRequestCount());
         assertEquals("app.apk", Downloader.INSTANCE.getFileName(URL));
+    }
+
+    @Test
+    public void aFileRemovedFromTheDownloadsIsEnqueuedAgain() throws Exception {
+        IDownloader downloader = ARouter.getInstance().navigation(IDownloader.class);
+        String url = "http://localhost/files/other.apk";
+        DownloadManager manager = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        // an earlier download takes the first id, as on a phone where ids start above zero
+        manager.enqueue(new DownloadManager.Request(Uri.parse(URL)));
+        long id = downloadAndWait(downloader, url);
+        manager.remove(id);
+
+        ShadowToast.reset();
+        long again = downloadAndWait(downloader, url);
+        assertNotEquals(id, again);
+        assertNotNull(Shadows.shadowOf(manager).getRequest(again));
     }
 }
