@@ -86,6 +86,10 @@ public class SyncConfig  implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         Intrinsics.checkNotNullParameter(dest, StringDecoder.decode(new byte[]{}, 250));
         dest.writeInt(1);
+        dest.writeInt(this.type);
+        dest.writeLong(this.updateTime);
+        dest.writeInt(this.retryAllowed ? 1 : 0);
+        dest.writeInt(this.autoCheck ? 1 : 0);
     }
 
     public static final Parcelable.Creator<SyncConfig> CREATOR = new SyncConfigCreator();
@@ -94,7 +98,7 @@ public class SyncConfig  implements Parcelable {
         @Override
         public final SyncConfig createFromParcel(Parcel it) {
             Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 12));
-            return it.readInt() != 0 ? new SyncConfig() : null;
+            return it.readInt() != 0 ? new SyncConfig(it.readInt(), it.readLong(), it.readInt() != 0, it.readInt() != 0) : null;
         }
 
         @Override
