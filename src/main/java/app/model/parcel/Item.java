@@ -19,7 +19,17 @@ public final class Item implements Parcelable {
         public Item createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNull(parcel, StringDecoders.decode(new byte[]{}, 112));
             parcel.readInt();
-            return new Item();
+            Item item = new Item();
+            item.type = parcel.readInt();
+            item.code = parcel.readString();
+            item.name = parcel.readString();
+            item.link = parcel.readString();
+            item.url = parcel.readString();
+            item.tags = parcel.createStringArrayList();
+            item.caption = parcel.readString();
+            item.badge = parcel.readString();
+            item.enabled = parcel.readInt() != 0;
+            return item;
         }
 
         public Item[] newArray(int size) {
@@ -142,9 +152,18 @@ public final class Item implements Parcelable {
         this.tags = tags;
     }
 
-    // Only a marker value is parcelled; the fields are not written.
+    // A marker value, then the fields; the header and footer views are not written.
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNull(parcel, StringDecoders.decode(new byte[]{}, 80));
         parcel.writeInt(1);
+        parcel.writeInt(this.type);
+        parcel.writeString(this.code);
+        parcel.writeString(this.name);
+        parcel.writeString(this.link);
+        parcel.writeString(this.url);
+        parcel.writeStringList(this.tags);
+        parcel.writeString(this.caption);
+        parcel.writeString(this.badge);
+        parcel.writeInt(this.enabled ? 1 : 0);
     }
 }
