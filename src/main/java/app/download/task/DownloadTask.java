@@ -127,7 +127,9 @@ public final class DownloadTask implements Downloadable {
                                 out.close();
                             }
 
-                            finishVerify();
+                            if (!failed) {
+                                finishVerify();
+                            }
                         }
                     }
                 });
