@@ -45,6 +45,8 @@ public final class NetworkTestViewModel extends BaseViewModel {
 
     public NetworkDownloadManager downloadManager;
 
+    public Job timeoutJob;
+
     public static final NetworkDownloadManager accessDownloadManager(NetworkTestViewModel viewModel) {
         return viewModel.downloadManager;
     }
@@ -65,6 +67,9 @@ public final class NetworkTestViewModel extends BaseViewModel {
         NetworkDownloadManager networkDownloadManager = this.downloadManager;
         if (networkDownloadManager != null) {
             networkDownloadManager.cancel();
+        }
+        if (this.timeoutJob != null) {
+            this.timeoutJob.cancel((java.util.concurrent.CancellationException) null);
         }
         final Ref.LongRef longRef = new Ref.LongRef();
         longRef.element = 0;
@@ -152,6 +157,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
             }
         }
         objectRef.element = ScopeUtilKt.launchScoped(this, new SpeedTestTimeout(null));
+        this.timeoutJob = (Job) objectRef.element;
     }
 
     public final void startTest(LifecycleOwner activityHost, Function1<? super Boolean, Unit> resultCallback) {

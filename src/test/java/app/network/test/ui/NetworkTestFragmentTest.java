@@ -10,6 +10,11 @@ import android.app.Application;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Unit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -67,6 +72,31 @@ public class NetworkTestFragmentTest {
         NetworkTestFragment page = (NetworkTestFragment) activity.getSupportFragmentManager().findFragmentById(R.id.scenes_base);
         long speed = page.getTestViewModel().getResult().getValue().getData();
         assertTrue(String.valueOf(speed), speed > 1024 * 1024);
+    }
+
+    @Test
+    public void aTestStartedAgainEndsTenSecondsAfterItsOwnStart() throws Exception {
+        // two slow files: each test is still downloading when its ten seconds are up
+        server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[64 * 1024])).throttleBody(1024, 1, TimeUnit.SECONDS));
+        server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[64 * 1024])).throttleBody(1024, 1, TimeUnit.SECONDS));
+        server.start();
+        FragmentManager config = new FragmentManager();
+        config.getConfigMap().put("", "{\"wifi_url\":\"" + server.url("/speed.bin") + "\"}");
+        CacheHolder.instance.storeConfig(config);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NetworkTestViewModel model = new NetworkTestViewModel();
+        AtomicInteger firstEnds = new AtomicInteger();
+        AtomicInteger secondEnds = new AtomicInteger();
+
+        model.startTest(host, ended -> { firstEnds.incrementAndGet(); return Unit.INSTANCE; });
+        shadowOf(host.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        model.startTest(host, ended -> { secondEnds.incrementAndGet(); return Unit.INSTANCE; });
+        shadowOf(host.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(0, firstEnds.get());
+        assertEquals(0, secondEnds.get());
+        shadowOf(host.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(0, firstEnds.get());
+        assertEquals(1, secondEnds.get());
     }
 
     /** Opens the speed test as its menu entry does, with the online configuration naming this machine's server; the main thread is then held up busyMillis before the page runs on. */
