@@ -158,8 +158,9 @@ public final class CpuFeedItem extends ContentRecord {
                     default:
                         break;
                 }
+            } else {
+                item.setDate("");
             }
-            item.setDate("");
             return item;
         }
 
