@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.config.core.settings.SettingsStore;
+import app.util.JsonHelper;
 import app.download.model.CacheSettings;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
@@ -43,14 +44,20 @@ public final class DefaultItemsJob extends SuspendLambda implements Function2<Ob
          throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 175));
       }
       ResultKt.throwOnFailure(result);
-      SettingsStore.Companion.getInstance().getGroupsJson();
-      List list = new ArrayList<>();
-      list.add(new CacheSettings(28, 0L, false, false, 14, null));
-      list.add(new CacheSettings(31, 0L, false, false, 14, null));
-      list.add(new CacheSettings(24, 0L, false, false, 14, null));
-      list.add(new CacheSettings(32, 0L, false, false, 14, null));
-      list.add(new CacheSettings(25, 0L, false, true, 6, null));
-      list.add(new CacheSettings(30, 0L, false, false, 14, null));
+      List list = null;
+      String json = SettingsStore.Companion.getInstance().getGroupsJson();
+      if (json.length() > 0) {
+         list = (List) JsonHelper.fromJson(json, new HomeDataListType().getType());
+      }
+      if (list == null || list.isEmpty()) {
+         list = new ArrayList<>();
+         list.add(new CacheSettings(28, 0L, false, false, 14, null));
+         list.add(new CacheSettings(31, 0L, false, false, 14, null));
+         list.add(new CacheSettings(24, 0L, false, false, 14, null));
+         list.add(new CacheSettings(32, 0L, false, false, 14, null));
+         list.add(new CacheSettings(25, 0L, false, true, 6, null));
+         list.add(new CacheSettings(30, 0L, false, false, 14, null));
+      }
       return list;
    }
 
