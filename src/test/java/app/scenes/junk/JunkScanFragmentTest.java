@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -30,6 +31,7 @@ import app.cleanup.model.ContentBlock;
 import app.cleanup.model.KindedGroup;
 import app.cleanup.model.ListItem;
 import app.download.model.KeyedAction;
+import app.junk.manager.clean.JunkManager;
 import app.plugin.registry.PluginRegistry;
 import cn.inandroidhwu.umctstech.R;
 import mx.ak.ba.ScenesActivity;
@@ -69,6 +71,23 @@ public class JunkScanFragmentTest {
         assertFalse(leftover.exists());
         assertTrue(apk.exists());
         assertEquals(500L, (long) model.getTotalSizeLive().getValue());
+    }
+
+    @Test
+    public void aCleanPassThatFailsLeavesTheNextCleanFree() throws Exception {
+        File leftover = make("failed.log", 100);
+        JunkManager junk = JunkManager.Companion.getInstance();
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> junk.clean(Collections.singletonList(block(4, leftover)), group -> {
+                throw new IllegalStateException("page gone");
+            }, c));
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+
+        File next = make("next.log", 100);
+        assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> junk.clean(Collections.singletonList(block(4, next)), group -> { }, c)));
+        assertFalse(next.exists());
     }
 
     private static File make(String name, int size) throws Exception {

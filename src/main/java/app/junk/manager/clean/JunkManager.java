@@ -101,23 +101,26 @@ public final class JunkManager {
             if (this.label == 0) {
                 ResultKt.throwOnFailure(obj);
                 JunkManager.this.cancelled.set(true);
-                for (ContentBlock contentBlock : this.$tasks) {
-                    if (JunkManager.this.running.get()) {
-                        Interceptor2 interceptor = FeatureFlags.Companion.getInstance().getTask(contentBlock.getKind());
-                        if (interceptor != null) {
-                            interceptor.setEnabled(true);
-                        }
-                        boolean cleaned = interceptor != null ? Boxing.boxBoolean(interceptor.clean(contentBlock)) : false;
-                        if (cleaned) {
-                            try {
-                                this.$callback.accept(contentBlock);
-                            } catch (Throwable throwable) {
-                                throw rethrow(throwable);
+                try {
+                    for (ContentBlock contentBlock : this.$tasks) {
+                        if (JunkManager.this.running.get()) {
+                            Interceptor2 interceptor = FeatureFlags.Companion.getInstance().getTask(contentBlock.getKind());
+                            if (interceptor != null) {
+                                interceptor.setEnabled(true);
+                            }
+                            boolean cleaned = interceptor != null ? Boxing.boxBoolean(interceptor.clean(contentBlock)) : false;
+                            if (cleaned) {
+                                try {
+                                    this.$callback.accept(contentBlock);
+                                } catch (Throwable throwable) {
+                                    throw rethrow(throwable);
+                                }
                             }
                         }
                     }
+                } finally {
+                    JunkManager.this.cancelled.set(false);
                 }
-                JunkManager.this.cancelled.set(false);
                 return Boxing.boxBoolean(true);
             }
             throw new IllegalStateException(ConfigStringDecoder.decode(new byte[]{}, 237));
@@ -179,13 +182,16 @@ public final class JunkManager {
             if (this.label == 0) {
                 ResultKt.throwOnFailure(obj);
                 JunkManager.this.cancelled.set(true);
-                for (Interceptor2 interceptor2 : (List<Interceptor2>) this.$currentTasks.element) {
-                    if (JunkManager.this.running.get()) {
-                        interceptor2.setEnabled(true);
-                        interceptor2.cleanPackages(new ScanCallback<>(interceptor2));
+                try {
+                    for (Interceptor2 interceptor2 : (List<Interceptor2>) this.$currentTasks.element) {
+                        if (JunkManager.this.running.get()) {
+                            interceptor2.setEnabled(true);
+                            interceptor2.cleanPackages(new ScanCallback<>(interceptor2));
+                        }
                     }
+                } finally {
+                    JunkManager.this.cancelled.set(false);
                 }
-                JunkManager.this.cancelled.set(false);
                 return Boxing.boxBoolean(true);
             }
             throw new IllegalStateException(ConfigStringDecoder.decode(new byte[]{}, 149));
