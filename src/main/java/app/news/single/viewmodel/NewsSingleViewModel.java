@@ -195,7 +195,7 @@ public final class NewsSingleViewModel extends BaseViewModel {
         TaggedLogger.log$default(ScreenTag.INSTANCE, StringDecoder2.decode(new byte[]{}, 103),
                 StringDecoder2.decode(new byte[]{}, 54) + result.size()
                         + StringDecoder2.decode(new byte[]{}, 248) + startIndex, null, 4, null);
-        pageOffset = startIndex - result.size();
+        pageOffset = getPageSize() - (startIndex - result.size());
         return result;
     }
 
