@@ -118,9 +118,6 @@ public final class AdContainer implements AdContainerCallback {
         }
         int containerWidth = container.getWidth() - (container.getPaddingStart() + container.getPaddingEnd());
 
-        if (containerWidth <= 0)
-            return false;
-
         container.removeAllViews();
 
         if (width > 0 && height > 0) {

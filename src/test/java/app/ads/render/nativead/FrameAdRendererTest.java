@@ -54,4 +54,18 @@ public class FrameAdRendererTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(Step.CLICKED, heard.get(heard.size() - 1));
     }
+
+    // A page that asks for its ad before its container has been laid out still gets the ad in the container.
+    @Test
+    public void aNativeAdIsShownInAContainerNotYetLaidOut() {
+        SplashAdManager.getInstance().positions.add(new MemberSignature("early_pos", "", "early_slot"));
+        ConfigHelper.instance.scheduleRefresh(true);
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        FrameLayout container = new FrameLayout(activity);
+        FeedbackPresenter.Companion.getInstance().createView("early_pos", container, activity,
+                (com.app.ad.callback.Listener<TaggedValue<FieldInfo>>) step -> { });
+        shadowOf(getMainLooper()).idle();
+
+        assertTrue(container.getChildAt(0) instanceof NativeAdContainer);
+    }
 }
