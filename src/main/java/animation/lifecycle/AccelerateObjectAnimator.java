@@ -124,7 +124,6 @@ public final class AccelerateObjectAnimator extends LifecycleAnimator {
             it.cancel();
         }
 
-        listener = (Animator.AnimatorListener) null;
         animator = (ObjectAnimator) null;
     }
 

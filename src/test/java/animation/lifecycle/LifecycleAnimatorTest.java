@@ -1,0 +1,36 @@
+package animation.lifecycle;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+@RunWith(app.PhoneRunner.class)
+public class LifecycleAnimatorTest {
+
+    // A screen cancels its animation and starts it again on the same animator: the new run reports its start.
+    @Test
+    public void anAnimatorStartsAgainAfterItWasCancelled() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        View view = new View(activity);
+        MutableLiveData<AnimationEvent>[] emitter = new MutableLiveData[1];
+        Function1<MutableLiveData<AnimationEvent>, Unit> block = e -> {
+            emitter[0] = e;
+            return Unit.INSTANCE;
+        };
+        LifecycleAnimator animator = new StatusBarFactory().create(activity, ConnectionState.ACCELERATE_OBJECT, block);
+        animator.startAnimation(view, 1000L, 0f, 1f);
+        animator.cancel();
+        animator.startAnimation(view, 1000L, 0f, 1f);
+        assertTrue(emitter[0].getValue() instanceof AnimationEvent.StartEvent);
+    }
+}
