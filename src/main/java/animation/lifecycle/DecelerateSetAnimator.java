@@ -150,7 +150,6 @@ public final class DecelerateSetAnimator extends LifecycleAnimator {
             it.cancel();
         }
 
-        listener = (Animator.AnimatorListener) null;
         animatorSet = (AnimatorSet) null;
     }
 

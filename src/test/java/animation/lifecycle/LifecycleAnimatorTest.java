@@ -27,10 +27,12 @@ public class LifecycleAnimatorTest {
             emitter[0] = e;
             return Unit.INSTANCE;
         };
-        LifecycleAnimator animator = new StatusBarFactory().create(activity, ConnectionState.ACCELERATE_OBJECT, block);
-        animator.startAnimation(view, 1000L, 0f, 1f);
-        animator.cancel();
-        animator.startAnimation(view, 1000L, 0f, 1f);
-        assertTrue(emitter[0].getValue() instanceof AnimationEvent.StartEvent);
+        for (ConnectionState kind : new ConnectionState[]{ConnectionState.ACCELERATE_OBJECT, ConnectionState.DECELERATE_SET}) {
+            LifecycleAnimator animator = new StatusBarFactory().create(activity, kind, block);
+            animator.startAnimation(view, 1000L, 0f, 1f);
+            animator.cancel();
+            animator.startAnimation(view, 1000L, 0f, 1f);
+            assertTrue(kind.name(), emitter[0].getValue() instanceof AnimationEvent.StartEvent);
+        }
     }
 }
