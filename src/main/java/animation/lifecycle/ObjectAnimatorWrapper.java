@@ -100,7 +100,6 @@ public final class ObjectAnimatorWrapper extends LifecycleAnimator {
         if (objectAnimator != null) {
             objectAnimator.cancel();
         }
-        this.listener = null;
         this.animator = null;
     }
 }

@@ -27,7 +27,7 @@ public class LifecycleAnimatorTest {
             emitter[0] = e;
             return Unit.INSTANCE;
         };
-        for (ConnectionState kind : new ConnectionState[]{ConnectionState.ACCELERATE_OBJECT, ConnectionState.DECELERATE_SET}) {
+        for (ConnectionState kind : new ConnectionState[]{ConnectionState.ACCELERATE_OBJECT, ConnectionState.DECELERATE_SET, ConnectionState.OBJECT}) {
             LifecycleAnimator animator = new StatusBarFactory().create(activity, kind, block);
             animator.startAnimation(view, 1000L, 0f, 1f);
             animator.cancel();
