@@ -123,6 +123,10 @@ public final class TextScaler {
             rememberTextSize((TextView) view);
         }
 
+        if (!nested) {
+            --depth;
+        }
+
     }
 
 
