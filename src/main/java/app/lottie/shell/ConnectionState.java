@@ -105,7 +105,7 @@ public class ConnectionState {
         final AppMetrics appMetrics = AppMetrics.INSTANCE;
         int width = (int) appMetrics.dpToPx(sizeDp);
         int height = (int) appMetrics.dpToPx(sizeDp);
-        loadingView.setX((float) iconLoc[0] - imgLoc[0] + (view.getWidth() / 2) + offsetX);
+        loadingView.setX((float) iconLoc[0] - imgLoc[0] + ((view.getWidth() - width) / 2) + offsetX);
         loadingView.setY(((float) iconLoc[1] - imgLoc[1]) + ((view.getHeight() - height) / 2) + offsetY);
         viewGroup.addView(loadingView, new ViewGroup.LayoutParams(width, height));
         return loadingView;

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import app.lottie.shell.AnimationOverlay;
 import app.phrase.data.DelayedSheet;
 import app.phrase.feature.ui.guard.GuardMode;
 
@@ -74,5 +77,18 @@ public class AwardDialogFragmentTest {
         clock.advanceTimeBy(3, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, dialog.getBinding().closeButton.getVisibility());
+    }
+
+    // The dialog's overlay animation, played at the award button with no offset, is centred on the button.
+    @Test
+    public void theOverlayPlayedAtTheAwardButtonIsCentredOnIt() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout rootLayout = new FrameLayout(activity);
+        Button awardButton = new Button(activity);
+        rootLayout.addView(awardButton, new FrameLayout.LayoutParams(400, 100));
+        activity.setContentView(rootLayout);
+        shadowOf(Looper.getMainLooper()).idle();
+        View overlay = AnimationOverlay.showFlyAnimation$default(StateFactory.INSTANCE.invoke(), rootLayout, awardButton, 0, 0, 0f, 16, null);
+        assertEquals(200f, overlay.getX() + overlay.getLayoutParams().width / 2f, 1f);
     }
 }
