@@ -37,7 +37,7 @@ public final class SpanUtils {
         spannableString.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
-    // Stops at the first keyword that does not occur in the text
+    // Skips a keyword that does not occur in the text
     public final SpannableString highlightSize(String str, String[] strArr, int size, boolean bold) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 239));
         Intrinsics.checkNotNullParameter(strArr, StringDecoder2.decode(new byte[0], 6));
@@ -49,7 +49,7 @@ public final class SpanUtils {
             if (keyword != null) {
                 int index = StringsKt.indexOf(str, keyword, 0, false);
                 if (index < 0) {
-                    return spannableString;
+                    continue;
                 }
                 applySize(spannableString, size, index, keyword.length() + index);
                 applyBold(spannableString, bold, index, keyword.length() + index);
@@ -64,7 +64,7 @@ public final class SpanUtils {
         return highlightColor(str, Arrays.copyOf(strArr, strArr.length), color, false);
     }
 
-    // Stops at the first keyword that does not occur in the text
+    // Skips a keyword that does not occur in the text
     public final SpannableString highlightColor(String str, String[] strArr, int color, boolean bold) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 197));
         Intrinsics.checkNotNullParameter(strArr, StringDecoder2.decode(new byte[0], 36));
@@ -76,7 +76,7 @@ public final class SpanUtils {
             if (keyword != null) {
                 int index = StringsKt.indexOf(str, keyword, 0, false);
                 if (index < 0) {
-                    return spannableString;
+                    continue;
                 }
                 applyColor(spannableString, color, index, keyword.length() + index);
                 applyBold(spannableString, bold, index, keyword.length() + index);

@@ -47,7 +47,7 @@ public final class SpanFormatter {
             if (key != null) {
                 int index = StringsKt.indexOf(text, key, 0, false);
                 if (index < 0) {
-                    return string;
+                    continue;
                 }
                 applyForeground(string, color, index, index + key.length());
                 applyBold(string, bold, index, index + key.length());
