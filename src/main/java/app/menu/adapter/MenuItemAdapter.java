@@ -39,6 +39,9 @@ public final class MenuItemAdapter extends BindingRecyclerAdapter<Record> {
          ((CacheHolder)this.getBinding()).setItem(item);
          if (item.getType() == 0) {
             this.setIcon(R.drawable.mine_icon_god_of_wealth);
+         } else {
+            ((CacheHolder)this.getBinding()).ivDefault.setVisibility(View.VISIBLE);
+            ((CacheHolder)this.getBinding()).ivIcon.setVisibility(View.GONE);
          }
 
       }
