@@ -18,7 +18,10 @@ public class SceneAnimationView extends LottieAnimationView {
         setFailureListener(new LottieListener<Throwable>() {
             @Override
             public void onResult(Throwable error) {
-                setAnimation(R.raw.scenes_placeholder);
+                // Lottie can report a load's failure twice; the second report must not restart (cancel) the placeholder.
+                if (getComposition() == null) {
+                    setAnimation(R.raw.scenes_placeholder);
+                }
             }
         });
     }
