@@ -226,7 +226,6 @@ public final class CleaningFragment
                     }
                 }
                 BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationEndCoroutine(null));
-                callback.invoke(true);
             }
         });
         animationView.playAnimation();

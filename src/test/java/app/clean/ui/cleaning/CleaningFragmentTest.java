@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -12,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.io.File;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -57,6 +60,44 @@ public class CleaningFragmentTest {
             shadowOf(host.getMainLooper()).idle();
         }
         assertFalse(junk.exists());
+    }
+
+    // A second clean, as on a phone that has run the page before: its closing step waits until the files are gone.
+    @Test
+    public void theClosingStepStartsOnceTheCleaningIsDone() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CleanActionHandler handler = new ViewModelProvider(host, new FeatureFlags()).get(CleanActionHandler.class);
+        SceneRequest request = new SceneRequest("clean", null, null);
+        handler.setCleanRequest(request);
+        handler.setScene(new CleanScene(host, request, new ActionHandler("Cleaning", "a"), new ActionHandler("Cleaned", "b"),
+                Collections.<String, String>emptyMap(), false, 0));
+        File junk = new File(host.getCacheDir(), "junk");
+        AtomicBoolean junkLeftAtClosingStep = new AtomicBoolean();
+        for (int run = 0; run < 2; run++) {
+            junk.mkdir();
+            for (int i = 0; i < 3000; i++) {
+                new File(junk, i + ".tmp").createNewFile();
+            }
+            AtomicReference<Boolean> done = new AtomicReference<>();
+            CleaningFragment page = new CleaningFragment();
+            page.setCallback(done::set);
+            host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+            ((TextView) page.getView().findViewById(R.id.title_view)).addTextChangedListener(new TextWatcher() {
+                public void beforeTextChanged(CharSequence text, int start, int count, int after) {}
+                public void onTextChanged(CharSequence text, int start, int before, int count) {}
+                public void afterTextChanged(Editable text) {
+                    if (text.toString().equals("Cleaned") && junk.exists()) {
+                        junkLeftAtClosingStep.set(true);
+                    }
+                }
+            });
+            for (int i = 0; i < 20 && done.get() == null; i++) {
+                Thread.sleep(50);
+                shadowOf(host.getMainLooper()).idleFor(Duration.ofMillis(500));
+            }
+            assertEquals(Boolean.TRUE, done.get());
+        }
+        assertFalse(junkLeftAtClosingStep.get());
     }
 
     @Test

@@ -22,7 +22,7 @@ public final class LifecycleHelper {
             @Override
             public Object execute(Continuation continuation) {
                 SafeContinuation<Boolean> result = new SafeContinuation<Boolean>(IntrinsicsKt.intercepted(continuation));
-                // the block's first result ends the step (the cleaning page reports its intro twice)
+                // the block's first result ends the step
                 startWhenStarted(owner, block, new BaseDialog.StepContinuation(result));
                 return result.getOrThrow();
             }
