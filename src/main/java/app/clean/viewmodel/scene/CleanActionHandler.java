@@ -95,6 +95,7 @@ public final class CleanActionHandler extends ViewModel {
                         return;
                 }
                 ToastUtil.show(message, CleanActionHandler.this.getScene().getContext());
+                callback.invoke(Boolean.TRUE);
             }
         }, 2, null).attach(fragmentManager, CleanStrings.INSTANCE.getAdDialogTag() + "#" + adUnitId).start();
     }
@@ -172,6 +173,7 @@ public final class CleanActionHandler extends ViewModel {
                         return;
                 }
                 ToastUtil.show(message, CleanActionHandler.this.getScene().getContext());
+                callback.invoke(Boolean.TRUE);
             }
         }, 2, null).attach(fragmentManager, CleanStrings.INSTANCE.getAdDialogTag() + "#" + adUnitId).start();
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -13,7 +14,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -22,6 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import app.PhoneRunner;
+import app.cache.debug.AppProxy;
+import app.config.remote.ConfigHelper;
+import app.feedback.internal.FeedbackPresenter;
+import app.feedback.internal.PopupConfig;
 import kotlin.Unit;
 import app.base.lib.common.data.model.SceneRequest;
 import app.clean.feature.scene.step.ActionHandler;
@@ -98,6 +106,30 @@ public class CleaningFragmentTest {
             assertEquals(Boolean.TRUE, done.get());
         }
         assertFalse(junkLeftAtClosingStep.get());
+    }
+
+    // The cleaning's ad is loaded, but its configuration is gone when its page opens, so the ad fails: the cleaning
+    // goes on as it does without an ad.
+    @Test
+    public void aCleaningAdThatFailsLetsTheCleaningGoOn() {
+        AppProxy.init();
+        ConfigHelper.instance.scheduleRefresh(true);
+        FeedbackPresenter.Companion.getInstance().showText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CleanActionHandler handler = new ViewModelProvider(host, new FeatureFlags()).get(CleanActionHandler.class);
+        SceneRequest request = new SceneRequest("clean", null, Collections.<String, Object>emptyMap());
+        handler.setCleanRequest(request);
+        handler.setScene(new CleanScene(host, request, new ActionHandler("", ""), new ActionHandler("", ""),
+                Collections.<String, String>emptyMap(), false, 0));
+        List<Boolean> goOn = new ArrayList<>();
+        handler.startCleaning(host, host.getSupportFragmentManager(), value -> {
+            goOn.add(value);
+            return Unit.INSTANCE;
+        });
+        PopupConfig.Companion.getInstance().getHostRef().setValue(null);
+        shadowOf(host.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(Arrays.asList(Boolean.TRUE), goOn);
     }
 
     @Test
