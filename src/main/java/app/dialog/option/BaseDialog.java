@@ -55,6 +55,11 @@ public final class BaseDialog extends BindingFragment<DialogBinding> {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 221));
         super.onViewCreated(view, bundle);
+        Bundle args = getArguments();
+        if (args != null) {
+            title = args.getString("title", title);
+            message = args.getString("message", message);
+        }
         setupContent();
         setupCloseButton();
     }
@@ -202,6 +207,8 @@ public final class BaseDialog extends BindingFragment<DialogBinding> {
             Intrinsics.checkNotNullParameter(onNegative, ByteDecoder.decode(new byte[]{}, 26));
             
             Bundle args = new Bundle();
+            args.putString("title", title);
+            args.putString("message", message);
             BaseDialog fragment = new BaseDialog();
             fragment.setArguments(args);
             
