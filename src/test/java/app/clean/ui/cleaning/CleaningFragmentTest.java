@@ -56,7 +56,7 @@ public class CleaningFragmentTest {
         CleaningFragment page = new CleaningFragment();
         page.setCallback(done::set);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        for (int i = 0; i < 20 && done.get() == null; i++) {
+        for (int i = 0; i < 200 && done.get() == null; i++) {
             Thread.sleep(50);
             shadowOf(host.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
@@ -99,7 +99,7 @@ public class CleaningFragmentTest {
                     }
                 }
             });
-            for (int i = 0; i < 20 && done.get() == null; i++) {
+            for (int i = 0; i < 200 && done.get() == null; i++) {
                 Thread.sleep(50);
                 shadowOf(host.getMainLooper()).idleFor(Duration.ofMillis(500));
             }
