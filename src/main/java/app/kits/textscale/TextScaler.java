@@ -123,10 +123,6 @@ public final class TextScaler {
             rememberTextSize((TextView) view);
         }
 
-        if (!nested) {
-            --depth;
-        }
-
     }
 
 
