@@ -277,18 +277,15 @@ public final class JunkViewModel extends BaseViewModel {
 
     }
 
-    public final void subtractItemSize(ContentBlock it) {
-        Long currentTotal = this.totalSizeLive.getValue();
-        if (currentTotal == null) {
-            currentTotal = 0L;
-        }
-
-        long oldTotal = currentTotal;
+    // Called from the cleaner's thread, several times before a post is applied: counts down the running total.
+    public final synchronized void subtractItemSize(ContentBlock it) {
+        long oldTotal = this.totalSize;
         long newTotal = oldTotal - it.getTimestamp();
         if (newTotal < 0L) {
             newTotal = 0L;
         }
 
+        this.totalSize = newTotal;
         this.totalSizeLive.postValue(newTotal);
     }
 

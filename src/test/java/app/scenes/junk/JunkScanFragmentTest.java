@@ -73,6 +73,24 @@ public class JunkScanFragmentTest {
         assertEquals(500L, (long) model.getTotalSizeLive().getValue());
     }
 
+    // The cleaner reports two cleaned items from its thread before the main thread applies the first post.
+    @Test
+    public void itemsCleanedInQuickSuccessionAreAllCountedDown() throws Exception {
+        File cache = make("quick.tmp", 300);
+        File leftover = make("quick.log", 200);
+        JunkViewModel model = new ViewModelProvider.NewInstanceFactory().create(JunkViewModel.class);
+        model.setItems(Arrays.<ContentBlock>asList(block(1, cache), block(1, leftover)));
+        Thread cleaner = new Thread(() -> {
+            model.subtractItemSize(block(1, cache));
+            model.subtractItemSize(block(1, leftover));
+        });
+        cleaner.start();
+        cleaner.join();
+        shadowOf(RuntimeEnvironment.getApplication().getMainLooper()).idle();
+
+        assertEquals(0L, (long) model.getTotalSizeLive().getValue());
+    }
+
     @Test
     public void aCleanPassThatFailsLeavesTheNextCleanFree() throws Exception {
         File leftover = make("failed.log", 100);
