@@ -186,7 +186,8 @@ public final class PopupFragment extends BaseBindingFragment<FragmentPopupBindin
                 PopupFragment.this.getBinding().animationView.setComposition(composition);
             }
         }
-        SubscribersKt.subscribeBy(source, error -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new CompositionCallback());
+        // A failed download (e.g. offline) skips the animation.
+        SubscribersKt.subscribeBy(source, error -> Unit.INSTANCE, () -> Unit.INSTANCE, new CompositionCallback());
     }
 
     @Override
