@@ -69,6 +69,10 @@ public final class SelectionFragment extends BindingFragment<FragmentSelectionBi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            title = args.getString("title", title);
+        }
         FeedbackPresenter companion = FeedbackPresenter.Companion.getInstance();
         String str = this.title;
         FrameLayout ScenesBase = getBinding().ScenesBase;
@@ -148,6 +152,7 @@ public final class SelectionFragment extends BindingFragment<FragmentSelectionBi
 
         public final SelectionFragment newInstance(String title, Listener<Step> listener) {
             Bundle bundle = new Bundle();
+            bundle.putString("title", title);
             SelectionFragment SelectionFragment = new SelectionFragment();
             SelectionFragment.setArguments(bundle);
             SelectionFragment.title = title;
