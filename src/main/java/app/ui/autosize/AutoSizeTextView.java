@@ -62,7 +62,7 @@ extends AppCompatTextView {
          typeface = this.getTypeface();
          style = Typeface.BOLD;
       } else {
-         typeface = this.getTypeface();
+         typeface = Typeface.create(this.getTypeface(), Typeface.NORMAL);
          style = Typeface.NORMAL;
       }
 
