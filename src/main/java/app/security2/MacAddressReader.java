@@ -69,7 +69,7 @@ public final class MacAddressReader {
                 } else {
                     byte[] address = networkInterface.getHardwareAddress();
                     if (address == null) {
-                        return "";
+                        return null;
                     }
                     StringBuilder stringBuilder = new StringBuilder();
                     for (byte aB : address) {
