@@ -2,6 +2,8 @@ package app.web.receiver;
 
 import android.util.ArrayMap;
 
+import java.util.ArrayList;
+
 import app.util.text.codec.strings.ByteStringDecoder;
 import common.callback.ValueCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +18,8 @@ public final class CallbackRegistry<CB> {
         try {
             Intrinsics.checkNotNullParameter(action, ByteStringDecoder.decode(new byte[]{}, 222));
             synchronized(callbacks) {
-                int count = callbacks.size();
-                for (int i = 0; i < count; ++i) {
-                    CB cb = callbacks.valueAt(i);
+                // A copy: a callback may unregister itself or another while the loop runs.
+                for (CB cb : new ArrayList<>(callbacks.values())) {
                     try {
                         action.onValue(cb);
                     } catch ( Exception exc ) {
