@@ -12,8 +12,7 @@ public final class ConnectedFirstComparator<T> implements Comparator<WifiNetwork
 
     @Override
     public int compare(WifiNetworkInfo t1, WifiNetworkInfo t2) {
-        if (((boolean) t1.isConnected()) != false) return -1;
-        if (((boolean) t2.isConnected()) != false) return 1;
+        if (t1.isConnected() != t2.isConnected()) return t1.isConnected() ? -1 : 1;
         return Intrinsics.compare(t2.getRssi(), t1.getRssi());
     }
 }

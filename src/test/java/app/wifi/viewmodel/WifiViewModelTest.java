@@ -15,6 +15,7 @@ import android.net.wifi.WifiManager;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.download.model.SyncConfig;
+import app.network.receiver.WifiItem;
 import app.network.receiver.WifiNetworkInfo;
 import app.network.receiver.WifiState;
 import app.util.WifiHost;
@@ -51,6 +53,16 @@ public class WifiViewModelTest {
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         viewModel.updateWifiList(null);
         assertEquals(Collections.singletonList(WifiState.NO_PERMISSION), viewModel.getWifiListLiveData().getValue());
+    }
+
+    @Test
+    public void twoAccessPointsOfTheConnectedNetworkComeFirstStrongestFirst() {
+        WifiHost.wifi();
+        WifiNetworkInfo strong = new WifiNetworkInfo("Home", "02:00:00:00:00:01", -50, false, false, "[ESS]");
+        WifiNetworkInfo weak = new WifiNetworkInfo("Home", "02:00:00:00:00:02", -80, false, false, "[ESS]");
+        WifiNetworkInfo cafe = new WifiNetworkInfo("Cafe", "02:00:00:00:00:03", -60, false, false, "[ESS]");
+        viewModel.updateList(new WifiItem(WifiItem.WifiItemKind.WIFI, "Home", "", "", "", 4), Arrays.asList(strong, weak, cafe));
+        assertEquals(Arrays.asList(strong, weak, cafe), viewModel.getWifiListLiveData().getValue());
     }
 
     @Test
