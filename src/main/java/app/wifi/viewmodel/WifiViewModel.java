@@ -430,7 +430,7 @@ public final class WifiViewModel extends BaseViewModel {
                     oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 175),
                     oo00OOo.o0o0O0oO.o0o0O0oO.oO0o0o00.oO0o0o00.oOO0oOO0.oO0o0o00(new byte[]{}, 86)
                             + booleanValue);
-            if (!scanStarted.element) {
+            if (!booleanValue) {
                 scanningLiveData.setValue(Boxing.boxBoolean(false));
             }
             return Unit.INSTANCE;

@@ -66,6 +66,14 @@ public class WifiViewModelTest {
     }
 
     @Test
+    public void aScanThatFailsToStartEndsTheRefresh() throws Exception {
+        shadowOf(WifiHost.wifi()).setStartScanSucceeds(false);
+        viewModel.startScan();
+        WifiHost.await(() -> viewModel.getScanningLiveData().getValue() != null);
+        assertEquals(Boolean.FALSE, viewModel.getScanningLiveData().getValue());
+    }
+
+    @Test
     public void menuEntryOpensItsScene() {
         Application app = RuntimeEnvironment.getApplication();
         WifiHost.wifi();
