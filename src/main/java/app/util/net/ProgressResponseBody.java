@@ -43,9 +43,8 @@ public final class ProgressResponseBody extends ResponseBody {
         try {
             BufferedSource bufferedSource2 = this.bufferedSource;
             if (bufferedSource2 == null) {
+                // Counts the bytes as the consumer reads them
                 bufferedSource2 = Okio.buffer(wrapSource(this.responseBody.source()));
-                // Pulls the whole body through the counting source right away
-                bufferedSource2.request(Long.MAX_VALUE);
                 this.bufferedSource = bufferedSource2;
             }
             return bufferedSource2;

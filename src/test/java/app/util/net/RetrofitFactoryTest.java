@@ -59,4 +59,37 @@ public class RetrofitFactoryTest {
         assertEquals(10L, read.get());
         assertEquals(10L, length.get());
     }
+
+    @Test
+    public void progressFollowsTheReadingOfALargeBody() throws Exception {
+        final AtomicLong read = new AtomicLong();
+        ProgressListener listener = new ProgressListener() {
+            @Override
+            public void onComplete(boolean success) {
+            }
+
+            @Override
+            public void onError(Throwable error) {
+            }
+
+            @Override
+            public void update(long bytesRead, long totalBytesRead, long contentLength) {
+                read.set(totalBytesRead);
+            }
+        };
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody(new okio.Buffer().write(new byte[1 << 20])));
+        server.start();
+        try {
+            OkHttpClient client = RetrofitFactory.INSTANCE.createClientBuilder().addInterceptor(new ProgressInterceptor(listener)).build();
+            try (Response response = client.newCall(new Request.Builder().url(server.url("/file")).build()).execute()) {
+                response.body().source().readByte();
+                assertTrue(read.get() < 1 << 20);
+                response.body().source().skip((1 << 20) - 1);
+            }
+        } finally {
+            server.shutdown();
+        }
+        assertEquals(1L << 20, read.get());
+    }
 }
