@@ -40,13 +40,16 @@ public final class TabItemView extends FrameLayout implements TabBadgeable {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from
-                        (getContext()), R.layout.kits_item_tab, this, true);
-        Intrinsics.checkNotNullExpressionValue(inflated,
-                StringDecoder2.decode(
-                        new byte[]{},
-                        243));
-        this.binding = (AbstractTabItemBinding) inflated;
+        // Inflates once: a view attached again keeps its layout
+        if (this.binding == null) {
+            ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from
+                            (getContext()), R.layout.kits_item_tab, this, true);
+            Intrinsics.checkNotNullExpressionValue(inflated,
+                    StringDecoder2.decode(
+                            new byte[]{},
+                            243));
+            this.binding = (AbstractTabItemBinding) inflated;
+        }
 
         if (KitsTextConfig.INSTANCE.getTextSize()  >= 0) {
             AbstractTabItemBinding abstractTabItemBinding = this.binding;
