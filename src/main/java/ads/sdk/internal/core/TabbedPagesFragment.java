@@ -201,6 +201,11 @@ public final class TabbedPagesFragment extends BaseTabContentFragment<TabbedPage
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A load still running would come back to a view that is gone; onResume loads again
+        Disposable disposable = this.disposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
         this.clearCache();
     }
 

@@ -1,6 +1,7 @@
 package ads.sdk.internal.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -23,6 +24,7 @@ import app.fragment.route.loader.FragmentRouter;
 import app.ui.main.core.observer.config.FragmentObserverConfig;
 import cn.inandroidhwu.umctstech.R;
 import contracts.ObserverConfigs;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -107,5 +109,21 @@ public class TabbedPagesFragmentTest {
         FragmentObserverConfig config = ObserverConfigs.defaultConfig();
         config.enabled = true;
         assertEquals(8, shown(TabbedPagesFragment.FACTORY.newInstance(config, true, false, true)).getBinding().tabLayout.getTabCount());
+    }
+
+    @Test
+    public void leavingThePageWhileItsChannelsLoadStopsTheLoad() throws Exception {
+        TabbedPagesFragment fragment = TabbedPagesFragment.FACTORY.newInstance(ObserverConfigs.defaultConfig(), true, false, false);
+        PublishSubject<List<StatusRecord>> channels = PublishSubject.create();
+        fragment.repository = () -> channels;
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        for (int i = 0; i < 250 && !channels.hasObservers(); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(channels.hasObservers());
+
+        host.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertFalse(channels.hasObservers());
     }
 }
