@@ -137,11 +137,14 @@ public final class WebViewActivity extends androidx.appcompat.app.AppCompatActiv
             ViewDataBinding webBinding5 = binding;
             webBinding5.setLifecycleOwner(null);
         }
-        Listener<Boolean> listener = finishEvent;
-        if (listener != null) {
-            listener.onEvent(Boolean.TRUE);
+        // Only a real close tells the opener; a page recreated for a configuration change keeps its callback
+        if (isFinishing()) {
+            Listener<Boolean> listener = finishEvent;
+            if (listener != null) {
+                listener.onEvent(Boolean.TRUE);
+            }
+            finishEvent = null;
         }
-        finishEvent = null;
     }
 
     /**

@@ -36,11 +36,27 @@ public class WebViewActivityTest {
         WebViewActivity page = controller.get();
         assertEquals("http://localhost/story/1", page.url);
         assertEquals("http://localhost/story/1", Shadows.shadowOf(page.binding.webView).getLastLoadedUrl());
+        page.binding.closeButton.performClick();
         controller.pause().stop().destroy();
         assertEquals(1, closed.size());
         assertTrue(closed.get(0));
 
         // a page with no link closes at once
         assertTrue(Robolectric.buildActivity(WebViewActivity.class, new Intent(app, WebViewActivity.class)).setup().get().isFinishing());
+    }
+
+    @Test
+    public void aTurnedPageTellsItsOpenerOnlyWhenItCloses() {
+        AppCompatActivity news = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<Boolean> closed = new ArrayList<>();
+        WebViewActivity.Companion.startActivity(news, "A story", "http://localhost/story/1", closed::add);
+        ActivityController<WebViewActivity> controller =
+                Robolectric.buildActivity(WebViewActivity.class, Shadows.shadowOf(news).getNextStartedActivity()).setup();
+        controller.recreate();
+        assertEquals(0, closed.size());
+
+        controller.get().binding.closeButton.performClick();
+        controller.pause().stop().destroy();
+        assertEquals(1, closed.size());
     }
 }
