@@ -78,7 +78,10 @@ public final class EmbedWebFragment extends BindingFragment<WebEmbedBinding> {
 
          }
       });
-      // Embeds the routed web fragment into this fragment's container
+      // Embeds the routed web fragment into this fragment's container, unless a restored one is already there
+      if (this.getChildFragmentManager().findFragmentById(((WebEmbedBinding)this.getBinding()).ScenesBase.getId()) != null) {
+         return;
+      }
       Object navigated = ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 205)).withString(StringDecoder.decode(new byte[]{}, 46), this.webUrl).withString(StringCipher.decode(new byte[]{}, 118), this.extJs).navigation();
       if (navigated != null) {
          FragmentBase webFragment = (FragmentBase)navigated;
