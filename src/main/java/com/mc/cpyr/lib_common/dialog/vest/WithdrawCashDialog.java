@@ -24,7 +24,7 @@ import app.lottie.shell.SpanFormatter;
 import app.strings.ConfigStringDecoder;
 import app.util.text.codec.strings.StringDecoder;
 import app.base.framework.common.core.android.context.AppContextHolder;
-import app.platform.core.device.info.util.ScreenMetrics;
+import app.base.tools.android.view.screen.ScreenInfo;
 import support.display.util.DimensionUtils;
 
 /*
@@ -110,7 +110,7 @@ public final class WithdrawCashDialog extends BaseDialog<Unit> {
 
     @Override
     public int getWidth() {
-        return ScreenMetrics.INSTANCE.getHeight() - DimensionUtils.dpToPx(AppContextHolder.INSTANCE.getContext(), 74);
+        return ScreenInfo.INSTANCE.getWidth() - DimensionUtils.dpToPx(AppContextHolder.INSTANCE.getContext(), 74);
     }
 
     @Override
