@@ -79,6 +79,8 @@ public final class FloatCountdownView extends AppCompatTextView {
     }
 
     public final void startCountdown(final long seconds) {
+        // A countdown already running gives way to the new one.
+        cancelCountdown();
         if (seconds >= 600000) {
             setCountdownText(0);
             return;
@@ -95,6 +97,13 @@ public final class FloatCountdownView extends AppCompatTextView {
                 setCountdownText(seconds - elapsed);
             }
         });
+    }
+
+    // The owner starts the countdown again when it is attached (FloatGoldView.refreshCountdown).
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        cancelCountdown();
     }
 
     public final void setDefaultText(String text) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -16,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
@@ -56,5 +58,22 @@ public class FloatGoldViewTest {
         assertEquals(ContextCompat.getColor(activity, R.color.white), countdown.getCurrentTextColor());
         assertEquals(countdown.defaultText, countdown.getText().toString());
         assertNull(countdown.countdownDisposable);
+    }
+
+    @Test
+    public void aRestartedOrDetachedCountdownStopsItsEarlierTimer() {
+        RxJavaPlugins.setComputationSchedulerHandler(s -> new TestScheduler());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        FloatCountdownView countdown = new FloatCountdownView(activity, null);
+        content.addView(countdown);
+
+        countdown.startCountdown(300);
+        Disposable first = countdown.countdownDisposable;
+        countdown.startCountdown(200);
+        assertTrue(first.isDisposed());
+        Disposable second = countdown.countdownDisposable;
+        content.removeView(countdown);
+        assertTrue(second.isDisposed());
     }
 }
