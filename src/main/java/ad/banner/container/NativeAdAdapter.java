@@ -134,7 +134,7 @@ public final class NativeAdAdapter extends ViewHostBase {
             // Otherwise show one randomly picked image of the ad
             String imageUrl = "";
             List<String> imageList = nativeDataClient.getImageList();
-            if (imageList != null) {
+            if (imageList != null && !imageList.isEmpty()) {
                 String pickedUrl = CollectionsKt.random(imageList, Random.Default);
                 if (pickedUrl != null) {
                     imageUrl = pickedUrl;
