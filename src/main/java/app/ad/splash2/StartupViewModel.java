@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import app.common.utils.time.StopWatch;
@@ -133,11 +134,12 @@ public final class StartupViewModel extends BaseViewModel {
         final Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new PostLoadAgreeJob(null));
         // 配置更新时取消超时任务，尚未超时则直接回调
-        ConfigNotifier.updates().subscribe(new Consumer<String>() {
+        ConfigNotifier.updates().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public final void accept(String value) {
                 job.cancel((CancellationException) null);
                 if (!agreed.element) {
+                    agreed.element = true;
                     listener.onResult(Boolean.TRUE);
                 }
             }
