@@ -108,6 +108,10 @@ public final class FragmentNavigator {
         
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 
+        if (enterAnim != 0 && exitAnim != 0) {
+            transaction.setCustomAnimations(enterAnim, exitAnim);
+        }
+
         // An already added fragment is reused; otherwise it is added, with a tag when one is given.
         if (fragment.isAdded()) {
             transaction.show(fragment);
@@ -115,10 +119,6 @@ public final class FragmentNavigator {
             transaction.add(i, fragment);
         } else {
             transaction.add(i, fragment, str);
-        }
-
-        if (enterAnim != 0 && exitAnim != 0) {
-            transaction.setCustomAnimations(enterAnim, exitAnim);
         }
         
         transaction.commit();
