@@ -361,8 +361,8 @@ public final class PageDialogFragment extends FragmentRoute {
             bundle.putBoolean(StringDecoder.decode(new byte[]{}, 69), dialogArgs.isCancelable());
             pageDialogFragment.setArguments(bundle);
             pageDialogFragment.callback = listener;
-            pageDialogFragment.canDismiss = dialogArgs.isFullscreen();
-            pageDialogFragment.visibleOnCreate = dialogArgs.isDismissable();
+            pageDialogFragment.canDismiss = dialogArgs.isDismissable();
+            pageDialogFragment.visibleOnCreate = dialogArgs.isFullscreen();
             return pageDialogFragment;
         }
 
