@@ -84,6 +84,10 @@ public final class FetchDataInterceptor5 extends SuspendLambda implements Functi
                         state5.setEntry(configEntry);
                         this.listener.proceed(state5);
                         Unit unit = Unit.INSTANCE;
+                    } else {
+                        SettingsState state8 = this.state;
+                        state8.setEnabled(false);
+                        this.listener.proceed(state8);
                     }
                 } catch (Exception e) {
                     SettingsState state6 = this.state;
