@@ -24,21 +24,7 @@ public class RetrofitFactoryTest {
     public void theProgressClientCountsTheBodyButTheServiceHasNoAddress() throws Exception {
         final AtomicLong read = new AtomicLong();
         final AtomicLong length = new AtomicLong();
-        ProgressListener listener = new ProgressListener() {
-            @Override
-            public void onComplete(boolean success) {
-            }
-
-            @Override
-            public void onError(Throwable error) {
-            }
-
-            @Override
-            public void update(long bytesRead, long totalBytesRead, long contentLength) {
-                read.set(totalBytesRead);
-                length.set(contentLength);
-            }
-        };
+        ProgressListener listener = counting(read, length);
         // the service's server address is a hidden string: Retrofit refuses it
         try {
             RetrofitFactory.INSTANCE.createService(CleanDbApi.class, listener);
@@ -63,20 +49,7 @@ public class RetrofitFactoryTest {
     @Test
     public void progressFollowsTheReadingOfALargeBody() throws Exception {
         final AtomicLong read = new AtomicLong();
-        ProgressListener listener = new ProgressListener() {
-            @Override
-            public void onComplete(boolean success) {
-            }
-
-            @Override
-            public void onError(Throwable error) {
-            }
-
-            @Override
-            public void update(long bytesRead, long totalBytesRead, long contentLength) {
-                read.set(totalBytesRead);
-            }
-        };
+        ProgressListener listener = counting(read, new AtomicLong());
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setBody(new okio.Buffer().write(new byte[1 << 20])));
         server.start();
@@ -91,5 +64,24 @@ public class RetrofitFactoryTest {
             server.shutdown();
         }
         assertEquals(1L << 20, read.get());
+    }
+
+    // A listener that keeps the bytes read so far and the body's length
+    private static ProgressListener counting(final AtomicLong read, final AtomicLong length) {
+        return new ProgressListener() {
+            @Override
+            public void onComplete(boolean success) {
+            }
+
+            @Override
+            public void onError(Throwable error) {
+            }
+
+            @Override
+            public void update(long bytesRead, long totalBytesRead, long contentLength) {
+                read.set(totalBytesRead);
+                length.set(contentLength);
+            }
+        };
     }
 }
