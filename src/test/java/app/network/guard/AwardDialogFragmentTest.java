@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -88,6 +90,10 @@ public class AwardDialogFragmentTest {
         rootLayout.addView(awardButton, new FrameLayout.LayoutParams(400, 100));
         activity.setContentView(rootLayout);
         shadowOf(Looper.getMainLooper()).idle();
+        // The overlay's animation asset is a hidden string, which no asset answers: a cached plain animation under
+        // its name stands for it, so the load does not fail (at once or later, as the loading thread happens to run).
+        LottieCompositionFactory.fromJsonStringSync(
+                "{\"v\":\"5.5.7\",\"fr\":30,\"ip\":0,\"op\":60,\"w\":100,\"h\":100,\"layers\":[]}", "asset_");
         View overlay = AnimationOverlay.showFlyAnimation$default(StateFactory.INSTANCE.invoke(), rootLayout, awardButton, 0, 0, 0f, 16, null);
         assertEquals(200f, overlay.getX() + overlay.getLayoutParams().width / 2f, 1f);
     }
