@@ -198,12 +198,12 @@ public class GdtAgent {
                     }
                 } else {
                     param.onLoadFailed(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
-                    rewardVideoAds.remove(param.getAdId());
-                    if (pendingParams.size() > 0) {
-                        SplashAdItem pendingParam = pendingParams.valueAt(0);
-                        pendingParams.remove(pendingParam.getAdId());
-                        requestVideo(pendingParam);
-                    }
+                }
+                rewardVideoAds.remove(param.getAdId());
+                if (pendingParams.size() > 0) {
+                    SplashAdItem pendingParam = pendingParams.valueAt(0);
+                    pendingParams.remove(pendingParam.getAdId());
+                    requestVideo(pendingParam);
                 }
             }
         });

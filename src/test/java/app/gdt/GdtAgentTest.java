@@ -1,6 +1,7 @@
 package app.gdt;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,9 +12,14 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.rewardvideo.RewardVideoADListener;
+import com.qq.e.comm.util.AdError;
+
+import java.lang.reflect.Field;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
@@ -21,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import app.ad.splash.SplashAdItem;
 import app.config.remote.ConfigHelper;
 import app.feedback.internal.FeedbackPresenter;
 import app.sdk.ad.splash.SplashAdManager;
@@ -61,6 +68,34 @@ public class GdtAgentTest {
 
         assertTrue(SplashAdManager.getInstance().loaded.get("").isFailed);
         assertFalse(SplashAdManager.getInstance().loaded.get("").isShown);
+    }
+
+    // Two reward videos of one code are asked for: the second waits for the first. The first fails to show (the
+    // SDK reports an error), so it is dropped and the second is loaded in its place.
+    @Test
+    public void aRewardVideoThatFailsToShowLetsTheOneWaitingForItsCodeLoad() throws Exception {
+        GdtAgent agent = new GdtAgent();
+        SplashAdItem first = video(1);
+        SplashAdItem second = video(2);
+        agent.requestVideo(first);
+        agent.requestVideo(second);
+        shadowOf(getMainLooper()).idle();
+
+        Field listener = RewardVideoAD.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        ((RewardVideoADListener) listener.get(agent.rewardVideoAds.get(1))).onError(new AdError(4014, "video not ready"));
+
+        assertTrue(agent.rewardVideoAds.get(1) == null && agent.rewardVideoAds.get(2) != null);
+        assertEquals(0, agent.pendingParams.size());
+    }
+
+    private static SplashAdItem video(int id) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", String.valueOf(id));
+        params.put("type", "video");
+        params.put("code", "reward_slot");
+        params.put("status", String.valueOf(SplashAdItem.STATUS_LOADED));
+        return new SplashAdItem(params);
     }
 
     private static List<Step> show(FragmentActivity activity) {
