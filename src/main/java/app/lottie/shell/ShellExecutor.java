@@ -23,7 +23,7 @@ public final class ShellExecutor
     /**
      * 執行shell，傳回指令是否以結束碼 0 完成。
      * command 執行的shell指令。
-     * output 逐行存放指令輸出，為 null 時不讀取輸出。
+     * output 逐行存放指令輸出（含錯誤輸出），為 null 時讀取後捨棄。
      */
     public final boolean execCommand(String command, StringBuffer output)
     {
@@ -33,8 +33,7 @@ public final class ShellExecutor
         InputStreamReader iss = null;
         boolean succeeded = false;
         try {
-            Runtime runtime = Runtime.getRuntime();
-            Process process = runtime.exec(command);
+            Process process = new ProcessBuilder(command.trim().split("\\s+")).redirectErrorStream(true).start();
             if (output != null) {
                 Intrinsics.checkNotNullExpressionValue(process, StringCodec.decode(new byte[0], 4));
 
@@ -46,6 +45,11 @@ public final class ShellExecutor
                 while ((line = bufferedReader.readLine()) != null) {
                     output.append(line);
                     output.append(StringCipher.decrypt(new byte[0], 154));
+                }
+            } else {
+                is = process.getInputStream();
+                byte[] discarded = new byte[1024];
+                while (is.read(discarded) != -1) {
                 }
             }
 
