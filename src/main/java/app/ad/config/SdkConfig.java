@@ -146,7 +146,7 @@ public final class SdkConfig implements SdkHost {
         @Override
     public void setListener(Callback2 callback) {
         // 仅首次设置监听时向配置 SDK 注册回调
-        if (listener.compareAndSet(null, callback)) {
+        if (listener.getAndSet(callback) == null) {
             ConfigSdk.getInstance().setBuyChannelListener(new ConfigCallback());
         }
         AppSession session = getBuyChannelInfo();
