@@ -92,7 +92,7 @@ public final class HeaderMenuAdapter extends BindingRecyclerAdapter<SyncConfig> 
             } else {
                 ImageView icon = ((CacheHolder) this.getBinding()).icon;
                 Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 84));
-                icon.setBackground(ResourceHelper.INSTANCE.getDrawable(data.getCount()));
+                icon.setBackground(ResourceHelper.INSTANCE.getDrawable(guide.getIconRes()));
                 TextView title = ((CacheHolder) this.getBinding()).title;
                 Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 239));
                 title.setText(guide.getOrCreateGuide().createScreenConfig());

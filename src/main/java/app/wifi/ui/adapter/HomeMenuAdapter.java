@@ -93,7 +93,7 @@ public final class HomeMenuAdapter extends BindingRecyclerAdapter<SyncConfig> {
             } else {
                 ImageView icon = ((HomeViewHolder) this.getBinding()).icon;
                 Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 142));
-                ImageBinder.bind(icon, data.getCount());
+                ImageBinder.bind(icon, guide.getIconRes());
                 TextView title = ((HomeViewHolder) this.getBinding()).title;
                 Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 20));
                 title.setText(guide.getOrCreateGuide().createScreenConfig());
