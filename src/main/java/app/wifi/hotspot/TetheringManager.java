@@ -157,6 +157,7 @@ public class TetheringManager extends LegacyTetherController {
         try {
             if (isHotspotEnabled() == 1) {
                 HotspotManager.instance.disableWifi();
+                disable();
             }
         } catch (Exception e) {
             getLogger().error(e, StringDecoder.decode(new byte[]{}, 65));
