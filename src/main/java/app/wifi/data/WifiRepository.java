@@ -168,16 +168,16 @@ public final class WifiRepository {
                         hotspotManager.closeHotspot();
                         $continuation.label = 1;
                         // waits up to 3 s for the hotspot to report closed
-                        $this$result = TimeoutKt.withTimeout(3000L, new WifiScanLoop(null), $continuation);
+                        $this$result = TimeoutKt.withTimeoutOrNull(3000L, new WifiScanLoop(null), $continuation);
                         if ($this$result == coroutineSuspended) return coroutineSuspended;
-                        z = (Boolean) $this$result;
+                        z = $this$result != null && (Boolean) $this$result;
                     }
                 }
                 break;
             }
             case 1: {
                 ResultKt.throwOnFailure($this$result);
-                z = (Boolean) $this$result;
+                z = $this$result != null && (Boolean) $this$result;
                 break;
             }
             default: {

@@ -2,6 +2,7 @@ package app.wifi.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,12 +24,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.download.model.SyncConfig;
 import app.network.receiver.WifiItem;
 import app.network.receiver.WifiNetworkInfo;
 import app.network.receiver.WifiState;
 import app.util.WifiHost;
+import app.wifi.hotspot.HotspotManager;
+import app.wifi.hotspot.TetherController;
 
 @RunWith(app.PhoneRunner.class)
 public class WifiViewModelTest {
@@ -92,5 +96,27 @@ public class WifiViewModelTest {
         viewModel.refreshWifi();
         WifiHost.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals("app.guide.ui.SettingsGuideActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void turningWifiOnWhileTheHotspotWillNotCloseReportsTheFailure() throws Exception {
+        WifiHost.wifi().setWifiEnabled(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_SETTINGS);
+        java.lang.reflect.Field controller = HotspotManager.controllerHolder.getClass().getDeclaredField("_value");
+        controller.setAccessible(true);
+        Object phone = controller.get(HotspotManager.controllerHolder);
+        // a hotspot that stays on whatever it is told
+        controller.set(HotspotManager.controllerHolder, new TetherController() {
+            public int isHotspotEnabled() { return 1; }
+            public HotspotManager.HotspotConfig applyConfig(HotspotManager.HotspotConfig config) { return config; }
+            public void disable() { }
+        });
+        try {
+            viewModel.checkWifiState(activity);
+            WifiHost.await(() -> ShadowToast.getLatestToast() != null);
+            assertNotNull(ShadowToast.getLatestToast());
+        } finally {
+            controller.set(HotspotManager.controllerHolder, phone);
+        }
     }
 }
