@@ -88,6 +88,8 @@ public final class DecelerateSetAnimator extends LifecycleAnimator {
     public void startAnimation(View view, long duration, float... values) {
         Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 99));
         Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 220));
+        // 先取消仍在无限重复的上一组动画
+        cancel();
         animatorSet = new AnimatorSet();
 
         ObjectAnimator animator1 = ObjectAnimator.ofFloat(view, StringDecoder2.decode(new byte[]{}, 103), Arrays.copyOf(values, values.length));

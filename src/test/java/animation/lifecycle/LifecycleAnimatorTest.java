@@ -1,7 +1,9 @@
 package animation.lifecycle;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.animation.AnimatorSet;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -34,5 +36,18 @@ public class LifecycleAnimatorTest {
             animator.startAnimation(view, 1000L, 0f, 1f);
             assertTrue(kind.name(), emitter[0].getValue() instanceof AnimationEvent.StartEvent);
         }
+    }
+
+    // Starting the repeating set again stops the run it replaces, which would otherwise repeat forever.
+    @Test
+    public void startingTheRepeatingSetAgainStopsTheEarlierRun() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        View view = new View(activity);
+        DecelerateSetAnimator animator = new DecelerateSetAnimator(activity, e -> Unit.INSTANCE);
+        animator.startAnimation(view, 1000L, 0f, 1f);
+        AnimatorSet first = DecelerateSetAnimator.getAnimatorSet(animator);
+        animator.startAnimation(view, 1000L, 0f, 1f);
+        assertFalse(first.isRunning());
+        assertTrue(DecelerateSetAnimator.getAnimatorSet(animator).isRunning());
     }
 }
