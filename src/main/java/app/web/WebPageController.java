@@ -317,8 +317,7 @@ public final class WebPageController extends ViewModel {
             if (callback != null) {
                 Intent resultIntent = (resultCode == -1) ? data : null;
                 Uri uri = resultIntent != null ? resultIntent.getData() : null;
-                Intrinsics.checkNotNull(uri);
-                callback.onReceiveValue(new Uri[]{uri});
+                callback.onReceiveValue(uri != null ? new Uri[]{uri} : null);
             }
         }
 

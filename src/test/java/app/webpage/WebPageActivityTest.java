@@ -1,9 +1,12 @@
 package app.webpage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.net.Uri;
 
 import com.alibaba.android.arouter.exception.HandlerException;
 
@@ -51,5 +54,21 @@ public class WebPageActivityTest {
 
         ArgumentCache.Companion.getInstance().put("", null);
         assertTrue(Robolectric.buildActivity(WebPageActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
+    public void aPickerThatReturnsNoFileReportsNoFileToThePage() {
+        ArgumentCache.Companion.getInstance().put("", new WebNavigator.WebParams("http://localhost/page", "Help", "", "", true));
+        ActivityController<WebPageActivity> controller = Robolectric.buildActivity(WebPageActivity.class);
+        try {
+            controller.setup();
+        } catch (HandlerException stoppedAtTheHiddenRoute) {
+            // the toolbar page's route is hidden: the page stops there, after it was created
+        }
+        WebPageActivity page = controller.get();
+        Uri[][] reported = {new Uri[0]};
+        page.getWebService().filePathCallback = value -> reported[0] = value;
+        page.onActivityResult(page.getWebService().requestCode, Activity.RESULT_OK, null);
+        assertNull(reported[0]);
     }
 }
