@@ -105,7 +105,7 @@ public final class LandingFragment extends BaseMvvmFragment<ScenesFragmentLandin
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.addCallback(new BackPressedCallback());
+                onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new BackPressedCallback());
             }
         }
         LinearLayout linearLayout = getBinding().toolbarLayout.toolbarContainer;

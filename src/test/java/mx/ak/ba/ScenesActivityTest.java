@@ -25,6 +25,7 @@ import app.download.model.KeyedAction;
 import app.download.model.ParcelData;
 import app.landing.content.LandingCardFragment;
 import app.network.test.SceneViewModel;
+import app.scenes.landing.LandingFragment;
 import app.plugin.registry.PluginRegistry;
 import cn.inandroidhwu.umctstech.R;
 
@@ -83,5 +84,21 @@ public class ScenesActivityTest {
 
         assertTrue(activity.isFinishing());
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.scenes_base));
+    }
+
+    @Test
+    public void aLandingPageThatIsGoneNoLongerTakesTheBackPress() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(PluginRegistry.Companion.getInstance().isPluginEnabled(app, 7));
+        ScenesActivity activity = Robolectric.buildActivity(ScenesActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 40 && !(activity.getSupportFragmentManager().findFragmentById(R.id.container_layout) instanceof LandingFragment); i++) {
+            shadowOf(app.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        Fragment landing = activity.getSupportFragmentManager().findFragmentById(R.id.container_layout);
+        assertTrue(landing instanceof LandingFragment);
+
+        activity.getSupportFragmentManager().beginTransaction().remove(landing).commitNow();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
