@@ -20,6 +20,10 @@ public final class FragmentSteps {
             @Override
             public Object invoke(final Continuation<? super Boolean> continuation) {
                 final Lifecycle lifecycle = owner.getLifecycle();
+                if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+                    continuation.resumeWith(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }
                 if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     return block.invoke(continuation);
                 }
