@@ -30,6 +30,10 @@ public final class FragmentSteps {
 
     static void startWhenStarted(LifecycleOwner owner, final Function1 block, final Continuation<Boolean> continuation) {
         final Lifecycle lifecycle = owner.getLifecycle();
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+            continuation.resumeWith(Boolean.FALSE);
+            return;
+        }
         if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             block.invoke(continuation);
             return;
