@@ -32,6 +32,9 @@ public final class DialogFactory implements FragmentFactory {
     @Override
     public Fragment createFragment(PushConfig.Channel channel, Callback2 callback) {
         DialogPage page = new DialogPage();
+        Bundle args = new Bundle();
+        args.putString("text", channel.getLabel());
+        page.setArguments(args);
         page.text = channel.getLabel();
         page.callback = callback;
         return page;
@@ -43,6 +46,10 @@ public final class DialogFactory implements FragmentFactory {
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            Bundle args = getArguments();
+            if (args != null) {
+                text = args.getString("text", text);
+            }
             TextView view = new TextView(inflater.getContext());
             int pad = (int) (16 * inflater.getContext().getResources().getDisplayMetrics().density);
             view.setPadding(pad, pad, pad, pad);
