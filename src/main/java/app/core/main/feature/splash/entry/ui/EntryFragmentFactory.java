@@ -21,6 +21,10 @@ public final class EntryFragmentFactory extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            id = args.getString("id", id);
+        }
         TextView view = new TextView(inflater.getContext());
         view.setText(id);
         return view;
@@ -29,18 +33,25 @@ public final class EntryFragmentFactory extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        callback.onShow();
+        if (callback != null) {
+            callback.onShow();
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        callback.onClose();
+        if (callback != null) {
+            callback.onClose();
+        }
     }
 
     public static final class Companion {
         public final Fragment newInstance(String id, NavigationRequest config, EntryCallbackAdapter callback) {
             EntryFragmentFactory fragment = new EntryFragmentFactory();
+            Bundle args = new Bundle();
+            args.putString("id", id);
+            fragment.setArguments(args);
             fragment.id = id;
             fragment.config = config;
             fragment.callback = callback;
