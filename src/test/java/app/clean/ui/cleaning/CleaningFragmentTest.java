@@ -9,6 +9,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -146,6 +147,31 @@ public class CleaningFragmentTest {
             return Unit.INSTANCE;
         });
         shadowOf(host.getMainLooper()).idle();
+        host.findViewById(R.id.content_layout).performClick();
+        shadowOf(host.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, cleaned.get());
+    }
+
+    // The result page comes back from the back stack: its after page is there again and a tap still reaches the scene.
+    @Test
+    public void theResultPageBackFromTheBackStackStillHandsTheTapOn() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CleanActionHandler handler = new ViewModelProvider(host, new FeatureFlags()).get(CleanActionHandler.class);
+        SceneRequest request = new SceneRequest("clean", null, null);
+        handler.setCleanRequest(request);
+        handler.setScene(new CleanScene(host, request, new ActionHandler("", ""), new ActionHandler("", ""),
+                Collections.<String, String>emptyMap(), false, 0));
+        AtomicReference<Boolean> cleaned = new AtomicReference<>();
+        handler.showAd(host.getSupportFragmentManager(), android.R.id.content, (fragment, value) -> {
+            cleaned.set(value);
+            return Unit.INSTANCE;
+        });
+        shadowOf(host.getMainLooper()).idle();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        shadowOf(host.getMainLooper()).idle();
+        host.getSupportFragmentManager().popBackStack();
+        shadowOf(host.getMainLooper()).idle();
+
         host.findViewById(R.id.content_layout).performClick();
         shadowOf(host.getMainLooper()).idle();
         assertEquals(Boolean.TRUE, cleaned.get());
