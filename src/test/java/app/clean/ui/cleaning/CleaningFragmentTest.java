@@ -176,4 +176,29 @@ public class CleaningFragmentTest {
         shadowOf(host.getMainLooper()).idle();
         assertEquals(Boolean.TRUE, cleaned.get());
     }
+
+    // The scan's result page comes back from the back stack: a tap on its after page still reaches the scene.
+    @Test
+    public void theScanResultPageBackFromTheBackStackStillHandsTheTapOn() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CleanActionHandler handler = new ViewModelProvider(host, new FeatureFlags()).get(CleanActionHandler.class);
+        SceneRequest request = new SceneRequest("clean", null, null);
+        handler.setCleanRequest(request);
+        handler.setScene(new CleanScene(host, request, new ActionHandler("", ""), new ActionHandler("", ""),
+                Collections.<String, String>emptyMap(), false, 0));
+        AtomicReference<Boolean> scanned = new AtomicReference<>();
+        handler.showScanAd(host.getSupportFragmentManager(), android.R.id.content, (fragment, value) -> {
+            scanned.set(value);
+            return Unit.INSTANCE;
+        });
+        shadowOf(host.getMainLooper()).idle();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        shadowOf(host.getMainLooper()).idle();
+        host.getSupportFragmentManager().popBackStack();
+        shadowOf(host.getMainLooper()).idle();
+
+        host.findViewById(R.id.content_layout).performClick();
+        shadowOf(host.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, scanned.get());
+    }
 }

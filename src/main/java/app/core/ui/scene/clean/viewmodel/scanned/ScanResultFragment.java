@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import cn.inandroidhwu.umctstech.R;
+
 import com.app.openlib.lifecycle.LiveEvent;
 
 import app.core.ui.listener.ResultListener;
@@ -24,7 +26,7 @@ public final class ScanResultFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout layout = new FrameLayout(inflater.getContext());
-        layout.setId(View.generateViewId());
+        layout.setId(R.id.result_page_container);
         return layout;
     }
 
@@ -37,8 +39,11 @@ public final class ScanResultFragment extends Fragment {
                 listener.onResult(value);
             }
         });
-        CleanAfterFragment page = new CleanAfterFragment();
+        Fragment kept = getChildFragmentManager().findFragmentById(view.getId());
+        CleanAfterFragment page = kept instanceof CleanAfterFragment ? (CleanAfterFragment) kept : new CleanAfterFragment();
         page.setClickEvent(done);
-        getChildFragmentManager().beginTransaction().add(view.getId(), page).commitAllowingStateLoss();
+        if (page != kept) {
+            getChildFragmentManager().beginTransaction().add(view.getId(), page).commitAllowingStateLoss();
+        }
     }
 }
