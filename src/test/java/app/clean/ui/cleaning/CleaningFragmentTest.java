@@ -32,6 +32,7 @@ import app.config.remote.ConfigHelper;
 import app.feedback.internal.FeedbackPresenter;
 import app.feedback.internal.PopupConfig;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.base.lib.common.data.model.SceneRequest;
 import app.clean.feature.scene.step.ActionHandler;
 import app.clean.feature.scene.step.cleaning.FeatureFlags;
@@ -152,53 +153,36 @@ public class CleaningFragmentTest {
         assertEquals(Boolean.TRUE, cleaned.get());
     }
 
-    // The result page comes back from the back stack: its after page is there again and a tap still reaches the scene.
+    // A result page (after cleaning, after scanning) comes back from the back stack: its after page is there again
+    // and a tap still reaches the scene.
     @Test
-    public void theResultPageBackFromTheBackStackStillHandsTheTapOn() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CleanActionHandler handler = new ViewModelProvider(host, new FeatureFlags()).get(CleanActionHandler.class);
-        SceneRequest request = new SceneRequest("clean", null, null);
-        handler.setCleanRequest(request);
-        handler.setScene(new CleanScene(host, request, new ActionHandler("", ""), new ActionHandler("", ""),
-                Collections.<String, String>emptyMap(), false, 0));
-        AtomicReference<Boolean> cleaned = new AtomicReference<>();
-        handler.showAd(host.getSupportFragmentManager(), android.R.id.content, (fragment, value) -> {
-            cleaned.set(value);
-            return Unit.INSTANCE;
-        });
-        shadowOf(host.getMainLooper()).idle();
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
-        shadowOf(host.getMainLooper()).idle();
-        host.getSupportFragmentManager().popBackStack();
-        shadowOf(host.getMainLooper()).idle();
+    public void aResultPageBackFromTheBackStackStillHandsTheTapOn() {
+        for (boolean scan : new boolean[]{false, true}) {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            CleanActionHandler handler = new ViewModelProvider(host, new FeatureFlags()).get(CleanActionHandler.class);
+            SceneRequest request = new SceneRequest("clean", null, null);
+            handler.setCleanRequest(request);
+            handler.setScene(new CleanScene(host, request, new ActionHandler("", ""), new ActionHandler("", ""),
+                    Collections.<String, String>emptyMap(), false, 0));
+            AtomicReference<Boolean> tapped = new AtomicReference<>();
+            Function2<Fragment, Boolean, Unit> listener = (fragment, value) -> {
+                tapped.set(value);
+                return Unit.INSTANCE;
+            };
+            if (scan) {
+                handler.showScanAd(host.getSupportFragmentManager(), android.R.id.content, listener);
+            } else {
+                handler.showAd(host.getSupportFragmentManager(), android.R.id.content, listener);
+            }
+            shadowOf(host.getMainLooper()).idle();
+            host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+            shadowOf(host.getMainLooper()).idle();
+            host.getSupportFragmentManager().popBackStack();
+            shadowOf(host.getMainLooper()).idle();
 
-        host.findViewById(R.id.content_layout).performClick();
-        shadowOf(host.getMainLooper()).idle();
-        assertEquals(Boolean.TRUE, cleaned.get());
-    }
-
-    // The scan's result page comes back from the back stack: a tap on its after page still reaches the scene.
-    @Test
-    public void theScanResultPageBackFromTheBackStackStillHandsTheTapOn() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CleanActionHandler handler = new ViewModelProvider(host, new FeatureFlags()).get(CleanActionHandler.class);
-        SceneRequest request = new SceneRequest("clean", null, null);
-        handler.setCleanRequest(request);
-        handler.setScene(new CleanScene(host, request, new ActionHandler("", ""), new ActionHandler("", ""),
-                Collections.<String, String>emptyMap(), false, 0));
-        AtomicReference<Boolean> scanned = new AtomicReference<>();
-        handler.showScanAd(host.getSupportFragmentManager(), android.R.id.content, (fragment, value) -> {
-            scanned.set(value);
-            return Unit.INSTANCE;
-        });
-        shadowOf(host.getMainLooper()).idle();
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
-        shadowOf(host.getMainLooper()).idle();
-        host.getSupportFragmentManager().popBackStack();
-        shadowOf(host.getMainLooper()).idle();
-
-        host.findViewById(R.id.content_layout).performClick();
-        shadowOf(host.getMainLooper()).idle();
-        assertEquals(Boolean.TRUE, scanned.get());
+            host.findViewById(R.id.content_layout).performClick();
+            shadowOf(host.getMainLooper()).idle();
+            assertEquals("scan " + scan, Boolean.TRUE, tapped.get());
+        }
     }
 }
