@@ -137,11 +137,7 @@ public class CleaningFragmentTest {
     @Test
     public void theResultPageAfterCleaningHandsTheTapOn() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CleanActionHandler handler = new ViewModelProvider(host, new FeatureFlags()).get(CleanActionHandler.class);
-        SceneRequest request = new SceneRequest("clean", null, null);
-        handler.setCleanRequest(request);
-        handler.setScene(new CleanScene(host, request, new ActionHandler("", ""), new ActionHandler("", ""),
-                Collections.<String, String>emptyMap(), false, 0));
+        CleanActionHandler handler = cleanSceneOf(host);
         AtomicReference<Boolean> cleaned = new AtomicReference<>();
         handler.showAd(host.getSupportFragmentManager(), android.R.id.content, (fragment, value) -> {
             cleaned.set(value);
@@ -159,11 +155,7 @@ public class CleaningFragmentTest {
     public void aResultPageBackFromTheBackStackStillHandsTheTapOn() {
         for (boolean scan : new boolean[]{false, true}) {
             FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            CleanActionHandler handler = new ViewModelProvider(host, new FeatureFlags()).get(CleanActionHandler.class);
-            SceneRequest request = new SceneRequest("clean", null, null);
-            handler.setCleanRequest(request);
-            handler.setScene(new CleanScene(host, request, new ActionHandler("", ""), new ActionHandler("", ""),
-                    Collections.<String, String>emptyMap(), false, 0));
+            CleanActionHandler handler = cleanSceneOf(host);
             AtomicReference<Boolean> tapped = new AtomicReference<>();
             Function2<Fragment, Boolean, Unit> listener = (fragment, value) -> {
                 tapped.set(value);
@@ -184,5 +176,14 @@ public class CleaningFragmentTest {
             shadowOf(host.getMainLooper()).idle();
             assertEquals("scan " + scan, Boolean.TRUE, tapped.get());
         }
+    }
+
+    private static CleanActionHandler cleanSceneOf(FragmentActivity host) {
+        CleanActionHandler handler = new ViewModelProvider(host, new FeatureFlags()).get(CleanActionHandler.class);
+        SceneRequest request = new SceneRequest("clean", null, null);
+        handler.setCleanRequest(request);
+        handler.setScene(new CleanScene(host, request, new ActionHandler("", ""), new ActionHandler("", ""),
+                Collections.<String, String>emptyMap(), false, 0));
+        return handler;
     }
 }

@@ -12,38 +12,84 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import app.PhoneRunner;
+import app.base.framework.core.common.helper.BaseDialog;
+import app.core.base.ui.common.step.StepChain;
+import app.framework.base.support.kit.helper.Runner;
 import app.lib.base.core.ui.helper.StepRunner;
 
+// The page is already gone when a runner of each kind reaches its step: the run ends instead of waiting for ever.
 @RunWith(PhoneRunner.class)
 public class FragmentStepsTest {
 
-    // The page is already gone when the runner reaches its step: the run ends as failed instead of waiting for ever.
-    @Test
-    public void aStepWhosePageIsAlreadyGoneEndsTheRunAsFailed() {
-        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().pause().stop().destroy().get();
-        StepRunner runner = StepRunner.Companion.create();
-        List<Boolean> ended = new ArrayList<>();
-        runner.setOnSuccess(() -> ended.add(true));
-        runner.setOnFailure(() -> ended.add(false));
-        FragmentSteps.addStep(page, runner, continuation -> {
+    private final List<Object> log = new ArrayList<>();
+
+    private final Continuation<Unit> caller = new Continuation<Unit>() {
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        public void resumeWith(Object result) {
+        }
+    };
+
+    private static FragmentActivity destroyedPage() {
+        return Robolectric.buildActivity(FragmentActivity.class).setup().pause().stop().destroy().get();
+    }
+
+    private Function1<Object, Object> step() {
+        return continuation -> {
+            log.add("step");
             ((Continuation<Boolean>) continuation).resumeWith(true);
             return Unit.INSTANCE;
-        });
+        };
+    }
 
-        runner.run(new Continuation<Unit>() {
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
+    @Test
+    public void aStepWhosePageIsAlreadyGoneEndsTheRunAsFailed() {
+        StepRunner runner = StepRunner.Companion.create();
+        runner.setOnSuccess(() -> log.add(true));
+        runner.setOnFailure(() -> log.add(false));
+        FragmentSteps.addStep(destroyedPage(), runner, step());
 
-            public void resumeWith(Object result) {
-            }
-        });
-        assertEquals(Collections.singletonList(false), ended);
+        runner.run(caller);
+        assertEquals(Collections.singletonList(false), log);
+    }
+
+    @Test
+    public void aStepWhosePageIsAlreadyGoneEndsTheDialogsRunAsFailed() {
+        BaseDialog runner = BaseDialog.Companion.create();
+        runner.setOnSuccess(() -> log.add(true));
+        runner.setOnFailure(() -> log.add(false));
+        app.base.framework.core.common.ui.step.LifecycleHelper.addStep(destroyedPage(), runner, step());
+
+        runner.run(caller);
+        assertEquals(Collections.singletonList(false), log);
+    }
+
+    @Test
+    public void aStepWhosePageIsAlreadyGoneLetsTheRunEnd() {
+        Runner runner = Runner.INSTANCE.create();
+        runner.asFlow(() -> log.add("end"));
+        app.framework.base.support.kit.ext.lifecycle.LifecycleHelper.observe(destroyedPage(), runner, step());
+
+        runner.run(caller);
+        assertEquals(Collections.singletonList("end"), log);
+    }
+
+    @Test
+    public void aStepWhosePageIsAlreadyGoneLetsTheChainEnd() {
+        StepChain chain = StepChain.Companion.create();
+        chain.onComplete(() -> log.add("end"));
+        app.core.base.ui.common.fragment.ext.FragmentSteps.addStep(destroyedPage(), chain, step());
+
+        chain.run(caller);
+        assertEquals(Collections.singletonList("end"), log);
     }
 }
