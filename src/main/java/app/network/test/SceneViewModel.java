@@ -133,7 +133,7 @@ public final class SceneViewModel extends BaseViewModel {
     }
 
     public final List<Integer> getRelatedTypes() {
-        return getScene().getRelatedTypes();
+        return getScene() == null ? null : getScene().getRelatedTypes();
     }
 
     public final List<AbstractGuidePage> getRelatedHolders() {

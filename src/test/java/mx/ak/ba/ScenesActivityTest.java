@@ -26,6 +26,7 @@ import app.download.model.ParcelData;
 import app.landing.content.LandingCardFragment;
 import app.network.test.SceneViewModel;
 import app.scenes.landing.LandingFragment;
+import com.app.scenes.landing.content.LandingContentViewModel;
 import app.plugin.registry.PluginRegistry;
 import cn.inandroidhwu.umctstech.R;
 
@@ -84,6 +85,15 @@ public class ScenesActivityTest {
 
         assertTrue(activity.isFinishing());
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.scenes_base));
+    }
+
+    @Test
+    public void theLandingContentOfAPageWithNoSceneIsEmpty() {
+        Robolectric.buildActivity(ScenesActivity.class, new Intent()).setup();
+        LandingContentViewModel content = new LandingContentViewModel();
+
+        assertNull(content.getLandingInfo().getTitle());
+        assertNull(content.getSpeedItems());
     }
 
     @Test

@@ -27,7 +27,7 @@ public final class LandingContentViewModel extends BaseViewModel {
     }
 
     public final LandingInfo getLandingInfo() {
-        CharSequence title = scene().getScene().getTitle();
+        CharSequence title = scene().getScene() == null ? null : scene().getScene().getTitle();
         return new LandingInfo(title == null ? null : title.toString());
     }
 
