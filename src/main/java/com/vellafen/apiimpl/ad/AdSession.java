@@ -16,7 +16,7 @@ import jobs.task.TaskRunner;
 
 /**
  * The ad of a position shown in a host: a TaskRunner loads it through the JobDispatcher, reporting each step to the
- * listener, and once an ad is ready for the position it is shown in the host's container.
+ * listener, and once an ad is ready for the position it is shown in the host's container; later steps don't show it again.
  */
 public final class AdSession extends AbstractSession {
     public final FieldInfo field;
@@ -44,7 +44,9 @@ public final class AdSession extends AbstractSession {
             @Override
             public void onResult(TaggedValue<FieldInfo> value) {
                 listener.onResult(value);
-                show();
+                if (adapter == null) {
+                    show();
+                }
             }
         });
         JobDispatcher.COMPANION.getInstance().submit(runner);

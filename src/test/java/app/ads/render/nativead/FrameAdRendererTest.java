@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -41,6 +42,17 @@ public class FrameAdRendererTest {
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         shadowOf(getMainLooper()).idle();
+        List<View> added = new ArrayList<>();
+        container.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                added.add(child);
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
         List<Step> heard = new ArrayList<>();
         FeedbackPresenter.Companion.getInstance().createView("render_pos", container, activity,
                 (com.app.ad.callback.Listener<TaggedValue<FieldInfo>>) step -> heard.add(step.getType()));
@@ -53,6 +65,8 @@ public class FrameAdRendererTest {
         frame.performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(Step.CLICKED, heard.get(heard.size() - 1));
+        // The ad is put in the container once, not again at each step the page hears.
+        assertEquals(1, added.size());
     }
 
     // A page that asks for its ad before its container has been laid out still gets the ad in the container.
