@@ -39,15 +39,21 @@ public class WebPageActivityTest {
         assertTrue(((WebNavigator.WebParams) params).url.contains(app.getString(R.string.app_name)));
     }
 
-    @Test
-    public void pageTakesTheHandedParamsOrFinishesWithoutThem() {
+    // The help page opened with its parameters handed over; the toolbar page's route is hidden, so the page stops
+    // there, after it has read its parameters.
+    private static ActivityController<WebPageActivity> openHelpPage() {
         ArgumentCache.Companion.getInstance().put("", new WebNavigator.WebParams("http://localhost/page", "Help", "", "", true));
         ActivityController<WebPageActivity> controller = Robolectric.buildActivity(WebPageActivity.class);
         try {
             controller.setup();
         } catch (HandlerException stoppedAtTheHiddenRoute) {
-            // the toolbar page's route is hidden: the page stops there, after it has read its parameters
         }
+        return controller;
+    }
+
+    @Test
+    public void pageTakesTheHandedParamsOrFinishesWithoutThem() {
+        ActivityController<WebPageActivity> controller = openHelpPage();
         assertEquals("http://localhost/page", controller.get().pageUrl);
         assertEquals("Help", controller.get().pageTitle);
         assertTrue(controller.get().showToolbar);
@@ -58,14 +64,7 @@ public class WebPageActivityTest {
 
     @Test
     public void aPickerThatReturnsNoFileReportsNoFileToThePage() {
-        ArgumentCache.Companion.getInstance().put("", new WebNavigator.WebParams("http://localhost/page", "Help", "", "", true));
-        ActivityController<WebPageActivity> controller = Robolectric.buildActivity(WebPageActivity.class);
-        try {
-            controller.setup();
-        } catch (HandlerException stoppedAtTheHiddenRoute) {
-            // the toolbar page's route is hidden: the page stops there, after it was created
-        }
-        WebPageActivity page = controller.get();
+        WebPageActivity page = openHelpPage().get();
         Uri[][] reported = {new Uri[0]};
         page.getWebService().filePathCallback = value -> reported[0] = value;
         page.onActivityResult(page.getWebService().requestCode, Activity.RESULT_OK, null);
